@@ -1,0 +1,37 @@
+package app.account2;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+import callback.ResponseCallback;
+
+/**
+ * Sends a registration list failure to its presenter, which hands the view a null page and shows a
+ * toast.
+ */
+public final class ActivityUsersErrorCallback implements ResponseCallback {
+
+    public final ActivityUsersPresenter presenter;
+
+    public ActivityUsersErrorCallback(ActivityUsersPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Success values and throwables go to the shared CallbackUtils.
+     */
+    @Override
+    public void accept(Object o) {
+        CallbackUtils.accept(this, o);
+    }
+
+    @Override
+    public void onThrowable(Throwable throwable) {
+        CallbackUtils.onThrowable(this, throwable);
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        ActivityUsersPresenter.forwardActivityUsersError(presenter, errorInfo);
+    }
+}

@@ -1,0 +1,229 @@
+package app.account2;
+
+import com.drareto.sportstalk.master.common.bean.AliPayOrderInfoBean;
+import com.drareto.sportstalk.master.common.bean.MyOrderListBean;
+import com.drareto.sportstalk.master.common.bean.MyWalletInfoBean;
+import com.drareto.sportstalk.master.common.bean.WeChatPayOrderInfoBean;
+
+import me.charity.basic.net.ErrorInfo;
+
+import app.http.DownloadRequest;
+import app.mvp.BasePresenter;
+import app.mvp.view2.OrderPayView;
+import app.rx.RequestTransformer;
+
+/**
+ * Handles order payment by Alipay, WeChat and wallet, and also cancels, confirms and fetches
+ * details of an order. Each action that shows loading hides it on both the success and error
+ * paths.
+ */
+public class OrderPayPresenter extends BasePresenter<OrderPayView> {
+
+    private void showCancelSuccess(String data) {
+        view.hideLoading();
+        // A successful cancel is reported to the view as a failed payment, so the pay screen
+        // leaves its pending state.
+        view.onPayFailed();
+    }
+
+    private void showCancelError(ErrorInfo e) {
+        view.hideLoading();
+        view.showMessage(e.getErrorMsg());
+    }
+
+    private void showConfirmSuccess(String data) {
+        view.hideLoading();
+        view.onPaySuccess();
+    }
+
+    private void showConfirmError(ErrorInfo e) {
+        view.hideLoading();
+        view.showMessage(e.getErrorMsg());
+    }
+
+    private void showWeChatPayInfo(WeChatPayOrderInfoBean data) {
+        view.hideLoading();
+        view.showWeChatPayOrder(data);
+    }
+
+    private void showWalletPaySuccess(String data) {
+        view.hideLoading();
+        // Wallet payment success only re-enables the pay control. It does not call onPaySuccess.
+        view.setPayEnabled(true);
+    }
+
+    private void showWalletPayError(ErrorInfo e) {
+        view.hideLoading();
+        // Pay is re-enabled only when the error code is 1. Any other code leaves the control
+        // disabled.
+        view.setPayEnabled(e.getErrorCode() == 1);
+        view.showMessage(e.getErrorMsg());
+    }
+
+    private void showAliPayInfo(AliPayOrderInfoBean data) {
+        view.hideLoading();
+        view.showAliPayOrder(data);
+    }
+
+    private void showWeChatPayError(ErrorInfo e) {
+        view.hideLoading();
+        // A null order tells the view that no WeChat payment could be started. The Alipay error
+        // path does the same.
+        view.showWeChatPayOrder(null);
+        view.showMessage(e.getErrorMsg());
+    }
+
+    private void showAliPayError(ErrorInfo e) {
+        view.hideLoading();
+        view.showAliPayOrder(null);
+        view.showMessage(e.getErrorMsg());
+    }
+
+    private void showWalletInfo(MyWalletInfoBean data) {
+        view.hideLoading();
+        view.showPayWallet(data);
+    }
+
+    private void showWalletInfoError(ErrorInfo e) {
+        view.hideLoading();
+        // A failed wallet load shows no message. The view only receives null.
+        view.showPayWallet(null);
+    }
+
+    /**
+     * Order detail loads show no loading indicator, so neither detail handler hides one.
+     */
+    private void showOrderDetail(MyOrderListBean data) {
+        view.showOrderDetail(data);
+    }
+
+    private void showOrderDetailError(ErrorInfo e) {
+        view.showMessage(e.getErrorMsg());
+        view.showOrderDetail(null);
+    }
+
+    /**
+     * Alipay, WeChat and wallet all use the same prepay endpoint. Only the payment parameter and
+     * the response type differ.
+     */
+    public void payWithAlipay(String orderNo) {
+        view.showLoading("支付中...");
+        // addons/shopro/pay/prepay
+        DownloadRequest.request("/addons/shopro/pay/prepay")
+                .add("order_sn", orderNo)
+                .add("payment", "alipay")
+                .asResponse(AliPayOrderInfoBean.class)
+                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .subscribe(
+                        data -> showAliPayInfo(data),
+                        e -> handleAliPayError(OrderPayPresenter.this, e));
+    }
+
+    public void loadWallet() {
+        view.showLoading("请稍后...");
+        // api/wallet/data
+        DownloadRequest.request("/api/wallet/data")
+                .asResponse(MyWalletInfoBean.class)
+                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .subscribe(
+                        data -> showWalletInfo(data),
+                        e -> handleWalletInfoError(OrderPayPresenter.this, e));
+    }
+
+    public void loadOrderDetail(long orderId) {
+        // addons/shopro/order/detail
+        DownloadRequest.newRequest("/addons/shopro/order/detail")
+                .add("id", orderId)
+                .asResponse(MyOrderListBean.class)
+                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .subscribe(
+                        data -> showOrderDetail(data),
+                        e -> handleOrderDetailError(OrderPayPresenter.this, e));
+    }
+
+    public void payWithWeChat(String orderNo) {
+        view.showLoading("支付中...");
+        // addons/shopro/pay/prepay
+        DownloadRequest.request("/addons/shopro/pay/prepay")
+                .add("order_sn", orderNo)
+                .add("payment", "wechat")
+                .asResponse(WeChatPayOrderInfoBean.class)
+                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .subscribe(
+                        data -> showWeChatPayInfo(data),
+                        e -> handleWeChatPayError(OrderPayPresenter.this, e));
+    }
+
+    /**
+     * The wallet response is read as a plain String, because no order info has to be passed on to
+     * a payment SDK.
+     */
+    public void payWithWallet(String orderNo) {
+        view.showLoading("支付中...");
+        // addons/shopro/pay/prepay
+        DownloadRequest.request("/addons/shopro/pay/prepay")
+                .add("order_sn", orderNo)
+                .add("payment", "wallet")
+                .asResponse(String.class)
+                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .subscribe(
+                        data -> showWalletPaySuccess(data),
+                        e -> handleWalletPayError(OrderPayPresenter.this, e));
+    }
+
+    public void cancelOrder(long orderId) {
+        view.showLoading("请稍后...");
+        // addons/shopro/order/cancel
+        DownloadRequest.request("/addons/shopro/order/cancel")
+                .add("id", orderId)
+                .asResponse(String.class)
+                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .subscribe(
+                        data -> showCancelSuccess(data),
+                        e -> handleCancelError(OrderPayPresenter.this, e));
+    }
+
+    public void confirmOrder(long orderId) {
+        view.showLoading("请稍后...");
+        // addons/shopro/order/confirm
+        DownloadRequest.request("/addons/shopro/order/confirm")
+                .add("id", orderId)
+                .asResponse(String.class)
+                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .subscribe(
+                        data -> showConfirmSuccess(data),
+                        e -> handleConfirmError(OrderPayPresenter.this, e));
+    }
+
+    /**
+     * These static handlers let the separate error callback classes reach this presenter's private
+     * error displays.
+     */
+    public static void handleCancelError(OrderPayPresenter presenter, ErrorInfo errorInfo) {
+        presenter.showCancelError(errorInfo);
+    }
+
+    public static void handleConfirmError(OrderPayPresenter presenter, ErrorInfo errorInfo) {
+        presenter.showConfirmError(errorInfo);
+    }
+
+    public static void handleWeChatPayError(OrderPayPresenter presenter, ErrorInfo errorInfo) {
+        presenter.showWeChatPayError(errorInfo);
+    }
+
+    public static void handleOrderDetailError(OrderPayPresenter presenter, ErrorInfo errorInfo) {
+        presenter.showOrderDetailError(errorInfo);
+    }
+
+    public static void handleAliPayError(OrderPayPresenter presenter, ErrorInfo errorInfo) {
+        presenter.showAliPayError(errorInfo);
+    }
+
+    public static void handleWalletInfoError(OrderPayPresenter presenter, ErrorInfo errorInfo) {
+        presenter.showWalletInfoError(errorInfo);
+    }
+
+    public static void handleWalletPayError(OrderPayPresenter presenter, ErrorInfo errorInfo) {
+        presenter.showWalletPayError(errorInfo);
+    }
+}

@@ -1,0 +1,45 @@
+package app.account2;
+
+import com.drareto.sportstalk.master.common.bean.ActivationVipRecordBean;
+
+import me.charity.basic.base.mvp.BasePagingBean;
+import me.charity.basic.net.ErrorInfo;
+
+import app.http.DownloadRequest;
+import app.mvp.BasePresenter;
+import app.mvp.view2.VipRechargeRecordView;
+import app.rx.RequestTransformer;
+
+/**
+ * Loads pages of vip card activation records into the view.
+ */
+public class VipRecordsPresenter extends BasePresenter<VipRechargeRecordView> {
+
+    private void showVipRecords(BasePagingBean vipRecordsList) {
+        view.showActivationPage(vipRecordsList);
+    }
+
+    private void showVipRecordsError(ErrorInfo e) {
+        // A null page tells the view that the load failed, before the error message is shown.
+        view.showActivationPage(null);
+        view.showMessage(e.getErrorMsg());
+    }
+
+    public void loadVipRecords(int page) {
+        // api/user_vip_card/log
+        DownloadRequest.newRequest("/api/user_vip_card/log")
+                .add("page", page)
+                .asPagingResponse(ActivationVipRecordBean.class)
+                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .subscribe(
+                        list -> showVipRecords(list),
+                        e -> handleError(VipRecordsPresenter.this, e));
+    }
+
+    /**
+     * This is static so that VipRecordsErrorCallback can reach the private error display.
+     */
+    public static void handleError(VipRecordsPresenter presenter, ErrorInfo errorInfo) {
+        presenter.showVipRecordsError(errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.adapter;
+
+import com.drareto.sportstalk.master.common.bean.BannerBean;
+import com.drareto.sportstalk.master.home.R;
+
+import image.ImageLoader;
+
+/**
+ * Banner page binding the same layout and image as HomeTopBannerAdapter.
+ */
+public class HomeTopBannerAltAdapter extends com.zhpan.bannerview.a_2<BannerBean> {
+
+    @Override
+    public int f(int viewType) {
+        return R.layout.item_home_top_banner;
+    }
+
+    @Override
+    public void c(c9.d_2<BannerBean> holder, BannerBean bannerBean, int position, int pageSize) {
+        ImageLoader.getInstance().loadRoundedImage(bannerBean.getImage(), holder.a(R.id.banner_image), R.dimen.dp_10);
+    }
+}

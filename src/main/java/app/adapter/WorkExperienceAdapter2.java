@@ -1,0 +1,26 @@
+package app.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.drareto.sportstalk.master.common.bean.TalentPoolListBean;
+import com.drareto.sportstalk.master.home.R;
+
+import base.BaseListAdapter;
+
+public class WorkExperienceAdapter2 extends BaseListAdapter<TalentPoolListBean.WorkLogBean> {
+
+    public WorkExperienceAdapter2() {
+        super(R.layout.item_add_work_experience);
+        // Same false setting as other adapters, then the edit button is registered for child
+        // clicks.
+        T(false);
+        d(R.id.edit_work_experience);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, TalentPoolListBean.WorkLogBean item) {
+        helper.setText(R.id.company_name, item.getFirm_name())
+                .setText(R.id.company_title, item.getPosition())
+                .setText(R.id.work_time, String.format("%s-%s", item.getStart(), item.getEnd()));
+    }
+
+}

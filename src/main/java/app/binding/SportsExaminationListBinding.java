@@ -1,0 +1,80 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.drareto.sportstalk.master.home.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import me.charity.basic.view.XRecyclerView;
+
+/**
+ * Binds fragment_sports_examination_list, whose root is the SmartRefreshLayout that also serves as
+ * refreshLayout.
+ */
+public final class SportsExaminationListBinding implements ViewBinding {
+  @NonNull
+  public final SmartRefreshLayout rootView;
+
+  @NonNull
+  public final XRecyclerView examRecyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  public SportsExaminationListBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull XRecyclerView examRecyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.examRecyclerView = examRecyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SportsExaminationListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SportsExaminationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so bind sees the layout root; with attachToParent true, parent must be
+    // non-null.
+    View root = inflater.inflate(R.layout.fragment_sports_examination_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SportsExaminationListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.exam_recycler_view;
+      XRecyclerView examRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (examRecyclerView == null) {
+        break missingId;
+      }
+
+      // The root doubles as refreshLayout, so the two fields always refer to the same object.
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
+
+      return new SportsExaminationListBinding((SmartRefreshLayout) rootView, examRecyclerView,
+          refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

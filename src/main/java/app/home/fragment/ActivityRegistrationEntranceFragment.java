@@ -1,0 +1,95 @@
+package app.home.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapter.ActivityRegistrationTypeAdapter;
+import app.binding.FragmentActivityRegistrationEntranceBinding;
+import app.decoration.DividerBuilder;
+import app.image.ImageLoader;
+import app.mvp.view.ActivityTypeHomeView;
+import app.presenter.ActivityTypesPresenter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drareto.sportstalk.master.common.bean.ActivityRegistrationTypeBean;
+import com.drareto.sportstalk.master.common.bean.HomeItemTitleInfoBean;
+import com.drareto.sportstalk.master.home.R;
+
+import java.util.List;
+
+/**
+ * Entry page listing activity-registration types, registered under this route path.
+ */
+@l1.a_2(path = "/home/ActivityRegistrationEntranceFragment")
+public class ActivityRegistrationEntranceFragment extends HiltInjectedMvpFragment implements ActivityTypeHomeView {
+    public ActivityRegistrationTypeAdapter adapter;
+
+    private void onRegistrationTypeClicked(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        Bundle bundle = new Bundle();
+        // The next list page receives the type id under "activityTypeId" and the type name as its
+        // title.
+        bundle.putLong("activityTypeId", this.adapter.getItem(position).getId());
+        bundle.putString("pageTitle", this.adapter.getItem(position).getName());
+        navigateToFragment("/home/ActivityRegistrationListFragment", bundle);
+    }
+
+    @Override
+    public void showActivityTypes(List<ActivityRegistrationTypeBean> list) {
+        this.adapter.e0(list);
+    }
+
+    @Override
+    public boolean hasNoMoreData() {
+        // Returns the opposite of the parent result, so whatever the parent reports is reversed
+        // here.
+        return !super.hasNoMoreData();
+    }
+
+    @Override
+    public void initView() {
+        // The status-bar font is light, and Flyme devices get white set explicitly, so it shows on
+        // the header image.
+        getImmersionBar().titleBar(((FragmentActivityRegistrationEntranceBinding) this.binding).titleBar).statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
+        ((FragmentActivityRegistrationEntranceBinding) this.binding).titleBar.p(this);
+        ImageLoader.getInstance().load(R.mipmap.ic_activity_registration_bg, ((FragmentActivityRegistrationEntranceBinding) this.binding).activityRegistrationImage);
+        // Tapping a type opens its registration list as a fragment.
+        this.adapter.setOnItemClickListener((quickAdapter, view, position) -> onRegistrationTypeClicked(quickAdapter, view, position));
+        ((FragmentActivityRegistrationEntranceBinding) this.binding).activityRecyclerView.setAdapter(this.adapter);
+        ((FragmentActivityRegistrationEntranceBinding) this.binding).activityRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((FragmentActivityRegistrationEntranceBinding) this.binding).activityRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 30));
+    }
+
+    @Override
+    public void loadData() {
+        ((ActivityTypesPresenter) this.presenter).loadHomeTitle();
+        ((ActivityTypesPresenter) this.presenter).loadActivityTypes();
+    }
+
+    @Override
+    public void showHomeTitle(HomeItemTitleInfoBean homeItemTitleInfoBean) {
+        // The description must split into at least three comma-separated parts, or indexes 1 and 2
+        // throw.
+        if (com.blankj.utilcode.util.s_2.d(homeItemTitleInfoBean) && !com.blankj.utilcode.util.g0_2.b(homeItemTitleInfoBean.getDescription())) {
+            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
+            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
+            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
+            for (String str : homeItemTitleInfoBean.getDescription().split(",")) {
+                // A part containing "s1=" sets the title bar text after its first three
+                // characters. The last matching part wins.
+                if (str.contains("s1=")) {
+                    ((FragmentActivityRegistrationEntranceBinding) this.binding).titleBar.A(str.substring(3));
+                }
+            }
+        }
+    }
+
+    @Override
+    public FragmentActivityRegistrationEntranceBinding createBinding(LayoutInflater layoutInflater) {
+        // Inflates from requireContext() instead of the passed inflater, so the fragment must be
+        // attached.
+        return FragmentActivityRegistrationEntranceBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.fragment;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drareto.sportstalk.master.home.fragment.ActivityRegistrationListFragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Around closure that proceeds to opening the registration detail. The state order is fragment,
+ * adapter, view, boxed position, join point.
+ */
+public class ActivityRegistrationListItemClickInvoker extends AroundClosure {
+    public ActivityRegistrationListItemClickInvoker(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The casts and unboxing depend on the state order built by the click handler.
+        ActivityRegistrationListFragment.openDetailAction((ActivityRegistrationListFragment) state[0],
+                (BaseQuickAdapter) state[1], (View) state[2], Conversions.intValue(state[3]),
+                (JoinPoint) state[4]);
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.home.fragment;
+
+import com.drareto.sportstalk.master.home.fragment.ChildrenTrainingListFragment;
+
+/**
+ * Hilt entry point for ChildrenTrainingListFragment.
+ */
+public interface ChildrenTrainingInjector {
+    void injectChildrenTraining(ChildrenTrainingListFragment fragment);
+}

@@ -1,0 +1,94 @@
+package app.home.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapter.ExcellentColumnAdapter;
+import app.binding.ExcellentColumnDetailsBinding;
+import app.decoration.DividerBuilder;
+import app.mvp.view.HomeCoursePagingView;
+import app.presenter.HomeCoursePresenter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drareto.sportstalk.master.common.bean.CourseBean;
+import com.drareto.sportstalk.master.common.bean.HomeItemTitleInfoBean;
+import com.drareto.sportstalk.master.home.R;
+
+import me.charity.basic.base.mvp.BasePagingBean;
+
+/**
+ * Paged list of excellent-column courses, registered under this route path.
+ */
+@l1.a_2(path = "/home/ExcellentColumnDetailsListFragment")
+public class ExcellentColumnDetailsListFragment extends ExcellentColumnBaseFragment implements HomeCoursePagingView {
+    public ExcellentColumnAdapter adapter;
+
+    private void loadPageAt(int i) {
+        ((HomeCoursePresenter) this.presenter).loadCourses(i);
+    }
+
+    public final void onItemClicked(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+        // Type 1 opens course details; any other type opens the leisure-travel details page. Both
+        // pass the id under "course_id".
+        if (this.adapter.getItem(i).getType() == 1) {
+            Bundle bundle = new Bundle();
+            bundle.putLong("course_id", this.adapter.getItem(i).getId());
+            navigateTo("/home/CourseDetailsActivity", bundle);
+        } else {
+            Bundle bundle2 = new Bundle();
+            bundle2.putLong("course_id", this.adapter.getItem(i).getId());
+            navigateTo("/home/SportsLeisureTravelDetailsActivity", bundle2);
+        }
+    }
+
+    @Override
+    public void initView() {
+        // The refresh layout reports the page to load, and that page is passed straight to the
+        // presenter.
+        initRefreshLayout(((ExcellentColumnDetailsBinding) this.binding).refreshLayout, page -> loadPageAt(page));
+        this.adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClicked(quickAdapter, view, position));
+        ((ExcellentColumnDetailsBinding) this.binding).excellentColumnRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((ExcellentColumnDetailsBinding) this.binding).excellentColumnRecyclerView.setAdapter(this.adapter);
+        ((ExcellentColumnDetailsBinding) this.binding).excellentColumnRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 15).setEdgeSpacing(17));
+    }
+
+    @Override
+    public void loadData() {
+        ((HomeCoursePresenter) this.presenter).loadHomeTitle();
+        ((ExcellentColumnDetailsBinding) this.binding).refreshLayout.m();
+    }
+
+    @Override
+    public void showCoursePage(BasePagingBean<CourseBean> basePagingBean) {
+        bindPagingData(((ExcellentColumnDetailsBinding) this.binding).refreshLayout, this.adapter, basePagingBean);
+    }
+
+    @Override
+    public void showHomeTitle(HomeItemTitleInfoBean homeItemTitleInfoBean) {
+        // The description is treated as comma-separated parts. Logging indexes 0 to 2 assumes at
+        // least three parts; fewer throws ArrayIndexOutOfBoundsException.
+        if (com.blankj.utilcode.util.s_2.d(homeItemTitleInfoBean) && !com.blankj.utilcode.util.g0_2.b(homeItemTitleInfoBean.getDescription())) {
+            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
+            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
+            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
+            for (String str : homeItemTitleInfoBean.getDescription().split(",")) {
+                // Matches any part that contains "s2=", not only parts that start with it.
+                // substring(3) drops the first three characters, so "s2=Columns" gives "Columns".
+                // If several parts match, the last one sets the title.
+                if (str.contains("s2=")) {
+                    setPageTitle(str.substring(3));
+                }
+            }
+        }
+    }
+
+    @Override
+    public ExcellentColumnDetailsBinding createBinding(LayoutInflater layoutInflater) {
+        // The passed inflater is ignored and a new one is built from requireContext(), which
+        // throws if the fragment is not attached.
+        return ExcellentColumnDetailsBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+}

@@ -1,0 +1,8 @@
+package app.home.fragment;
+
+/**
+ * Hilt entry point that fills the fields of a shopping-cart list fragment.
+ */
+public interface PopupFragmentInjector {
+    void injectPopupFragment(ShoppingCartListFragment fragment);
+}

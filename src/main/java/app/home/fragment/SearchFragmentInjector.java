@@ -1,0 +1,6 @@
+package app.home.fragment;
+
+public interface SearchFragmentInjector {
+
+    void inject(SearchFragment fragment);
+}

@@ -1,0 +1,100 @@
+package app.home.fragment;
+
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.SportsLeisureTopBinding;
+
+import com.blankj.utilcode.util.s_2;
+import com.drareto.sportstalk.master.common.bean.TabItemBean;
+
+import app.mvp.view.SecondaryTabView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.charity.basic.view.HintLayout;
+
+import pager.TabPagerAdapter;
+
+import app.presenter.TyxxCategoryPresenter;
+
+import route.RouteAnnotation;
+
+import router.Router;
+
+import state.PageStateView;
+
+/**
+ * 主页-体育休闲
+ */
+@RouteAnnotation(path = "/home/SportsLeisureTopFragment")
+public class SportsLeisureTopFragment extends GenericHiltMvpFragment<SportsLeisureTopBinding, TyxxCategoryPresenter> implements SecondaryTabView, PageStateView {
+
+    @Override
+    public void initTitle() {
+        setTitle("体育休闲");
+    }
+
+    @Override
+    public void refreshData() {
+        hideLoading();
+        // Asks the presenter for the categories; the result arrives in showTabItems.
+        presenter.loadTyxxCategories();
+    }
+
+    @Override
+    public void showTabItems(List<TabItemBean> tabItemBeanList) {
+        showLoading();
+        // A null or empty list shows the empty state instead of tabs.
+        if (s_2.e(tabItemBeanList) && tabItemBeanList.size() > 0) {
+            String[] mTitles = new String[tabItemBeanList.size()];
+            List<Fragment> fragments = new ArrayList<>();
+
+            for (int i = 0; i < tabItemBeanList.size(); i++) {
+                mTitles[i] = tabItemBeanList.get(i).getName();
+                // A category with child tabs gets a secondary tab fragment; one without gets a
+                // plain list fragment.
+                if (s_2.e(tabItemBeanList.get(i).getLower()) && tabItemBeanList.get(i).getLower().size() > 0) {
+                    Fragment sportsLeisureSecondaryFragment =
+                            (Fragment)
+                                    Router.getInstance().build("/home/SportsLeisureSecondaryFragment")
+                                            .withLong("tabId", tabItemBeanList.get(i).getId())
+                                            .withObject("childTabItemBeanList", tabItemBeanList.get(i).getLower())
+                                            .navigation();
+
+                    fragments.add(sportsLeisureSecondaryFragment);
+                } else {
+                    Fragment sportsLeisureListFragment =
+                            (Fragment) Router.getInstance().build("/home/SportsLeisureListFragment")
+                                    .withLong("tabId", tabItemBeanList.get(i).getId())
+                                    .navigation();
+                    fragments.add(sportsLeisureListFragment);
+                }
+            }
+            TabPagerAdapter pagerAdapter = new TabPagerAdapter(this);
+            pagerAdapter.setFragments(fragments);
+            binding.viewPager.setAdapter(pagerAdapter);
+            // Keeps every tab page alive, so switching tabs does not rebuild them; with 5
+            // categories all 5 stay loaded.
+            binding.viewPager.setOffscreenPageLimit(pagerAdapter.getItemCount());
+            // Titles are in the same order as the fragments, so tab i labels page i.
+            binding.slidingTabLayout.setViewPager(binding.viewPager, mTitles);
+        } else {
+            showEmptyState();
+        }
+    }
+
+    @Override
+    public HintLayout getHintLayout() {
+        return binding.hintLayout;
+    }
+
+    @Override
+    public SportsLeisureTopBinding getViewBinding(LayoutInflater inflater) {
+        // Inflated from requireContext(), which throws if the fragment is not attached.
+        return SportsLeisureTopBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.home.fragment;
+
+import com.drareto.sportstalk.master.home.fragment.TalentPoolDetailsFragment;
+
+/**
+ * Hilt entry point for the talent-pool details fragment.
+ */
+public interface TalentPoolDetailsInjector2
+{
+    void injectTalentPoolFragment(TalentPoolDetailsFragment fragment);
+}

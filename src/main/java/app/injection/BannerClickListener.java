@@ -1,0 +1,32 @@
+package app.injection;
+
+import android.view.View;
+
+import com.zhpan.bannerview.BannerViewPager;
+
+import aop.SingleClick;
+
+/**
+ * Passes top banner clicks to the fragment, using the fragment's current banner data.
+ */
+public class BannerClickListener implements BannerViewPager.OnPageClickListener
+{
+    public final HomeFragment homeFragment;
+
+    public BannerClickListener(HomeFragment fragment)
+    {
+        this.homeFragment = fragment;
+    }
+
+    @SingleClick
+    @Override
+    public void onPageClick(View clickedView, int position)
+    {
+
+        // position is an index into the top banner's data list.
+        homeFragment.handleBannerJump(homeFragment.topBanner.getData().get(position));
+
+    }
+
+
+}

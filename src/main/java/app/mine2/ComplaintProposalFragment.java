@@ -1,0 +1,49 @@
+package app.mine2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.account2.FeedbackPresenter;
+import app.aop.MethodTrace;
+import app.mvp.view2.ContentView;
+import app.router.RouteAnnotation;
+import mine.binding.ComplaintProposalBinding;
+
+/**
+ * @ClassName: ComplaintProposalFragment
+ * @Description: 投诉建议
+ */
+@RouteAnnotation(path = "/mine/ComplaintProposalFragment")
+public class ComplaintProposalFragment extends BaseFeedbackFragment<ComplaintProposalBinding> implements ContentView {
+
+
+    @Override
+    public void onEmpty() {
+        toast("提交成功,感谢您的反馈");
+        finishPage();
+    }
+
+    @Override
+    public void initViews() {
+        setTitle("投诉建议");
+        bindClickListeners(binding.submitView);
+    }
+
+    @MethodTrace
+    @Override
+    public void onClick(View v) {
+        // This page binds only the submit view, so any click submits.
+        submitFeedback();
+    }
+
+    private void submitFeedback() {
+        ((FeedbackPresenter) presenter).submitFeedback(binding.userNameInput.getText().toString(),
+                binding.userMobileInput.getText().toString(),
+                binding.contentInput.getText().toString());
+    }
+
+    @Override
+    public ComplaintProposalBinding createBinding(LayoutInflater inflater) {
+        return ComplaintProposalBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+}

@@ -1,0 +1,121 @@
+package app.mine2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.f_2;
+import oc.MvpFragment;
+import pc.BasePresenter;
+
+/**
+ * Hilt base fragment whose component is cast to DataListener for injection.
+ */
+public abstract class ContractHiltFragment<B extends h1.a_2, P extends BasePresenter>
+        extends MvpFragment<B, P>
+        implements fa.b_2 {
+
+    public ContextWrapper componentContext;
+
+    /**
+     * Volatile so the double-checked lock publishes a fully built manager to other threads.
+     */
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Set before inject, so a later onAttach injects only once.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final Object V() {
+        return getComponentManager().V();
+    }
+
+    public final f_2 getComponentManager() {
+        // Double-checked locking: the lock is taken only while no manager exists, and the inner
+        // check stops a second one being created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager used to generate the fragment component.
+     */
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    private void ensureContextWrapper() {
+        if (componentContext == null) {
+            componentContext = f_2.b(super.getContext(), this);
+        }
+    }
+
+    @Nullable
+    @Override
+    public Context getContext() {
+        // Returns null while detached instead of wrapping a null base context.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        // The wrapper is made once and reused afterwards.
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    public void injectIfNeeded() {
+        if (!injected) {
+            // Flag first, then inject, so a repeated or re-entrant attach does nothing.
+            injected = true;
+            ((DataListener) this.V())
+                    .inject(fa.d_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        // Fails if the fragment is attached again to a different activity, as a retained fragment
+        // would be.
+        fa.c_2.c(componentContext == null || f_2.d(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @NonNull
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflation goes through the component context so views can be injected.
+        return LayoutInflater.from(f_2.c(inflater, this));
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped to supply injected view model dependencies.
+        return da.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

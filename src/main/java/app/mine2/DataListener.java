@@ -1,0 +1,8 @@
+package app.mine2;
+
+/**
+ * Component entry point that injects a ComplaintProposalFragment.
+ */
+public interface DataListener {
+    void inject(ComplaintProposalFragment complaintProposalFragment);
+}

@@ -1,0 +1,117 @@
+package app.mine2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.drareto.sportstalk.master.mine.fragment.InviteFriendsFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import da.HiltViewModelFactories;
+import fa.ActivityLookup;
+import fa.GeneratedComponentManager;
+import fa.Preconditions;
+import h1.ViewBinding;
+import oc.MvpFragment;
+import pc.BasePresenter;
+
+/**
+ * Hilt base for InviteFriendsFragment, injecting through InviteFriendsListener.
+ */
+public abstract class HiltInviteFriendsFragment<V extends ViewBinding, P extends BasePresenter>
+        extends MvpFragment<V, P> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public ContextWrapper contextWrapper;
+
+    public boolean injected = false;
+
+    /**
+     * Built once and reused for every context lookup.
+     */
+    private void attachContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before the fragment is attached.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        attachContextWrapper();
+        return contextWrapper;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Double-checked locking creates the manager once.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Runs once although both onAttach overloads call it.
+     */
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((InviteFriendsListener) generatedComponent())
+                    .inject((InviteFriendsFragment) ActivityLookup.cast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        attachContextWrapper();
+        injectIfNeeded();
+    }
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Rejects reattaching to a different activity.
+        Preconditions.checkState(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        attachContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the Hilt context.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+}

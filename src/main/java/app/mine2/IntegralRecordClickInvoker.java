@@ -1,0 +1,26 @@
+package app.mine2;
+
+import android.view.View;
+
+import vd.JoinPoint;
+import xd.AjcClosure;
+
+/**
+ * AspectJ 环绕闭包：执行积分页 onRightClick 的原方法体。
+ */
+public class IntegralRecordClickInvoker extends AjcClosure {
+    /**
+     * Expects state as fragment, view, join point.
+     */
+    public IntegralRecordClickInvoker(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Indices must match the state array built in UserIntegralFragment.onRightClick.
+        UserIntegralFragment.openIntegralRecord((UserIntegralFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package app.mine2;
+
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kc.FragmentListAdapter;
+import l1.RouteAnnotation;
+import oc.BackHandler;
+import q1.Router;
+import mine.binding.MyMatchBinding;
+
+/**
+ * 我的赛事。
+ */
+@RouteAnnotation(path = "/mine/MyMatchFragment")
+public class MyMatchFragment extends BackHandler<MyMatchBinding> {
+
+    @Override
+    public void initViews() {
+        setTitleText("我的赛事");
+        // Tab titles line up with the two pages below: status 1 first, then status 2.
+        String[] titles = {"已参加", "已结束"};
+        List<Fragment> lists = new ArrayList<>();
+        lists.add((Fragment) Router.getInstance()
+                .build("/mine/MyMatchListFragment")
+                .withInt("matchStatus", 1)
+                .navigation());
+
+        lists.add((Fragment) Router.getInstance()
+                .build("/mine/MyMatchListFragment")
+                .withInt("matchStatus", 2)
+                .navigation());
+
+        FragmentListAdapter fragmentAdapter = new FragmentListAdapter(this);
+        fragmentAdapter.setFragments(lists);
+
+        binding.viewPager.setAdapter(fragmentAdapter);
+        // The limit equals the page count, so both list pages stay alive when switching tabs.
+        binding.viewPager.setOffscreenPageLimit(fragmentAdapter.getItemCount());
+        binding.slidingTabLayout.setViewPager(binding.viewPager, titles);
+    }
+
+    @Override
+    public MyMatchBinding inflateBinding(LayoutInflater inflater) {
+        // Inflates from the fragment's context; the passed inflater is ignored.
+        return MyMatchBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+}

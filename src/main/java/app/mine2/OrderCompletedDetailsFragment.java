@@ -1,0 +1,197 @@
+package app.mine2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.j0_2;
+import com.drareto.sportstalk.master.mine.R;
+import com.drareto.sportstalk.master.mine.fragment.OrderDetailsBaseFragment;
+
+import java.lang.annotation.Annotation;
+
+import app.helper.PointsTextHelper;
+import l1.RouteAnnotation;
+import lc.AspectManager;
+import lc.MethodTrace;
+import mine.adapter.OrderGoodsAdapter;
+import mine.binding.OrderCompletedDetailsBinding;
+import yc.DividerBuilder;
+
+@RouteAnnotation(path = "/mine/OrderCompletedDetailsFragment")
+public class OrderCompletedDetailsFragment
+        extends HiltViewPresenterFragment {
+
+    // Static join point of the woven onClick method
+    public static vd.a_2.a_3 onClickStaticPart = null;
+    // Cached MethodTrace annotation of onClick
+    public static Annotation onClickAnnotation;
+
+    /**
+     * Set in initData from the parent fragment; click handlers read the current order through it
+     * and fail if it is null.
+     */
+    public OrderDetailsBaseFragment parentFragment;
+
+    public OrderGoodsAdapter adapter;
+
+    static {
+        // The join point must exist before the first onClick builds a join point from it.
+        initJoinPoints();
+    }
+
+    public static void initJoinPoints() {
+        // The last argument to factory.h is the source line tied to the join point.
+        yd.b_2 factory = new yd.b_2("OrderCompletedDetailsFragment.java", OrderCompletedDetailsFragment.class);
+        onClickStaticPart = factory.h("method-execution",
+                factory.g("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.OrderCompletedDetailsFragment",
+                        "android.view.View", "v", "", "void"), 66);
+    }
+
+    // Body of onClick, run through the aspect
+    public static final void handleClick(OrderCompletedDetailsFragment fragment, View view, vd.a_2 joinPoint) {
+        // Only the logistics view does anything; other clicked views are ignored.
+        if (view.getId() == R.id.view_logistics) {
+            // 查看物流
+            Bundle bundle = new Bundle();
+            // Passes the id of the parent's current order, so the parent must hold an order when
+            // clicked.
+            bundle.putLong("orderId", fragment.parentFragment.getCurrentOrder().getId());
+            fragment.startFragment("/mine/LogisticsDetailsFragment", bundle);
+        }
+    }
+
+    @Override
+    public void initView() {
+        setTitleText("订单详情");
+        getTitleBar().B(ColorUtils.getColor(R.color.white));
+        getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
+        getTitleBar().c(R.mipmap.ic_white_finish);
+        getImmersionBar().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
+        // Registers the logistics view so taps reach onClick.
+        setOnClickViews(((OrderCompletedDetailsBinding) binding).viewLogistics);
+
+        // Adapter listeners are set here, so the adapter must be injected before initView runs.
+        adapter.setOnItemClickListener(this::onGoodsItemClick);
+        adapter.setOnItemChildClickListener(this::onGoodsChildClick);
+        ((OrderCompletedDetailsBinding) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((OrderCompletedDetailsBinding) binding).goodsRecyclerView.setAdapter(adapter);
+        ((OrderCompletedDetailsBinding) binding).goodsRecyclerView.addItemDecoration(new DividerBuilder()
+                .setDivider(R.color.transparent, 10));
+    }
+
+    @Override
+    public void initData() {
+        // Assumes this fragment sits inside an OrderDetailsBaseFragment; any other parent throws
+        // ClassCastException.
+        parentFragment = (OrderDetailsBaseFragment) getParentFragment();
+
+        adapter.o0(true);
+        adapter.e0(parentFragment.getCurrentOrder().getItem());
+
+        ((OrderCompletedDetailsBinding) binding).orderNumber.setText(parentFragment.getCurrentOrder().getOrder_sn());
+        ((OrderCompletedDetailsBinding) binding).orderTime.setText(j0_2.f(parentFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
+
+        // An unmatched pay type leaves the payment text as set in the layout.
+        if (g0_2.a(parentFragment.getCurrentOrder().getPay_type(), "wallet")) {
+            ((OrderCompletedDetailsBinding) binding).paymentType.setText("钱包支付");
+        } else if (g0_2.a(parentFragment.getCurrentOrder().getPay_type(), "alipay")) {
+            ((OrderCompletedDetailsBinding) binding).paymentType.setText("支付宝支付");
+        } else if (g0_2.a(parentFragment.getCurrentOrder().getPay_type(), "wechat")) {
+            ((OrderCompletedDetailsBinding) binding).paymentType.setText("微信支付");
+        }
+
+        ((OrderCompletedDetailsBinding) binding).orderTotalAmount.setText(PointsTextHelper
+                .formatPointsPrice(
+                        Double.parseDouble(parentFragment.getCurrentOrder().getTotal_amount()),
+                        parentFragment.getCurrentOrder().getScore_amount()
+                ));
+        ((OrderCompletedDetailsBinding) binding).orderCoupon.setText(String.format("-¥%s", parentFragment.getCurrentOrder().getCoupon_fee()));
+        ((OrderCompletedDetailsBinding) binding).orderFreight.setText(String.format("¥%s", parentFragment.getCurrentOrder().getDispatch_amount()));
+        ((OrderCompletedDetailsBinding) binding).actualPayment.setText(PointsTextHelper
+                .formatPointsPrice(
+                        Double.parseDouble(parentFragment.getCurrentOrder().getTotal_fee()),
+                        parentFragment.getCurrentOrder().getScore_fee()
+                ));
+        ((OrderCompletedDetailsBinding) binding).shippingUserName.setText(String.format("%s    %s",
+                parentFragment.getCurrentOrder().getConsignee(),
+                parentFragment.getCurrentOrder().getPhone()));
+        ((OrderCompletedDetailsBinding) binding).shippingAddress.setText(String.format("%s%s%s%s",
+                parentFragment.getCurrentOrder().getProvince_name(),
+                parentFragment.getCurrentOrder().getCity_name(),
+                parentFragment.getCurrentOrder().getArea_name(),
+                parentFragment.getCurrentOrder().getAddress()));
+        ((OrderCompletedDetailsBinding) binding).shippingAddressGroup.setVisibility(g0_2.b(parentFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
+
+        ((OrderCompletedDetailsBinding) binding).viewLogistics.setVisibility(parentFragment.getCurrentOrder().isHave_express() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public OrderCompletedDetailsBinding createViewBinding(LayoutInflater layoutInflater) {
+        return OrderCompletedDetailsBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+
+    public final void onGoodsChildClick(u3.b_2<?, ?> adapter, View view, int position) {
+        // Only the refund button acts, and only for the actions "aftersale" or "aftersale_info";
+        // other actions do nothing.
+        if (view.getId() == R.id.goods_apply_refund) {
+            // 申请售后
+            if (this.adapter.getAfterSaleAction(position).equals("aftersale")) {
+                Bundle bundle = new Bundle();
+                bundle.putLong("orderId", parentFragment.getCurrentOrder().getId());
+                // The position must index both the adapter and the order's item list; they match
+                // because the adapter was filled from that list.
+                bundle.putSerializable("bean", parentFragment.getCurrentOrder().getItem().get(position));
+                startFragment("/mine/ApplyReturnGoodsFragment", bundle);
+            }
+            // 售后详情
+            else if (this.adapter.getAfterSaleAction(position).equals("aftersale_info")) {
+                Bundle bundle = new Bundle();
+                bundle.putLong("refundId", parentFragment.getCurrentOrder().getItem().get(position).getExt_arr().getAftersale_id());
+                startFragment("/mine/OrderRefundDetailsFragment", bundle);
+            }
+        }
+    }
+
+    public final void onGoodsItemClick(u3.b_2<?, ?> adapter, View view, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("goodsId", this.adapter.getItem(position).getGoods_id());
+        startFragment("/home/SmallGoodsDetailsFragment", bundle);
+    }
+
+    @MethodTrace
+    @Override
+    public void onClick(View view) {
+        try {
+            // Each click builds a join point and runs the real body through the aspect's around
+            // advice.
+            vd.a_2 joinPoint = yd.b_2.c(onClickStaticPart, this, this, view);
+            AspectManager aspectManager = AspectManager.aspectOf();
+            Object[] args = {this, view, joinPoint};
+            // The closure unpacks args as fragment, view, join point; the array order must match
+            // handleClick.
+            vd.c_2 invocation = new OrderCompletedDetailsClickClosure(args).b(69648);
+            Annotation annotation = onClickAnnotation;
+            // The annotation is looked up by reflection once and cached; a race only repeats the
+            // same lookup.
+            if (annotation == null) {
+                annotation = OrderCompletedDetailsFragment.class.getDeclaredMethod("onClick", View.class).getAnnotation(MethodTrace.class);
+                onClickAnnotation = annotation;
+            }
+            aspectManager.aroundMethodTrace(invocation, (MethodTrace) annotation);
+        } catch (Throwable thrown) {
+            // Rethrows whatever the advice threw, checked exceptions included, without wrapping
+            // it.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

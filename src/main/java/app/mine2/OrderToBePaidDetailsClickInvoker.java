@@ -1,0 +1,25 @@
+package app.mine2;
+
+import android.view.View;
+
+import vd.JoinPoint;
+import xd.AjcClosure;
+
+/**
+ * State holds fragment, view and join point, in that order.
+ */
+public class OrderToBePaidDetailsClickInvoker extends AjcClosure {
+    public OrderToBePaidDetailsClickInvoker(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        OrderToBePaidDetailsFragment fragment = (OrderToBePaidDetailsFragment) state[0];
+        View view = (View) state[1];
+        JoinPoint joinPoint = (JoinPoint) state[2];
+        OrderToBePaidDetailsFragment.handleClick(fragment, view, joinPoint);
+        return null;
+    }
+}

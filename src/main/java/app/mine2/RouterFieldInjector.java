@@ -1,0 +1,16 @@
+package app.mine2;
+
+import mine.adapter.OrderGoodsAdapter;
+
+/**
+ * 为 RouteTarget 注入商品适配器字段。
+ */
+public final class RouterFieldInjector {
+
+    /**
+     * Assigns the adapter directly; a null adapter is stored as null.
+     */
+    public static void injectRouter(RouteTarget target, OrderGoodsAdapter goodsAdapter) {
+        target.goodsAdapter = goodsAdapter;
+    }
+}

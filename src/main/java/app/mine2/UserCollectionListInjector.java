@@ -1,0 +1,5 @@
+package app.mine2;
+
+public interface UserCollectionListInjector {
+    void injectUserCollectionListFragment(UserCollectionListFragment fragment);
+}

@@ -1,0 +1,108 @@
+package app.mine2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.drareto.sportstalk.master.common.bean.CourseBean;
+import com.drareto.sportstalk.master.mine.R;
+
+import l1.Route;
+import lc.MethodTrace;
+import me.charity.basic.base.mvp.BasePagingBean;
+import mine.adapter.UserCoursesAdapter;
+import app.mvp.view2.CourseListView;
+import mine.binding.UserCoursesListBinding;
+import app.animation.BaseQuickAdapter;
+import app.account2.CourseListPresenter;
+import wc.ImageLoader;
+import x4.EmptyDataBinding;
+import yc.DividerBuilder;
+
+/**
+ * Routed by path "/mine/UserCoursesListFragment"; the adapter field is filled by
+ * UserCoursesListFragmentFieldInjector, not built here only.
+ */
+@Route(path = "/mine/UserCoursesListFragment")
+public class UserCoursesListFragment extends HiltMineListFragment<UserCoursesListBinding, CourseListPresenter> implements CourseListView {
+
+
+    public UserCoursesAdapter adapter;
+
+    @Override
+    public UserCoursesListBinding inflateBinding(LayoutInflater layoutInflater) {
+        // The passed inflater is ignored; inflating from requireContext() means this must run only
+        // while attached.
+        return UserCoursesListBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+
+
+    /**
+     * 加载分页数据
+     */
+    private void loadPage(int page) {
+        // Page numbers come from setupPaging; results return through showCoursePage.
+        presenter.getUserCourses(page);
+    }
+
+    @Override
+    public void initView() {
+        setTitle("我的课程");
+        // Paging must be wired before initData calls autoRefresh, or the first refresh has no page
+        // loader.
+        setupPaging(binding.refreshLayout, this::loadPage);
+
+
+        // This replaces any injected adapter, so listeners and empty view apply only to this
+        // instance.
+        adapter = new UserCoursesAdapter();
+
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onItemChildClick(baseQuickAdapter, view, i));
+
+        binding.courseRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+
+        // Inflated with the RecyclerView as parent but not attached, so layout params match
+        // without adding it twice.
+        EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, binding.courseRecyclerView, false));
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_course, emptyDataBinding.emptyImage);
+        emptyDataBinding.emptyText.setText("暂无课程");
+        adapter.setEmptyView(emptyDataBinding.getRoot());
+        binding.courseRecyclerView.setAdapter(adapter);
+        binding.courseRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 10)
+                .setMargin(15));
+    }
+
+    @MethodTrace
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+        if (adapter.getItem(i).getType() == 1) {
+            Bundle bundle = new Bundle();
+            bundle.putLong("course_id", adapter.getItem(i).getId());
+            navigateToActivity("/home/CourseDetailsActivity", bundle);
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putLong("course_id", adapter.getItem(i).getId());
+            navigateToActivity("/home/SportsLeisureTravelDetailsActivity", bundle);
+        }
+    }
+
+
+    @Override
+    public void showCoursePage(BasePagingBean<CourseBean> data) {
+        // Appends or replaces rows on the adapter and ends the refresh or load-more state of
+        // refreshLayout.
+        bindPageData(binding.refreshLayout, adapter, data);
+
+    }
+
+    @Override
+    public void initData() {
+        // Triggers the first load through the refresh listener rather than calling loadPage
+        // directly.
+        binding.refreshLayout.autoRefresh();
+
+
+    }
+
+}

@@ -1,0 +1,249 @@
+package app.mine2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.drareto.sportstalk.master.common.bean.SignInRecordBean;
+import com.drareto.sportstalk.master.common.bean.UserIntegralTaskBean;
+import com.drareto.sportstalk.master.common.bean.UserSignInInfoBean;
+import com.drareto.sportstalk.master.mine.R;
+import com.drareto.sportstalk.master.mine.dialog.SignInSuccessfullyPopup;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.List;
+
+import ic.PageStateView;
+import l1.RouteAnnotation;
+import lc.AspectManager;
+import lc.MethodTrace;
+import m8.Dialogs;
+import me.charity.basic.view.HintLayout;
+import mine.adapter.IntegralTaskAdapter;
+import mine.adapter.SignInRecordAdapter;
+import app.mvp.view2.SignInView;
+import mine.binding.UserIntegralBinding;
+import app.animation.QuickAdapter;
+import vd.Invocation;
+import vd.JoinPoint;
+import app.account2.SignInPresenter;
+import yc.DividerBuilder;
+import yd.JoinPointFactory;
+
+/**
+ * 签到领积分 & 用户积分页面。
+ */
+@RouteAnnotation(path = "/mine/UserIntegralFragment")
+public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, SignInPresenter> implements SignInView, PageStateView {
+
+    /**
+     * Static join point built once in the class initializer and shared by every onRightClick call.
+     */
+    public static JoinPoint.JoinPointSignature onRightClickJoinPoint = null;
+    public static Annotation onRightClickAnnotation;
+
+    public SignInRecordAdapter signInRecordAdapter;
+    public IntegralTaskAdapter taskAdapter;
+    public String nowGetScore;
+
+    static {
+        // Runs at class load so the join point exists before the first onRightClick.
+        initJoinPoints();
+    }
+
+    /**
+     * onRightClick 的原方法体，由切面放行后执行。
+     */
+    public static final void openIntegralRecord(UserIntegralFragment fragment, View view, JoinPoint joinPoint) {
+        // Opens the integral record list after the aspect lets the click through.
+        fragment.startPage("/mine/UserIntegralRecordListFragment");
+    }
+
+    public static void initJoinPoints() {
+        JoinPointFactory factory = new JoinPointFactory("UserIntegralFragment.java", UserIntegralFragment.class);
+        onRightClickJoinPoint = factory.makeStaticPart("method-execution",
+                factory.makeMethodSignature("1", "onRightClick", "com.drareto.sportstalk.master.mine.fragment.UserIntegralFragment",
+                        "android.view.View", "v", "", "void"), 98);
+    }
+
+    @Override
+    public void onRefreshStart() {
+        // Shows the success popup with the score saved from the last showSignInInfo; it may be
+        // null if none has arrived.
+        new Dialogs.DialogBuilder(requireActivity())
+                .setNavigationBarColor(ColorUtils.getColor(R.color.black))
+                .setLightNavigationBar(true)
+                .asCustom(new SignInSuccessfullyPopup(requireActivity(), nowGetScore))
+                .show();
+        // 重新加载签到信息
+        presenter.loadSignInInfo();
+        presenter.loadSignInRecords();
+    }
+
+    @Override
+    public void showSignInRecords(List<SignInRecordBean> records) {
+        signInRecordAdapter.setList(records);
+    }
+
+    @Override
+    public void showSignInInfo(UserSignInInfoBean signInInfo) {
+        // Loading is shown here and hidden in loadTaskList.
+        showLoading();
+        // Empty sign-in info closes the page instead of rendering.
+        if (ObjectUtils.isNotEmpty(signInInfo)) {
+            this.nowGetScore = signInInfo.getNow_get_score();
+            SpanUtils.with(binding.userIntegral)
+                    .a(String.valueOf(signInInfo.getScore()))
+                    .setFontSize(20, true)
+                    .i()
+                    .d(16)
+                    .a("积分")
+                    .setFontSize(12, true)
+                    .q(1)
+                    .h();
+            // 更新签到状态，第一项固定为签到任务
+            taskAdapter.getData().get(0).setTaskFinish(signInInfo.is_signin());
+            // Index 0 must be the sign-in task; loadTaskList must run first, or get(0) fails on an
+            // empty list.
+            taskAdapter.notifyItemChanged(0);
+
+            binding.nextDayReward.setVisibility(signInInfo.is_signin() ? View.GONE : View.VISIBLE);
+            binding.signedIn.setVisibility(signInInfo.is_signin() ? View.VISIBLE : View.GONE);
+            binding.signedInDays.setText(String.format("%s天", signInInfo.getSuccessions()));
+            SpanUtils.with(binding.integralTaskTitle)
+                    .a("明日签到可获得")
+                    .setFontSize(10, true)
+                    .m(ColorUtils.getColor(R.color.c_999999))
+                    .d(16)
+                    .a(String.format("%s积分", signInInfo.getNext_get_score()))
+                    .setFontSize(10, true)
+                    .m(ColorUtils.getColor(R.color.c_fea334))
+                    .h();
+
+        } else {
+            finishPage();
+        }
+    }
+
+    @Override
+    public boolean useDefaultStatusBar() {
+        // Inverts the base choice so this page uses its own title-bar status bar setup below.
+        return !super.useDefaultStatusBar();
+    }
+
+    @Override
+    public void initViews() {
+        // title bar.
+        getStatusBarConfig()
+                .titleBar(binding.titleBar)
+                .statusBarDarkFont(false)
+                .flymeOSStatusBarFontColor(R.color.white)
+                .init();
+
+        binding.titleBar.setOnTitleBarListener(this);
+
+        setOnClickListeners(binding.nextDayReward);
+        binding.signInRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
+            @Override
+            public boolean canScrollHorizontally() {
+                // 关闭横向滑动.
+                return !super.canScrollHorizontally();
+            }
+        });
+        binding.signInRecyclerView.setAdapter(signInRecordAdapter);
+        binding.signInRecyclerView.addItemDecoration(new DividerBuilder(0).setColorAndSize(R.color.transparent, 20).build(10));
+
+        // 监听子条目的点击事件.
+        taskAdapter.setOnItemChildClickListener((adapter, view, position) -> onTaskItemChildClick(adapter, view, position));
+
+        // init recycleView.
+        binding.integralTaskRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.integralTaskRecyclerView.setAdapter(taskAdapter);
+        binding.integralTaskRecyclerView.addItemDecoration(new DividerBuilder().setColorAndSize(R.color.transparent, 30).build(20));
+    }
+
+    @Override
+    public void loadTaskList() {
+        hideLoading();
+        // 加载签到任务列表.
+        List<UserIntegralTaskBean> taskBeans = new ArrayList<>();
+        // Keep the sign-in task first: showSignInInfo updates position 0 as that task.
+        taskBeans.add(new UserIntegralTaskBean(R.mipmap.ic_sign_in_task, "签到任务", "连续签到可获得积分", 1, "签到", false));
+        taskBeans.add(new UserIntegralTaskBean(R.mipmap.ic_invite_friend_task, "新人注册", "新人注册获得积分", 2, "去完成", true));
+        taskBeans.add(new UserIntegralTaskBean(R.mipmap.ic_buy_course_task, "购买课程", "购买机构课程可获得积分", 3, "去完成", false));
+
+        taskAdapter.setList(taskBeans);
+
+        // 加载签到信息.
+        presenter.loadSignInInfo();
+        // 加载签到日历
+        presenter.loadSignInRecords();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the sign_in id triggers sign-in; other clicks are ignored.
+        if (v.getId() == R.id.sign_in) {
+            presenter.signIn();
+        }
+    }
+
+    @Override
+    @MethodTrace
+    public void onRightClick(View view) {
+        try {
+            // Each click builds a join point and passes through the MethodTrace around-advice
+            // before openIntegralRecord runs.
+            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onRightClickJoinPoint, this, this, view);
+            AspectManager aspect = AspectManager.aspectOf();
+            Object[] state = {this, view, joinPoint};
+            // The constant is the flag value handed to linkClosureAndJoinPoint.
+            Invocation invocation = new IntegralRecordClickInvoker(state).linkClosureAndJoinPoint(69648);
+            Annotation annotation = UserIntegralFragment.onRightClickAnnotation;
+            // The annotation is looked up by reflection only once and cached in the static field.
+            if (annotation == null) {
+                annotation = UserIntegralFragment.class.getDeclaredMethod("onRightClick", View.class).getAnnotation(MethodTrace.class);
+                UserIntegralFragment.onRightClickAnnotation = annotation;
+            }
+            aspect.around(invocation, (MethodTrace) annotation);
+        } catch (Throwable thrown) {
+            // Rethrows the throwable as-is, checked ones included, without wrapping.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public HintLayout getHintLayout() {
+        return binding.hintLayout;
+    }
+
+    @Override
+    public UserIntegralBinding inflateBinding(LayoutInflater inflater) {
+        return UserIntegralBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+
+    public final void onTaskItemChildClick(QuickAdapter adapter, View view, int position) {
+        // Type 1 signs in, type 3 switches the main tab to 0 and closes this page; type 2 does
+        // nothing.
+        if (taskAdapter.getItem(position).getTaskType() == 1) {
+            // 签到任务.
+            presenter.signIn();
+        } else if (taskAdapter.getItem(position).getTaskType() == 3) {
+            // 买课任务.
+            LiveEventBus.get("navigation_item_select", Integer.class).post(0);
+            finishPage();
+        }
+    }
+
+    // 原样抛出受检异常，不做包装。
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception escape without being declared.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,68 @@
+package app.mine2;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.drareto.sportstalk.master.common.bean.UserIntegralRecordListBean;
+import com.drareto.sportstalk.master.mine.R;
+
+import me.charity.basic.base.mvp.BasePagingBean;
+
+import l1.RouteAnnotation;
+import mine.adapter.UserIntegralRecordAdapter;
+import app.mvp.view2.IntegralRecordView;
+import mine.binding.UserIntegralRecordListBinding;
+import app.account2.IntegralLogPresenter;
+import wc.ImageLoader;
+import x4.EmptyDataBinding;
+import yc.DividerBuilder;
+
+/**
+ * Paged list of integral records; integralAdapter must be injected before setupViews runs.
+ */
+@RouteAnnotation(path = "/mine/UserIntegralRecordListFragment")
+public class UserIntegralRecordListFragment extends HiltMvpFragment<UserIntegralRecordListBinding, IntegralLogPresenter> implements IntegralRecordView {
+
+    public UserIntegralRecordAdapter integralAdapter;
+
+    @Override
+    public UserIntegralRecordListBinding getViewBinding(LayoutInflater inflater) {
+        return UserIntegralRecordListBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+
+    @Override
+    public void setupViews() {
+        setPageTitle("积分记录");
+        // Pull-to-refresh and load-more both call requestPage with the page number to fetch.
+        setupRefreshLayout(binding.refreshLayout, this::requestPage);
+        binding.recordRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // The adapter is attached before its empty view is set; the empty view is shown when it
+        // has no items.
+        binding.recordRecyclerView.setAdapter(integralAdapter);
+        binding.recordRecyclerView.addItemDecoration(new DividerBuilder().build(10));
+        // Inflated with the list as parent but not attached, so the layout params match while the
+        // adapter owns the view.
+        EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, binding.recordRecyclerView, false));
+        ImageLoader.getInstance().load(R.mipmap.ic_empty_purchased_talent, emptyDataBinding.icon);
+        emptyDataBinding.text.setText("暂无记录");
+        integralAdapter.W(emptyDataBinding.getRoot());
+    }
+
+    private void requestPage(int page) {
+        presenter.loadPage(page);
+    }
+
+    @Override
+    public void finishRefresh() {
+        // Ends the refresh indicator once a request returns.
+        binding.refreshLayout.m();
+    }
+
+    @Override
+    public void showIntegralPage(BasePagingBean<UserIntegralRecordListBean> data) {
+        // Hands the page to the shared paging helper, which updates the adapter and the refresh
+        // state.
+        bindPagingData(binding.refreshLayout, integralAdapter, data);
+    }
+}

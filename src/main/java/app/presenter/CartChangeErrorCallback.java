@@ -1,0 +1,36 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+
+/**
+ * Failure callback for one cart quantity change. It keeps flag and position from the call, so the
+ * view can restore that row's state when the edit fails.
+ */
+public final class CartChangeErrorCallback implements callback.ResponseCallback {
+    public final int position;
+    public final ShoppingCartPresenter presenter;
+    public final boolean flag;
+
+    public CartChangeErrorCallback(ShoppingCartPresenter presenter, boolean flag, int position) {
+        this.presenter = presenter;
+        this.flag = flag;
+        this.position = position;
+    }
+
+    @Override
+    public void acceptObject(Object o) {
+        CallbackUtils.acceptObject(this, o);
+    }
+
+    @Override
+    public void acceptThrowable(Throwable e) {
+        CallbackUtils.acceptThrowable(this, e);
+    }
+
+    @Override
+    public final void onFailure(ErrorInfo errorInfo) {
+        ShoppingCartPresenter.reportCartChangeError(this.presenter, this.flag, this.position, errorInfo);
+    }
+}

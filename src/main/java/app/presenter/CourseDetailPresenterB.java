@@ -1,0 +1,80 @@
+package app.presenter;
+
+import app.mvp.view.CourseShareView;
+
+import com.drareto.sportstalk.master.common.bean.CourseDetailsBean;
+import com.drareto.sportstalk.master.common.bean.ShareFriendsInfoBean;
+
+import me.charity.basic.net.ErrorInfo;
+
+import base.BasePresenter;
+
+import http.DownloadRequest;
+
+import rx.RequestTransformer;
+
+public class CourseDetailPresenterB extends BasePresenter<CourseShareView> {
+
+    public void collectCourseB(long id) {
+        view.showLoading("请稍后...");
+        DownloadRequest.get("/api/collect/collect").add("row_id", id).asBean(String.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(resultMsg -> this.onCollectSuccessB(resultMsg), new CollectErrorRelay(this));
+    }
+
+    public void loadShareInfoB() {
+        view.showLoading("请稍后...");
+        DownloadRequest.post("/addons/invitation/api/share").asBean(ShareFriendsInfoBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onShareInfoLoadedB(bean), new ShareInfoErrorRelay(this));
+    }
+    public void loadCourseB(long courseId) {
+        DownloadRequest.get("/api/course/read").add("id", courseId).asBean(CourseDetailsBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onCourseLoadedB(bean), new CourseInfoErrorRelay(this));
+    }
+
+    private void onCollectErrorB(ErrorInfo errorInfo) {
+        view.hideLoading();
+        view.showErrorMessage(errorInfo.getErrorMsg());
+    }
+
+    private void onCollectSuccessB(String resultMsg) {
+        view.hideLoading();
+        view.showShareText(resultMsg);
+    }
+    private void onCourseLoadErrorB(ErrorInfo errorInfo) {
+        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showCourseDetails(null);
+    }
+
+    private void onShareInfoErrorB(ErrorInfo errorInfo) {
+        view.hideLoading();
+        view.showErrorMessage(errorInfo.getErrorMsg());
+    }
+
+    private void onCourseLoadedB(CourseDetailsBean bean) {
+        view.showCourseDetails(bean);
+    }
+
+    private void onShareInfoLoadedB(ShareFriendsInfoBean bean) {
+        view.hideLoading();
+        view.showShareInfo(bean);
+    }
+
+    /**
+     * 收藏错误转发
+     *
+     * @param presenter 对象
+     * @param errorInfo 错误信息
+     */
+    public static void relayCollectError(CourseDetailPresenterB presenter, ErrorInfo errorInfo) {
+        presenter.onCollectErrorB(errorInfo);
+    }
+
+
+    /**
+     * 分享错误转发
+     */
+    public static void relayShareError(CourseDetailPresenterB presenter, ErrorInfo errorInfo) {
+        presenter.onShareInfoErrorB(errorInfo);
+    }
+
+    public static void relayCourseError(CourseDetailPresenterB presenter, ErrorInfo errorInfo) {
+        presenter.onCourseLoadErrorB(errorInfo);
+    }
+}

@@ -1,0 +1,85 @@
+package app.presenter;
+
+import com.drareto.sportstalk.master.common.bean.UploadFileBean;
+
+import java.io.File;
+
+import app.mvp.view.StatusMessageView;
+
+import me.charity.basic.net.ErrorInfo;
+
+import mvp.BasePresenter;
+
+import http.DownloadRequest;
+
+import rx.RequestTransformer;
+
+/**
+ * Presenter for posting a course evaluation and uploading its images one file at a time.
+ */
+public class CourseEvaluatePresenter extends BasePresenter<StatusMessageView> {
+    /**
+     * images is sent as one string; building it from the uploaded URLs is left to the caller.
+     */
+    public void submitEvaluation(long course_id, float score, String content, String images) {
+        DownloadRequest.request("/api/course/evaluate")
+                .param("course_id", course_id)
+                .param("score", score)
+                .param("images", images)
+                .param("content", content)
+                .objectOf(String.class)
+                .transform(RequestTransformer.create(view.getLifecycle()))
+                .subscribe(bean -> onEvaluateSuccess(bean), new ErrorForwarderDelta(this));
+    }
+
+    /**
+     * A File is built from path without a check here; the progress is hidden only on the error
+     * path, since onUploadSuccess does not hide it.
+     */
+    public void uploadImage(String path) {
+        view.showProgress("请稍后...");
+        DownloadRequest.request("/api/common/hcupload")
+                .file("file", new File(path))
+                .objectOf(UploadFileBean.class)
+                .transform(RequestTransformer.create(view.getLifecycle()))
+                .subscribe(bean -> onUploadSuccess(bean), new ErrorForwarderJuliet(this));
+    }
+
+    /**
+     * hideProgress here closes progress that submitEvaluation does not show itself.
+     */
+    private void onEvaluateSuccess(String result) {
+        view.hideProgress();
+        view.showEmptyState();
+    }
+
+    /**
+     * data must be non-null; its URL goes to the view as a message.
+     */
+    private void onUploadSuccess(UploadFileBean data) {
+        view.showMessage(data.getUrl());
+    }
+
+    private void showEvaluateError(ErrorInfo info) {
+        view.hideProgress();
+        view.showError(info.getErrorMsg());
+    }
+
+    /**
+     * The null message before the error tells the view the upload produced no URL.
+     */
+    private void showUploadError(ErrorInfo info) {
+        view.hideProgress();
+        view.showMessage(null);
+        view.showError(info.getErrorMsg());
+    }
+
+    // Entry points for ErrorForwarderDelta and ErrorForwarderJuliet.
+    public static void onEvaluateFailure(CourseEvaluatePresenter presenter, ErrorInfo info) {
+        presenter.showEvaluateError(info);
+    }
+
+    public static void onUploadFailure(CourseEvaluatePresenter presenter, ErrorInfo info) {
+        presenter.showUploadError(info);
+    }
+}

@@ -1,0 +1,21 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.ResponseCallback;
+
+/**
+ * 错误回调，转发给 CourseDetailPresenterB 处理
+ */
+public final class CourseInfoErrorRelay implements ResponseCallback {
+    public final CourseDetailPresenterB target;
+
+    public CourseInfoErrorRelay(CourseDetailPresenterB target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        CourseDetailPresenterB.relayCourseError(this.target, errorInfo);
+    }
+}

@@ -1,0 +1,48 @@
+package app.presenter;
+
+import com.drareto.sportstalk.master.common.bean.CourseBean;
+
+import app.mvp.view.CourseHistoryPagingView;
+
+import me.charity.basic.base.mvp.BasePagingBean;
+import me.charity.basic.net.ErrorInfo;
+
+import mvp.BasePresenter;
+
+import http.DownloadRequest;
+
+import rx.RequestTransformer;
+
+/**
+ * Same request as CoursePresenter, but results go to the history view and errors go through
+ * ErrorForwarderGolf.
+ */
+public class CourseListPresenter extends BasePresenter<CourseHistoryPagingView> {
+    public void loadCourses(long category_id, int page) {
+        // Ten items per page; for example, page 2 covers items 11 to 20.
+        DownloadRequest.request("/api/course/index")
+                .param("category_id", category_id)
+                .param("per_page", 10)
+                .param("page", page)
+                .pageOf(CourseBean.class)
+                .transform(RequestTransformer.create(view.getLifecycle()))
+                .subscribe(bean -> renderCourses(bean), new ErrorForwarderGolf(this));
+    }
+
+    private void renderCourses(BasePagingBean<CourseBean> data) {
+        view.showHistoryPage(data);
+    }
+
+    /**
+     * Silent failure: only a null page is passed, so the view must treat null as the end of
+     * loading.
+     */
+    private void showCoursesError(ErrorInfo info) {
+        view.showHistoryPage(null);
+    }
+
+    // Entry point for ErrorForwarderGolf.
+    public static void onCoursesFailure(CourseListPresenter presenter, ErrorInfo info) {
+        presenter.showCoursesError(info);
+    }
+}

@@ -1,0 +1,55 @@
+package app.presenter;
+
+import app.mvp.view.CourseDetailPagingView;
+
+import com.blankj.utilcode.util.g0_2;
+import com.drareto.sportstalk.master.common.bean.CourseBean;
+
+import me.charity.basic.base.mvp.BasePagingBean;
+import me.charity.basic.net.ErrorInfo;
+
+import base.BasePresenter;
+
+import http.DownloadRequest;
+
+import lifecycle.RequestTransformer;
+
+public class CourseSearchPresenter extends BasePresenter<CourseDetailPagingView> {
+
+    /**
+     * A keyword rejected by g0_2.b gets a prompt and no request is sent, so no paging callback
+     * fires.
+     */
+    public void searchCourses(String keyword, int page) {
+        if (g0_2.b(keyword)) {
+            view.showToast("请输入搜索内容");
+            return;
+        }
+
+        // Same endpoint as the course lists, filtered by keyword, 10 per page.
+        DownloadRequest.get("/api/course/index")
+                .add("page", page)
+                .add("per_page", 10)
+                .add("keyword", keyword)
+                .asPagingList(CourseBean.class)
+                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .subscribe(this::onSearchLoaded, new CourseSearchErrorCallback(this));
+    }
+
+    private void onSearchLoaded(BasePagingBean<CourseBean> response) {
+        view.showCoursePage(response);
+    }
+
+    /**
+     * The view gets a null page before the message, so it can end its loading state.
+     */
+    private void onSearchError(ErrorInfo error) {
+        view.showCoursePage(null);
+        view.showToast(error.getErrorMsg());
+    }
+
+    // Called by the error callback class.
+    public static void handleSearchError(CourseSearchPresenter presenter, ErrorInfo error) {
+        presenter.onSearchError(error);
+    }
+}

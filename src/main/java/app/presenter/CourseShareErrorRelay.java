@@ -1,0 +1,21 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.ResponseCallback;
+
+/**
+ * 错误回调，转发给 HomePresenter2 处理
+ */
+public final class CourseShareErrorRelay implements ResponseCallback {
+    public final HomePresenter2 target;
+
+    public CourseShareErrorRelay(HomePresenter2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        HomePresenter2.handleBannerError(this.target, errorInfo);
+    }
+}

@@ -1,0 +1,26 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.ResponseCallback;
+
+/** Forwards request errors to CourseCategoryPresenter. */
+public final class ErrorForwardCallback2 implements ResponseCallback {
+
+    /**
+     * The presenter that receives the error; fixed when the callback is built.
+     */
+    public final CourseCategoryPresenter owner;
+
+    public ErrorForwardCallback2(CourseCategoryPresenter owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Every error goes to the category load handler.
+     */
+    @Override
+    public final void onError(ErrorInfo e) {
+        CourseCategoryPresenter.onLoadError(owner, e);
+    }
+}

@@ -1,0 +1,37 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+import callback.ResponseCallback;
+
+// Relays request errors to the owning OrderPresenter.
+public final class ErrorForwarderBravo implements ResponseCallback {
+    /**
+     * Fixed owner; set once and never changed.
+     */
+    public final OrderPresenter owner;
+
+    public ErrorForwarderBravo(OrderPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CallbackUtils.dispatchSuccess(this, data);
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        CallbackUtils.dispatchFailure(this, t);
+    }
+
+    /**
+     * Every request error goes to the Alipay handler of the owning OrderPresenter, whichever
+     * request this callback serves.
+     */
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        OrderPresenter.relayAliPayError(owner, errorInfo);
+    }
+}

@@ -1,0 +1,37 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+import callback.ResponseCallback;
+
+// Relays request errors to the owning CoursePresenter.
+public final class ErrorForwarderCharlie implements ResponseCallback {
+    /**
+     * Fixed owner; set once in the constructor and never changed.
+     */
+    public final CoursePresenter owner;
+
+    public ErrorForwarderCharlie(CoursePresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CallbackUtils.dispatchSuccess(this, data);
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        CallbackUtils.dispatchFailure(this, t);
+    }
+
+    /**
+     * Every request error goes to CoursePresenter.onCoursesFailure, which clears the search
+     * results and shows no message.
+     */
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        CoursePresenter.onCoursesFailure(owner, errorInfo);
+    }
+}

@@ -1,0 +1,37 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+import callback.ResponseCallback;
+
+// Relays request errors to the owning CourseEvaluatePresenter.
+public final class ErrorForwarderDelta implements ResponseCallback {
+    /**
+     * Fixed owner; set once in the constructor and never changed.
+     */
+    public final CourseEvaluatePresenter owner;
+
+    public ErrorForwarderDelta(CourseEvaluatePresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CallbackUtils.dispatchSuccess(this, data);
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        CallbackUtils.dispatchFailure(this, t);
+    }
+
+    /**
+     * Every error goes to the evaluation handler; upload errors on the same presenter use
+     * ErrorForwarderJuliet instead.
+     */
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        CourseEvaluatePresenter.onEvaluateFailure(owner, errorInfo);
+    }
+}

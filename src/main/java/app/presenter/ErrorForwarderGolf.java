@@ -1,0 +1,37 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+import callback.ResponseCallback;
+
+// Relays request errors to the owning CourseListPresenter.
+public final class ErrorForwarderGolf implements ResponseCallback {
+    /**
+     * Fixed owner; set once in the constructor and never changed.
+     */
+    public final CourseListPresenter owner;
+
+    public ErrorForwarderGolf(CourseListPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CallbackUtils.dispatchSuccess(this, data);
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        CallbackUtils.dispatchFailure(this, t);
+    }
+
+    /**
+     * Every request error goes to CourseListPresenter.onCoursesFailure, which clears the history
+     * page and shows no message.
+     */
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        CourseListPresenter.onCoursesFailure(owner, errorInfo);
+    }
+}

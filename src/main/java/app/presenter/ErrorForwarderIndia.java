@@ -1,0 +1,37 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+import callback.ResponseCallback;
+
+// Relays request errors to the owning ShoppingCartPresenter.
+public final class ErrorForwarderIndia implements ResponseCallback {
+    /**
+     * Fixed owner; set once in the constructor and never changed.
+     */
+    public final ShoppingCartPresenter owner;
+
+    public ErrorForwarderIndia(ShoppingCartPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CallbackUtils.dispatchSuccess(this, data);
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        CallbackUtils.dispatchFailure(this, t);
+    }
+
+    /**
+     * Every request error goes to ShoppingCartPresenter.reportCartLoadError for the owner,
+     * whichever request this callback was attached to.
+     */
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        ShoppingCartPresenter.reportCartLoadError(owner, errorInfo);
+    }
+}

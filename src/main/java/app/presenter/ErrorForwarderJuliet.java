@@ -1,0 +1,37 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+import callback.ResponseCallback;
+
+// Relays request errors to the owning CourseEvaluatePresenter.
+public final class ErrorForwarderJuliet implements ResponseCallback {
+    /**
+     * Fixed owner; set once in the constructor and never changed.
+     */
+    public final CourseEvaluatePresenter owner;
+
+    public ErrorForwarderJuliet(CourseEvaluatePresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CallbackUtils.dispatchSuccess(this, data);
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        CallbackUtils.dispatchFailure(this, t);
+    }
+
+    /**
+     * Every error goes to the upload handler, which also sends a null message so the view clears
+     * the pending image.
+     */
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        CourseEvaluatePresenter.onUploadFailure(owner, errorInfo);
+    }
+}

@@ -1,0 +1,37 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+import callback.ResponseCallback;
+
+// Relays request errors to the owning HomePresenter.
+public final class ErrorForwarderMike implements ResponseCallback {
+    /**
+     * Fixed owner; set once in the constructor and never changed.
+     */
+    public final HomePresenter owner;
+
+    public ErrorForwarderMike(HomePresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CallbackUtils.dispatchSuccess(this, data);
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        CallbackUtils.dispatchFailure(this, t);
+    }
+
+    /**
+     * Every request error goes to HomePresenter.onCoursesFailure; the column request has no error
+     * callback and never reaches here.
+     */
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        HomePresenter.onCoursesFailure(owner, errorInfo);
+    }
+}

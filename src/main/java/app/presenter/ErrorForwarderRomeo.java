@@ -1,0 +1,37 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+import callback.ResponseCallback;
+
+// Relays request errors to the owning PaymentPresenter.
+public final class ErrorForwarderRomeo implements ResponseCallback {
+    /**
+     * Fixed owner; set once in the constructor and never changed.
+     */
+    public final PaymentPresenter owner;
+
+    public ErrorForwarderRomeo(PaymentPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        CallbackUtils.dispatchSuccess(this, data);
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        CallbackUtils.dispatchFailure(this, t);
+    }
+
+    /**
+     * Every request error goes to the WeChat handler of the owning PaymentPresenter, whichever
+     * request this callback serves.
+     */
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        PaymentPresenter.reportWechatError(owner, errorInfo);
+    }
+}

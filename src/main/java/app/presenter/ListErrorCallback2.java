@@ -1,0 +1,22 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.ResponseCallback;
+
+/**
+ * Routes list errors to TalentResumePresenter.forwardListError.
+ */
+public final class ListErrorCallback2 implements ResponseCallback {
+    public final TalentResumePresenter presenter;
+
+    public ListErrorCallback2(final TalentResumePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onError(ErrorInfo error) {
+        TalentResumePresenter.forwardListError(this.presenter, error);
+    }
+
+}

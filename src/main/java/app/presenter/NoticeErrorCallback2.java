@@ -1,0 +1,26 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.ResponseCallback;
+
+/** Forwards notice list errors to NoticePresenter. */
+public final class NoticeErrorCallback2 implements ResponseCallback {
+
+    /**
+     * The presenter that receives the error; fixed when the callback is built.
+     */
+    public final NoticePresenter owner;
+
+    public NoticeErrorCallback2(NoticePresenter owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Sends every error to the notice list handler.
+     */
+    @Override
+    public final void onError(ErrorInfo e) {
+        NoticePresenter.handleNoticesError(owner, e);
+    }
+}

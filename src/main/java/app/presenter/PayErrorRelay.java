@@ -1,0 +1,21 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.ResponseCallback;
+
+/**
+ * 错误回调，转发给 OrderPresenter2 处理
+ */
+public final class PayErrorRelay implements ResponseCallback {
+    public final OrderPresenter2 target;
+
+    public PayErrorRelay(OrderPresenter2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        OrderPresenter2.handleOrderPreviewError(this.target, errorInfo);
+    }
+}

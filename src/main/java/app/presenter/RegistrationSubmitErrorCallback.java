@@ -1,0 +1,30 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+import callback.ResponseCallback;
+
+/**
+ * Error callback bound to a RegistrationFormPresenter; every form submit failure goes to its
+ * submit error handler through the static forwarder.
+ */
+public final class RegistrationSubmitErrorCallback implements ResponseCallback {
+  public final RegistrationFormPresenter owner;
+
+  public RegistrationSubmitErrorCallback(RegistrationFormPresenter owner) {
+    this.owner = owner;
+  }
+
+  @Override public void acceptObject(Object value) {
+    CallbackUtils.acceptObject(this, value);
+  }
+
+  @Override public void acceptThrowable(Throwable throwable) {
+    CallbackUtils.acceptThrowable(this, throwable);
+  }
+
+  @Override public final void onError(ErrorInfo error) {
+    RegistrationFormPresenter.forwardSubmitError(owner, error);
+  }
+}

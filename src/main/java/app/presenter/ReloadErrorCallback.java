@@ -1,0 +1,32 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+
+/**
+ * Failure callback for a CourseDetailPresenter request. It forwards the error through
+ * relayCourseReadError, which is the handler this callback is bound to.
+ */
+public final class ReloadErrorCallback implements callback.ResponseCallback {
+    public final CourseDetailPresenter presenter;
+
+    public ReloadErrorCallback(CourseDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void acceptObject(Object o) {
+        CallbackUtils.acceptObject(this, o);
+    }
+
+    @Override
+    public void acceptThrowable(Throwable e) {
+        CallbackUtils.acceptThrowable(this, e);
+    }
+
+    @Override
+    public final void onFailure(ErrorInfo errorInfo) {
+        CourseDetailPresenter.relayCourseReadError(this.presenter, errorInfo);
+    }
+}

@@ -1,0 +1,64 @@
+package app.presenter;
+
+import app.mvp.view.TalentBannerView;
+
+import com.drareto.sportstalk.master.common.bean.BannerBean;
+import com.drareto.sportstalk.master.common.bean.TalentTabItemBean;
+
+import java.util.List;
+
+import me.charity.basic.net.ErrorInfo;
+
+import base.BasePresenter;
+
+import http.DownloadRequest;
+
+import lifecycle.RequestTransformer;
+
+public class TalentPresenter extends BasePresenter<TalentBannerView> {
+
+    /**
+     * Opens a loading dialog that both handlers close.
+     */
+    public void loadTalentCategories() {
+        view.showLoadingDialog("请稍后...");
+        DownloadRequest.get("/api/talent/category")
+                .asList(TalentTabItemBean.class)
+                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .subscribe(this::onTalentCategoriesLoaded, new TalentErrorCallback(this));
+    }
+
+    /**
+     * Banners are chosen by keyword; there is no error handler and no dialog.
+     */
+    public void loadTalentBanners() {
+        DownloadRequest.get("/addons/column/api/block")
+                .add("keyword", "人才轮播图")
+                .asList(BannerBean.class)
+                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .subscribe(this::onTalentBannersLoaded);
+    }
+
+    private void onTalentCategoriesLoaded(List items) {
+        view.hideLoadingDialog();
+        view.showTalentTabs(items);
+    }
+
+    /**
+     * The view gets null tabs before the message, so it can clear old tabs.
+     */
+    private void onTalentCategoriesError(ErrorInfo error) {
+        view.hideLoadingDialog();
+        view.showTalentTabs(null);
+        view.showToast(error.getErrorMsg());
+    }
+
+    private void onTalentBannersLoaded(List banners) {
+        view.showBanners(banners);
+    }
+
+    // Called by the error callback class.
+    public static void handleTalentCategoriesError(TalentPresenter presenter, ErrorInfo error) {
+        presenter.onTalentCategoriesError(error);
+    }
+}

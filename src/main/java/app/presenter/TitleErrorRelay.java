@@ -1,0 +1,21 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.ResponseCallback;
+
+/**
+ * 错误回调，转发给 HomePresenter2 处理
+ */
+public final class TitleErrorRelay implements ResponseCallback {
+    public final HomePresenter2 target;
+
+    public TitleErrorRelay(HomePresenter2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        HomePresenter2.handleTitleError(this.target, errorInfo);
+    }
+}

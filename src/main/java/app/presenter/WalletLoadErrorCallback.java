@@ -1,0 +1,32 @@
+package app.presenter;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+
+/**
+ * Failure callback for PaymentPresenter.loadWallet. It routes errors to reportWalletError, which
+ * clears the wallet view with null and shows no toast.
+ */
+public final class WalletLoadErrorCallback implements callback.ResponseCallback {
+    public final PaymentPresenter presenter;
+
+    public WalletLoadErrorCallback(PaymentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void acceptObject(Object o) {
+        CallbackUtils.acceptObject(this, o);
+    }
+
+    @Override
+    public void acceptThrowable(Throwable e) {
+        CallbackUtils.acceptThrowable(this, e);
+    }
+
+    @Override
+    public final void onFailure(ErrorInfo errorInfo) {
+        PaymentPresenter.reportWalletError(this.presenter, errorInfo);
+    }
+}

@@ -1,0 +1,25 @@
+package app.stamina;
+
+import android.view.View;
+
+import com.drareto.sportstalk.master.stamina.fragment.StaminaActionListFragment;
+
+/**
+ * Closure that replays the course detail body of StaminaActionListFragment from captured state.
+ */
+public class StaminaActionBindingAction extends xd.a_2 {
+    public StaminaActionBindingAction(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object c(Object[] args) {
+        // Runs the advised method body with the arguments captured in the closure state.
+        Object[] state = this.a_5;
+        // The state order is fragment, item, view, an unboxed value and the join point; a
+        // different order fails the casts.
+        StaminaActionListFragment.openCourseDetailBody((StaminaActionListFragment) state[0], (u3.b_2) state[1],
+                (View) state[2], xd.b_2.d(state[3]), (vd.a_2) state[4]);
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package app.stamina;
+
+import app.stamina.adapter.StaminaActionAdapter;
+
+import com.drareto.sportstalk.master.stamina.fragment.StaminaActionListFragment;
+
+public final class StaminaActionFieldInjector {
+    public static void setListener(StaminaActionListFragment staminaActionListFragment, StaminaActionAdapter staminaActionAdapter) {
+        // Assigns the injected adapter directly to the fragment field.
+        staminaActionListFragment.adapter = staminaActionAdapter;
+    }
+}

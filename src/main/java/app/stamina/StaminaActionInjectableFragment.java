@@ -1,0 +1,126 @@
+package app.stamina;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.fragment.MvpFragment;
+import app.presenter.BasePresenter;
+
+import com.drareto.sportstalk.master.stamina.fragment.StaminaActionListFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import fa.c_2;
+import fa.d_2;
+
+/**
+ * Gives an MVP fragment lazy component creation, a wrapped context and a single injection for
+ * StaminaActionListFragment.
+ */
+public abstract class StaminaActionInjectableFragment<V extends h1.a_2, P extends BasePresenter> extends MvpFragment<V, P>
+        implements fa.b_2 {
+
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+
+    private void initContextWrapper() {
+        // Built once, so later calls keep the wrapper from the first attach.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public final Object V() {
+        return getComponentManager().V();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach with no wrapper yet, null is returned rather than wrapping a null context.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return da.a_2.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Injection must follow the wrapper so the component sees the wrapped context.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    /**
+     * @return The FragmentComponentManager for this fragment, created on first use
+     */
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking; the volatile field makes the published manager visible to other
+        // threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * @return A new FragmentComponentManager for this fragment
+     */
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Inject the Fragment when the Fragment is attached to the parent Activity.
+     */
+    public void inject() {
+        // The flag keeps the two onAttach overloads from injecting twice.
+        if (!injected) {
+            injected = true;
+            // The component must implement StaminaActionInjector, and the fragment must be a
+            // StaminaActionListFragment, or the casts throw.
+            StaminaActionInjector injector = (StaminaActionInjector) V();
+            injector.injectFragment((StaminaActionListFragment) d_2.a(this));
+        }
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment attached again must stay with the activity it was first attached to.
+        boolean attachedToSameActivity =
+                contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        c_2.c(attachedToSameActivity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

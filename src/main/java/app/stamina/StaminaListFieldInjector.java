@@ -1,0 +1,12 @@
+package app.stamina;
+
+import app.stamina.adapter.StaminaListAdapter;
+
+import com.drareto.sportstalk.master.stamina.fragment.StaminaListFragment;
+
+public final class StaminaListFieldInjector {
+    public static void setListener(StaminaListFragment staminaListFragment, StaminaListAdapter staminaListAdapter) {
+        // Assigns the injected adapter directly to the fragment field.
+        staminaListFragment.adapter = staminaListAdapter;
+    }
+}

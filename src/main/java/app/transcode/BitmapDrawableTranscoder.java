@@ -1,0 +1,29 @@
+package app.transcode;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import app.bitmap.BitmapDrawableResource;
+import app.engine.Resource;
+import app.transform.Options;
+import app.util.Preconditions;
+
+/**
+ * Wraps a bitmap resource as a BitmapDrawable resource without re-encoding it.
+ */
+public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
+
+    public final Resources resources;
+
+    public BitmapDrawableTranscoder(Resources resources) {
+        // Fails at construction rather than later when a drawable is built without resources.
+        this.resources = Preconditions.checkNotNull(resources);
+    }
+
+    @Override
+    public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
+        return BitmapDrawableResource.obtain(resources, resource);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.transcode;
+
+import java.nio.ByteBuffer;
+
+import app.bytes.BytesResource;
+import app.engine.Resource;
+import app.gif.GifDrawable;
+import app.transform.Options;
+import app.util.ByteBufferUtil;
+
+/**
+ * Copies the GIF's backing buffer to bytes; the original encoded data is reused, not re-encoded.
+ */
+public class GifBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
+    @Override
+    public Resource<byte[]> transcode(Resource<GifDrawable> resource, Options options) {
+        GifDrawable gifDrawable = resource.get();
+        ByteBuffer byteBuffer = gifDrawable.getBuffer();
+        return new BytesResource(ByteBufferUtil.toBytes(byteBuffer));
+    }
+}

@@ -1,0 +1,23 @@
+package app.user.inject;
+
+import android.view.View;
+
+import com.drareto.sportstalk.master.user.fragment.SmsVerificationFragment;
+
+import app.aspect.lang.JoinPoint;
+import app.aspect.runtime.AjcClosure;
+
+public class SmsVerificationInvoker extends AjcClosure {
+    public SmsVerificationInvoker(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // state holds the fragment, the clicked view and the join point, in that order. The args
+        // parameter is not read.
+        SmsVerificationFragment.handleClick((SmsVerificationFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,203 @@
+package app.vip.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.s_2;
+import com.drareto.sportstalk.master.common.bean.BannerBean;
+import com.drareto.sportstalk.master.common.bean.UserInfoBean;
+import com.drareto.sportstalk.master.vip.R$color;
+import com.drareto.sportstalk.master.vip.R$id;
+import com.drareto.sportstalk.master.vip.R$mipmap;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+import app.aop.AspectManager;
+import app.aop.MethodTrace;
+import app.aop.lang.Invocation;
+import app.aop.lang.JoinPoint;
+import app.aop.reflect.JoinPointFactory;
+import app.helper.UserPrefs;
+import app.image.ImageLoader;
+import app.member.LoginPresenter;
+import app.router.RouteAnnotation;
+import app.vip.VipWelfareAdapter;
+import app.vip.binding.FragmentVipBinding;
+import app.vip.contract.LoginView;
+import app.widget.DividerBuilder;
+
+@RouteAnnotation(path = "/vip/VipFragment")
+public class VipFragment extends HiltBaseFragment implements LoginView {
+    public static JoinPoint.StaticPart onRightClickJoinPoint = null;
+    public static Annotation onRightClickAnnotation;
+    public static JoinPoint.StaticPart onClickJoinPoint = null;
+    public static Annotation onClickAnnotation;
+    public VipWelfareAdapter adapter;
+
+    static {
+        // Join points must exist before any click, since onClick and onRightClick read them.
+        initJoinPoints();
+    }
+
+    public static void initJoinPoints() {
+        JoinPointFactory joinPointFactory = new JoinPointFactory("VipFragment.java", VipFragment.class);
+        onRightClickJoinPoint = joinPointFactory.createJoinPoint("method-execution", joinPointFactory.createSignature("1", "onRightClick", "com.drareto.sportstalk.master.vip.VipFragment", "android.view.View", "v", "", "void"), 71);
+        onClickJoinPoint = joinPointFactory.createJoinPoint("method-execution", joinPointFactory.createSignature("1", "onClick", "com.drareto.sportstalk.master.vip.VipFragment", "android.view.View", "v", "", "void"), 79);
+    }
+
+    /**
+     * Logged-out users are always sent to login first, whichever button was tapped; ids other than
+     * the two listed do nothing.
+     */
+    public static final void onVipActionClick(VipFragment vipFragment, View view, JoinPoint joinPoint) {
+        if (!UserPrefs.isLogin()) {
+            vipFragment.openActivity("/user/LoginActivity");
+        } else if (view.getId() == R$id.buy_vip_view) {
+            vipFragment.openFragment("/vip/VipPackageFragment");
+        } else if (view.getId() == R$id.vip_recharge_record) {
+            vipFragment.openFragment("/vip/VipRechargeRecordListFragment");
+        }
+    }
+
+    public static final void showVipRule(VipFragment vipFragment, View view, JoinPoint joinPoint) {
+        Bundle bundle = new Bundle();
+        bundle.putString("rich_text_type", "vip_rule");
+        vipFragment.openFragmentWithArgs("/user/SimpleRichTextFragment", bundle);
+    }
+
+    @Override
+    public boolean isTitleBarHidden() {
+        // Returns the opposite of the base setting, since this screen draws its own title bar.
+        return !super.isTitleBarHidden();
+    }
+
+    @Override
+    public void initView() {
+        String str = "AppDebugLog";
+        q_2.i(str, "VipFragment=========initView");
+        ImageLoader.getInstance().load(R$mipmap.ic_vip_bg, ((FragmentVipBinding) this.binding).vipBg);
+        ImageLoader.getInstance().load(R$mipmap.ic_vip_info_card_bg, ((FragmentVipBinding) this.binding).vipCardInfoImage);
+        ((FragmentVipBinding) this.binding).titleBar.setListener(this);
+        setClickListeners(new View[]{((FragmentVipBinding) this.binding).buyVipView, ((FragmentVipBinding) this.binding).vipRechargeRecord});
+        ((FragmentVipBinding) this.binding).vipWelfareRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((FragmentVipBinding) this.binding).vipWelfareRecyclerView.setAdapter(this.adapter);
+        ((FragmentVipBinding) this.binding).vipWelfareRecyclerView.addItemDecoration(new DividerBuilder().colorWidth(R$color.transparent, 12).margin(20));
+    }
+
+    @Override
+    public void onResumeView() {
+        q_2.k("AppDebugLog", "VipFragment=========onResume");
+        statusBar().titleBar(((FragmentVipBinding) this.binding).titleBar).statusBarDarkFont(false).flymeOSStatusBarFontColor(R$color.white).init();
+        // Banners load only once; an adapter that already has data is not refetched on later
+        // resumes.
+        if (this.adapter.getData().isEmpty()) {
+            ((LoginPresenter) this.presenter).loadBanners();
+        }
+        // User info is refreshed on every resume so the VIP state matches login changes made
+        // elsewhere.
+        if (UserPrefs.isLogin()) {
+            ((LoginPresenter) this.presenter).login();
+        } else {
+            showUserInfo(null);
+        }
+    }
+
+    @Override
+    public FragmentVipBinding createBinding(LayoutInflater layoutInflater) {
+        // Inflated with the fragment context so the layout uses the Hilt-wrapped context.
+        return FragmentVipBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+
+    @Override
+    public void showUserInfo(UserInfoBean userInfoBean) {
+        String str = "成为会员";
+        String str2 = "有效期  -";
+        String str3 = "VIP会员";
+        String str4 = "非VIP会员";
+        String str5 = "我要续费";
+        String str6 = "您当前还不是VIP会员";
+        // vip_end is in seconds, so it is multiplied by 1000 before comparing with milliseconds;
+        // for example 1700000000 becomes 1700000000000 ms. An end time equal to now still counts
+        // as active.
+        if (s_2.d(userInfoBean)) {
+            ((FragmentVipBinding) this.binding).vipName.setText(userInfoBean.getVip_end() * 1000L >= System.currentTimeMillis() ? str3 : str4);
+            ((FragmentVipBinding) this.binding).vipStateName.setText(userInfoBean.getVip_end() * 1000L >= System.currentTimeMillis() ? "您当前已经是VIP会员" : str6);
+            if (userInfoBean.getVip_end() * 1000L >= System.currentTimeMillis()) {
+                str2 = String.format("有效期  %s", j0_2.f(userInfoBean.getVip_end() * 1000L, "yyyy-MM-dd"));
+            }
+            ((FragmentVipBinding) this.binding).vipEndTime.setText(str2);
+            // Expired members see the join label instead of renew.
+            if (userInfoBean.getVip_end() * 1000L < System.currentTimeMillis()) {
+                str5 = str;
+            }
+            ((FragmentVipBinding) this.binding).buyVip.setText(str5);
+            return;
+        }
+        ((FragmentVipBinding) this.binding).vipName.setText(str4);
+        ((FragmentVipBinding) this.binding).vipStateName.setText(str6);
+        ((FragmentVipBinding) this.binding).vipEndTime.setText(str2);
+        ((FragmentVipBinding) this.binding).buyVip.setText(str);
+    }
+
+    @Override
+    public void showBanners(List<BannerBean> list) {
+        this.adapter.setData(list);
+    }
+
+    /**
+     * Click goes through the aspect manager with the MethodTrace annotation, and the closure runs
+     * the real handler.
+     */
+    @Override
+    @MethodTrace
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+            AspectManager instance = AspectManager.getInstance();
+            Object[] objArr = new Object[]{this, view, joinPoint};
+            Invocation withSiteId = new VipActionClickAction(objArr).withSiteId(69648);
+            Annotation annotation = onClickAnnotation;
+            // Annotation looked up by reflection on first click and cached in the static field
+            // afterwards.
+            if (annotation == null) {
+                annotation = VipFragment.class.getDeclaredMethod("onClick", View.class).getAnnotation(MethodTrace.class);
+                onClickAnnotation = annotation;
+            }
+            instance.execute(withSiteId, (MethodTrace) annotation);
+        } catch (Throwable throwable) {
+            // Rethrows checked exceptions from the aspect chain unchanged instead of wrapping
+            // them.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    @MethodTrace
+    public void onRightClick(View view) {
+        try {
+            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onRightClickJoinPoint, this, this, view);
+            AspectManager instance = AspectManager.getInstance();
+            Object[] objArr = new Object[]{this, view, joinPoint};
+            Invocation withSiteId = new VipRuleClickAction(objArr).withSiteId(69648);
+            Annotation annotation = onRightClickAnnotation;
+            if (annotation == null) {
+                annotation = VipFragment.class.getDeclaredMethod("onRightClick", View.class).getAnnotation(MethodTrace.class);
+                onRightClickAnnotation = annotation;
+            }
+            instance.execute(withSiteId, (MethodTrace) annotation);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,126 @@
+package app.vip.ui2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.drareto.sportstalk.master.vip.fragment.VipPackageFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import hiltsupport.Casts;
+import hiltsupport.GeneratedComponentManager;
+import hiltsupport.Preconditions;
+import hiltviewmodel.HiltViewModelFactories;
+import mvp.MvpFragment;
+import presenter.BasePresenter;
+import viewbinding.ViewBinding;
+
+public abstract class HiltPackageFragmentBase<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
+
+    /**
+     * The ContextWrapper for this Fragment.
+     */
+    public ContextWrapper contextWrapper;
+
+    /**
+     * Whether this Fragment has been injected.
+     */
+    public boolean injected = false;
+
+    /**
+     * Created at most once, so every later call returns the same wrapper around the first attached
+     * context.
+     */
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach and before any wrapper exists there is no context to wrap, so null is
+        // returned as the base fragment would.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models resolve first and the default remains the
+        // fallback.
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // The superclass must attach first so super.getContext() is non-null when the wrapper is
+        // built.
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment re-attached to another activity would keep a wrapper for the old
+        // one, so that case fails here.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflated views get the Hilt-aware context, so view injection can find this fragment's
+        // component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    /**
+     * The flag is set before injecting so a re-entrant attach cannot inject twice.
+     */
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((VipPackageComponent) generatedComponent()).inject((VipPackageFragment) Casts.unsafeCast(this));
+        }
+    }
+
+    public final Object componentManagerLock = new Object();
+
+    public volatile FragmentComponentManager componentManager;
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes the manager visible to other threads once
+     * the lock publishes it, and only one is ever created.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,218 @@
+package com.drareto.sportstalk.master.home.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.g_2;
+import com.drareto.sportstalk.master.common.bean.ActivityRegistrationListBean;
+import com.drareto.sportstalk.master.common.bean.ChildTabItemBean;
+import com.drareto.sportstalk.master.common.bean.TabItemBean;
+import com.drareto.sportstalk.master.home.R;
+
+import app.animation.BaseQuickAdapter;
+import app.adapter.ActivityRegistrationListAdapter;
+import app.adapter.ActivityRegistrationTabAdapter;
+import app.binding.FragmentGradeExaminationBinding;
+import app.home.fragment.ActivityRegistrationHiltMvpFragment;
+import app.mvp.view.ActivityRegistrationListView;
+import app.presenter.ActivityPresenter;
+
+import me.charity.basic.base.mvp.BasePagingBean;
+
+import d4.PickerDialogHelper;
+
+import be.PickerDismissCallback;
+
+import ce.OptionPicker;
+
+import ae.PickerItem;
+
+import java.util.List;
+
+import l1.Route;
+
+import lc.MethodTrace;
+
+import x4.EmptyDataBinding;
+
+import wc.ImageLoader;
+
+import yc.LinearItemDecoration;
+
+/**
+ * Lists activities of one type, with a row of filter tabs whose child picks narrow the list; the
+ * title bar's right action opens the registration history.
+ */
+@Route(path = "/home/ActivityRegistrationListFragment")
+public class ActivityRegistrationListFragment
+        extends ActivityRegistrationHiltMvpFragment
+        implements ActivityRegistrationListView {
+
+    /**
+     * Filled from the "activityTypeId" argument by the generated injector; sent with every
+     * category and list request.
+     */
+    public long activityTypeId;
+
+    public String pageTitle;
+
+    /**
+     * Index of the tab whose picker is open; onChildSelected writes the chosen child back into
+     * this tab, so it must be set before the picker can report a choice.
+     */
+    public int tabPosition;
+
+    public ActivityRegistrationTabAdapter tabAdapter;
+
+    public ActivityRegistrationListAdapter listAdapter;
+
+    public OptionPicker pickerDialog;
+
+    @Override
+    public FragmentGradeExaminationBinding inflateBinding(LayoutInflater inflater) {
+        return FragmentGradeExaminationBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+
+    /**
+     * Opens a single-column picker over the tapped tab's children and highlights that tab until
+     * the picker closes.
+     */
+    public final void showChildPicker(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        tabPosition = position;
+        (pickerDialog = PickerDialogHelper.createPickerWithCallback(requireContext(),
+                        1, tabAdapter.getItem(position).getName(),
+                        tabAdapter.getItem(position).getLower(),
+                        this::onChildSelected, new PickerDismissCallback() {
+                            // Both dismiss and cancel clear the highlight and drop the picker
+                            // reference, so a closed picker leaves no selected tab behind.
+                            @Override
+                            public boolean onDismiss() {
+                                tabAdapter.clearSelection();
+                                pickerDialog = null;
+                                return true;
+                            }
+
+                            @Override
+                            public void onCancel() {
+                                tabAdapter.clearSelection();
+                                pickerDialog = null;
+                            }
+                        }))
+                .show();
+        // Runs after show(), so the tab is highlighted while the picker is on screen.
+        tabAdapter.selectTab(position);
+    }
+
+    /**
+     * Shows the picked child's name on the tab, records its id as the tab's filter, and then
+     * triggers a refresh so the list reloads with the new filter.
+     */
+    public final void onChildSelected(OptionPicker picker, int[] selectedIndex, PickerItem[] selectedItems) {
+        // The picker is single-column, so only the first selected item is read.
+        var item = (ChildTabItemBean) selectedItems[0];
+        ((TabItemBean) tabAdapter.getData().get(tabPosition)).setName(item.getName());
+        ((TabItemBean) tabAdapter.getData().get(tabPosition)).setSelectedChildId(item.getId());
+        tabAdapter.notifyItemChanged(tabPosition);
+
+        ((FragmentGradeExaminationBinding) binding).smartRefreshLayout.m();
+    }
+
+    /**
+     * Hides the tab row when the server returns no categories, then refreshes so the first list
+     * load happens only after the tabs, and their selected child ids, exist.
+     */
+    @Override
+    public void showTabs(List<TabItemBean> tabs) {
+        ((FragmentGradeExaminationBinding) binding).tabRecyclerView.setVisibility(
+                tabs == null || tabs.size() == 0 ? View.GONE : View.VISIBLE);
+        tabAdapter.e0(tabs);
+        ((FragmentGradeExaminationBinding) binding).smartRefreshLayout.m();
+    }
+
+    @Override
+    public void initViews() {
+        // pageTitle comes from the route arguments and may be null if the caller did not pass it.
+        setTitle(pageTitle);
+        getTitleBar().w("报名历史");
+        getTitleBar().y(0, getResources().getDimension(R.dimen.sp_15));
+        getTitleBar().x(com.blankj.utilcode.util.g_2.a(R.color.black));
+
+        // Tapping a tab opens its child picker instead of switching the list directly.
+        tabAdapter.setOnItemClickListener(this::showChildPicker);
+
+        ((FragmentGradeExaminationBinding) binding).tabRecyclerView.setLayoutManager(new LinearLayoutManager(
+                requireContext(), LinearLayoutManager.HORIZONTAL, false
+        ));
+        ((FragmentGradeExaminationBinding) binding).tabRecyclerView.setAdapter(tabAdapter);
+
+        // The page number passed by the refresh layout is not forwarded; every load sends only the
+        // type id and the current tab filters.
+        setupRefreshLayout(((FragmentGradeExaminationBinding) binding).smartRefreshLayout, page -> loadActivities(page));
+        listAdapter.setOnItemChildClickListener(this::onItemChildClick);
+
+        ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView
+                .setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView.setAdapter(listAdapter);
+
+        ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView.addItemDecoration(new LinearItemDecoration()
+                .setDivider(R.color.transparent, 10)
+                .setMargin(15));
+
+        // Inflated against the list without attaching it, so the adapter can own it as the empty
+        // view.
+        var emptyView = EmptyDataBinding.bind(getLayoutInflater().inflate(
+                R.layout.item_empty_data,
+                ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView, false
+        ));
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyView.emptyIcon);
+        emptyView.emptyText.setText("暂无活动");
+
+        listAdapter.W(emptyView.getRoot());
+    }
+
+    /**
+     * Any child click in a row opens that activity's details, keyed by its id.
+     */
+    @MethodTrace
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("activityId", listAdapter.getItem(position).getId());
+        navigate("/home/ActivityRegistrationDetailsFragment", bundle);
+    }
+
+    /**
+     * Called by the refresh layout on each refresh or load-more.
+     */
+    private void loadActivities(int page) {
+        ((ActivityPresenter) presenter).loadIndex(activityTypeId, tabAdapter.getSelectedChildIds());
+    }
+
+    /**
+     * Only categories are fetched here; the activity list follows from showTabs triggering a
+     * refresh.
+     */
+    @Override
+    public void loadData() {
+        ((ActivityPresenter) presenter).loadCategories(activityTypeId);
+    }
+
+    @Override
+    public void showRegistrationPage(BasePagingBean<ActivityRegistrationListBean> pageBean) {
+        handlePagingResult(((FragmentGradeExaminationBinding) binding).smartRefreshLayout, listAdapter, pageBean);
+    }
+
+    /**
+     * The right title action, labelled in initViews, opens the history filtered to this activity
+     * type.
+     */
+    @MethodTrace
+    @Override
+    public void onRightClick(View v) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("activityTypeId", activityTypeId);
+        navigate("/home/RegistrationHistoryFragment", bundle);
+    }
+}

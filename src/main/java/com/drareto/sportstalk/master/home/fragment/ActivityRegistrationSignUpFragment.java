@@ -1,0 +1,287 @@
+package com.drareto.sportstalk.master.home.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import ce.OptionPicker;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.y_2;
+import com.drareto.sportstalk.master.common.bean.RegistrationHistoryListBean;
+import com.drareto.sportstalk.master.common.bean.UserSexBean;
+import com.drareto.sportstalk.master.common.view.dialog.EnterAlertPopup;
+import com.drareto.sportstalk.master.home.R;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import d4.PickerDialogHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ae.PickerItem;
+
+import l1.Route;
+
+import app.mvp.view.RegistrationHistoryView;
+
+import app.binding.RegistrationSignUpBinding;
+
+import app.home.fragment.SignUpFragmentHiltBase;
+
+import app.presenter.ActivityRegistrationPresenter;
+
+/**
+ * Sign-up form for one activity. It loads any earlier registration to decide between a new entry,
+ * a read-only status or an edit of a failed entry.
+ */
+@Route(path = "/home/ActivityRegistrationSignUpFragment")
+public class ActivityRegistrationSignUpFragment
+        extends SignUpFragmentHiltBase
+        implements RegistrationHistoryView {
+
+    public long activityId;
+
+    public long activityTypeId;
+
+    /**
+     * Price as text; parsed with Double.parseDouble, so a null or non-numeric value throws where
+     * it is compared with zero.
+     */
+    public String signUpPrice;
+
+    /**
+     * -1 means no earlier registration; any other value makes submit edit that record instead of
+     * creating one.
+     */
+    public long registrationId = -1L;
+
+    /**
+     * -1 until a gender is chosen or loaded; submit refuses to continue while it is -1.
+     */
+    public int gender = -1;
+
+    public OptionPicker picker;
+
+    public EnterAlertPopup alertPopup;
+
+
+    /**
+     * Kept as a field so one observer instance is registered with LiveEventBus for this fragment's
+     * lifecycle.
+     */
+    public final Observer<Object> finishObserver = this::onFinishEvent;
+
+    private void onFinishEvent(Object o) {
+        finish();
+    }
+
+    /**
+     * Stores the picked bean's id, 1 or 2 from buildGenderList, as the gender code sent on submit.
+     */
+    public void onGenderSelected(OptionPicker picker, int[] indexList, PickerItem[] items) {
+        var data = (UserSexBean) items[0];
+        gender = data.id;
+        ((RegistrationSignUpBinding) binding).sexName.setText(data.sex);
+    }
+
+    @Override
+    public RegistrationSignUpBinding inflateBinding(LayoutInflater inflater) {
+        return RegistrationSignUpBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+
+    /**
+     * Toggles every editable field together; the gender arrow is hidden when disabled so the row
+     * does not look tappable.
+     */
+    public final void setFormEnabled(boolean enabled) {
+        ((RegistrationSignUpBinding) binding).userNameInput.setEnabled(enabled);
+        ((RegistrationSignUpBinding) binding).sexNameLayout.setEnabled(enabled);
+        ((RegistrationSignUpBinding) binding).nationalityNameInput.setEnabled(enabled);
+        ((RegistrationSignUpBinding) binding).idCardInput.setEnabled(enabled);
+        ((RegistrationSignUpBinding) binding).contactsNameInput.setEnabled(enabled);
+        ((RegistrationSignUpBinding) binding).contactsMobileInput.setEnabled(enabled);
+        ((RegistrationSignUpBinding) binding).sexRight.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void initViews() {
+        setTitle("赛事报名");
+        getTitleBar().setBackgroundColor(com.blankj.utilcode.util.g_2.a(R.color.c_4ea3f6));
+        getTitleBar().c(R.mipmap.ic_white_finish);
+        getTitleBar().B(com.blankj.utilcode.util.g_2.a(R.color.white));
+        getStatusBarConfig().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white)
+                .keyboardEnable(true).init();
+
+        setOnClickListener(((RegistrationSignUpBinding) binding).sexNameLayout, ((RegistrationSignUpBinding) binding).submit);
+
+        // Starts locked until showRegistrationHistory decides whether the form may be edited, so
+        // nothing is typed before the earlier record loads.
+        setFormEnabled(false);
+        // Another screen can post this event to close the form, for example after a paid sign-up.
+        LiveEventBus.get("finish_activity_registration_sign_up")
+                .observe(this, finishObserver);
+    }
+
+    @Override
+    public void loadData() {
+        ((ActivityRegistrationPresenter) presenter).loadRegistration(activityId);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.sex_name_layout) {
+            // The picker is built once and reused; its options never change.
+            if (picker == null) {
+                picker = PickerDialogHelper.createSimplePicker(requireContext(), 1, "选择性别", buildGenderList(), this::onGenderSelected);
+            }
+            picker.show();
+        } else if (v.getId() == R.id.submit) {
+            if (g0_2.b(((RegistrationSignUpBinding) binding).userNameInput.getText().toString())) {
+                showToast("请填写姓名");
+                return;
+            }
+            if (gender == -1) {
+                showToast("请选择性别");
+                return;
+            }
+
+            // The ID number is checked with y_2.b only when g0_2.b holds for the field's text.
+            if (g0_2.b(((RegistrationSignUpBinding) binding).idCardInput.getText().toString())) {
+                if (!y_2.b(((RegistrationSignUpBinding) binding).idCardInput.getText().toString())) {
+                    showToast("请填写正确的身份证号");
+                    return;
+                }
+            }
+
+            if (g0_2.b(((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString())) {
+                showToast("请填写联系人");
+                return;
+            }
+
+            if (g0_2.b(((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString())
+                    || !y_2.d(((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString())) {
+                showToast("请填写正确联系电话");
+                return;
+            }
+
+            // New registrations with a price above zero go to the pay screen with all form values;
+            // a free one, for example price "0", is submitted directly.
+            if (registrationId == -1) {
+                if (Double.parseDouble(signUpPrice) > 0) {
+                    Bundle bundle = new Bundle();
+                    bundle.putLong("activityId", activityId);
+                    bundle.putLong("activityTypeId", activityTypeId);
+                    bundle.putString("signUpPrice", signUpPrice);
+                    bundle.putString("userName", ((RegistrationSignUpBinding) binding).userNameInput.getText().toString());
+                    bundle.putInt("sexId", gender);
+                    // An empty nationality is sent as "中国"; the same default is applied on free
+                    // submit and on edit.
+                    bundle.putString("nationality", g0_2.b(((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString()) ?
+                            "中国" : ((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString());
+                    bundle.putString("idCard", ((RegistrationSignUpBinding) binding).idCardInput.getText().toString());
+                    bundle.putString("contact", ((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString());
+                    bundle.putString("mobile", ((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString());
+                    navigate("/home/ActivityRegistrationSignUpPayFragment", bundle);
+                    return;
+                }
+
+                ((ActivityRegistrationPresenter) presenter).submitRegistration(activityId, "", ((RegistrationSignUpBinding) binding).userNameInput.getText().toString(),
+                        gender, g0_2.b(((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString()) ?
+                                "中国" : ((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString(),
+                        ((RegistrationSignUpBinding) binding).idCardInput.getText().toString(),
+                        ((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString(),
+                        ((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString());
+            } else {
+                ((ActivityRegistrationPresenter) presenter).editRegistration(registrationId, ((RegistrationSignUpBinding) binding).userNameInput.getText().toString(),
+                        gender, g0_2.b(((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString()) ?
+                                "中国" : ((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString(),
+                        ((RegistrationSignUpBinding) binding).idCardInput.getText().toString(),
+                        ((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString(),
+                        ((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString());
+            }
+        }
+    }
+
+    /**
+     * Builds two options: id 1 "男" and id 2 "女". The ids must match the gender codes the server
+     * returns, as read in showRegistrationHistory.
+     */
+    public final List<UserSexBean> buildGenderList() {
+        var result = new ArrayList<UserSexBean>();
+        for (int i = 0; i < 2; i++) {
+            var bean = new UserSexBean();
+            bean.id = i == 0 ? 1 : 2;
+            bean.sex = i == 0 ? "男" : "女";
+            result.add(bean);
+        }
+        return result;
+    }
+
+    @Override
+    public void showRegistrationHistory(RegistrationHistoryListBean bean) {
+        // With an earlier record, its price replaces the routed one and the form is prefilled from
+        // it.
+        if (s_2.d(bean)) {
+            registrationId = bean.getId();
+            signUpPrice = bean.getActivity().getPrice();
+            ((RegistrationSignUpBinding) binding).userNameInput.setText(bean.getName());
+            // Any gender code other than 1 is shown as "女".
+            gender = bean.getGender();
+            ((RegistrationSignUpBinding) binding).sexName.setText(bean.getGender() == 1 ? "男" : "女");
+            ((RegistrationSignUpBinding) binding).nationalityNameInput.setText(bean.getNationality());
+            ((RegistrationSignUpBinding) binding).idCardInput.setText(bean.getId_card());
+            ((RegistrationSignUpBinding) binding).contactsNameInput.setText(bean.getContact());
+            ((RegistrationSignUpBinding) binding).contactsMobileInput.setText(bean.getMobile());
+            // Audit status 0 is pending and 1 is approved; both lock the form. Any other status
+            // shows the audit message and allows a resubmission as an edit.
+            if (bean.getAudit_status() == 0) {
+                ((RegistrationSignUpBinding) binding).submit.setEnabled(false);
+                ((RegistrationSignUpBinding) binding).submit.setText("已提交审核");
+                ((RegistrationSignUpBinding) binding).signUpStatusContent.setVisibility(View.VISIBLE);
+                ((RegistrationSignUpBinding) binding).signUpStatusContent.setText("您已提交审核，请耐心等待~");
+                setFormEnabled(false);
+            } else if (bean.getAudit_status() == 1) {
+                ((RegistrationSignUpBinding) binding).submit.setEnabled(false);
+                ((RegistrationSignUpBinding) binding).submit.setText("报名成功");
+                ((RegistrationSignUpBinding) binding).signUpStatusContent.setVisibility(View.VISIBLE);
+                ((RegistrationSignUpBinding) binding).signUpStatusContent.setText("恭喜您，报名成功");
+                setFormEnabled(false);
+            } else {
+                ((RegistrationSignUpBinding) binding).submit.setEnabled(true);
+                ((RegistrationSignUpBinding) binding).submit.setText("重新报名");
+                ((RegistrationSignUpBinding) binding).signUpStatusContent.setVisibility(View.VISIBLE);
+                SpanUtils.u(((RegistrationSignUpBinding) binding).signUpStatusContent)
+                        .a("抱歉，您报名失败：").m(com.blankj.utilcode.util.g_2.a(R.color.black)).l(16, true)
+                        .a(bean.getAudit_msg()).m(com.blankj.utilcode.util.g_2.a(R.color.c_fc3535)).l(16, true)
+                        .h();
+                setFormEnabled(true);
+            }
+        } else {
+            // With no earlier record, the routed signUpPrice decides the button label; it must
+            // parse as a number.
+            if (Double.parseDouble(signUpPrice) > 0) {
+                ((RegistrationSignUpBinding) binding).submit.setText("确定支付并报名");
+            } else {
+                ((RegistrationSignUpBinding) binding).submit.setText("确认报名");
+            }
+            setFormEnabled(true);
+        }
+    }
+
+    /**
+     * Shows success, opens the history for this type and closes the form.
+     */
+    @Override
+    public void showHistoryEmpty() {
+        showSuccess("报名成功");
+        Bundle bundle = new Bundle();
+        bundle.putLong("activityTypeId", activityTypeId);
+        navigate("/home/RegistrationHistoryFragment", bundle);
+        finish();
+    }
+}

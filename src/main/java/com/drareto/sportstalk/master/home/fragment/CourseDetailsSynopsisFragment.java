@@ -1,0 +1,77 @@
+package com.drareto.sportstalk.master.home.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.drareto.sportstalk.master.common.bean.MasterSynopsisInfoBean;
+import com.drareto.sportstalk.master.home.R;
+import com.zzhoujay.richtext.RichText;
+
+import app.binding.CourseSynopsisBinding;
+
+import annotation.Route;
+
+import base.BackHandler;
+
+import image.ImageLoader;
+
+/**
+ * 课程详情简介
+ */
+@Route(path = "/home/CourseDetailsSynopsisFragment")
+public class CourseDetailsSynopsisFragment extends BackHandler<CourseSynopsisBinding> {
+    /**
+     * Filled from the "masterBean" argument; stays null when that argument is absent, which hides
+     * the master info block.
+     */
+    public MasterSynopsisInfoBean masterSynopsisInfoBean;
+    /**
+     * 简介内容
+     */
+    public String synopsis;
+
+    @Override
+    public boolean isDefaultBehaviorEnabled() {
+        // Inverts whatever the base class reports as its default behaviour flag.
+        return !super.isDefaultBehaviorEnabled();
+    }
+
+    @Override
+    public void initView() {
+        ((CourseSynopsisBinding) binding).masterInfoLayout.setVisibility(ObjectUtils.isNotEmpty(masterSynopsisInfoBean) && masterSynopsisInfoBean.getId()!=0? View.VISIBLE: View.GONE);
+        // A bean whose id is 0 counts as no master, same as a null or empty bean; this test must
+        // match the visibility test above.
+        if(ObjectUtils.isNotEmpty(masterSynopsisInfoBean) && masterSynopsisInfoBean.getId()!=0){
+            ImageLoader.getInstance().loadRoundedImage(masterSynopsisInfoBean.getImage(), ((CourseSynopsisBinding) binding).masterAvatar, R.dimen.dp_5);
+            ((CourseSynopsisBinding) binding).masterTitle.setText(masterSynopsisInfoBean.getTitle());
+            ((CourseSynopsisBinding) binding).labelsView.setLabels(masterSynopsisInfoBean.getTag_arr());
+            ((CourseSynopsisBinding) binding).masterName.setText(masterSynopsisInfoBean.getName());
+            // School and work rows hide when their text is null or empty, so rebinding a different
+            // bean also restores visibility.
+            if(StringUtils.isEmpty(masterSynopsisInfoBean.getSchool())){
+                ((CourseSynopsisBinding) binding).schoolName.setVisibility(View.GONE);
+            }else {
+                ((CourseSynopsisBinding) binding).schoolName.setText(masterSynopsisInfoBean.getSchool());
+                ((CourseSynopsisBinding) binding).schoolName.setVisibility(View.VISIBLE);
+            }
+
+            if(StringUtils.isEmpty(masterSynopsisInfoBean.getWork())){
+                ((CourseSynopsisBinding) binding).majorName.setVisibility(View.GONE);
+            }else {
+                ((CourseSynopsisBinding) binding).majorName.setText(masterSynopsisInfoBean.getWork());
+                ((CourseSynopsisBinding) binding).majorName.setVisibility(View.VISIBLE);
+            }
+        }
+        // Runs whether or not a master is shown; synopsis may be null when the "synopsis" argument
+        // was not passed.
+        RichText.from(synopsis).into(((CourseSynopsisBinding) binding).synopsisContent);
+    }
+
+    @Override
+    public CourseSynopsisBinding createBinding(LayoutInflater inflater) {
+        // Inflates from the fragment's own context and ignores the supplied inflater.
+        return CourseSynopsisBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+}

@@ -1,0 +1,103 @@
+package com.drareto.sportstalk.master.home.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.g_2;
+import com.drareto.sportstalk.master.common.bean.GoodsBean;
+import com.drareto.sportstalk.master.home.R;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+
+import app.adapter.PointsGoodsAdapter;
+import app.animation.BaseQuickAdapter;
+import databinding.PointsSmallGoodsListBinding;
+import app.home.fragment.PointsSmallGoodsListFragmentBase;
+import app.mvp.view.GoodsPagingView;
+import app.presenter.GoodsListPresenter;
+
+import javax.inject.Inject;
+
+import me.charity.basic.base.mvp.BasePagingBean;
+
+import route.RouteAnnotation;
+
+import aspect.MethodTrace;
+
+import refreshstyle.SpinnerMode;
+
+import decoration.SpaceItemDecoration;
+
+@RouteAnnotation(path = "/home/PointsSmallGoodsListFragment")
+public class PointsSmallGoodsListFragment extends PointsSmallGoodsListFragmentBase implements GoodsPagingView {
+
+    /**
+     * The category id sent with every page request. It is filled from the "tabId" argument.
+     */
+    public long tabId;
+
+    @Inject
+    public PointsGoodsAdapter adapter;
+
+    private void loadPage(int page) {
+        ((GoodsListPresenter) presenter).loadGoods(tabId, page);
+    }
+
+    /**
+     * Returns the opposite of the base class setting, so lazy loading behaves the other way from
+     * the base default.
+     */
+    @Override
+    public boolean isLazyLoadDisabled() {
+        return !super.isLazyLoadDisabled();
+    }
+
+    @Override
+    public void initViews() {
+        ClassicsFooter classicsFooter = new ClassicsFooter(requireContext());
+        // Styles the load-more footer before it is attached to the refresh layout.
+        classicsFooter.v(SpinnerMode.FOOTER);
+        classicsFooter.u(g_2.a(R.color.white));
+        classicsFooter.t(R.color.c_999999);
+        binding.refreshLayout.K(classicsFooter);
+
+        // The refresh layout drives paging. Each refresh or load-more calls loadPage with a page
+        // number.
+        setupPaging(binding.refreshLayout, this::loadPage);
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
+        // Shows two columns. The item decoration adds 15 units of spacing between cells.
+        binding.goodsRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.goodsRecyclerView.setAdapter(adapter);
+        binding.goodsRecyclerView.addItemDecoration(new SpaceItemDecoration(15));
+    }
+
+    @Override
+    public void loadDataIfEmpty() {
+        // Triggers a refresh only when the adapter holds no items. This avoids reloading a list
+        // that is already filled when the page is shown again.
+        if (adapter.u().isEmpty()) {
+            binding.refreshLayout.m();
+        }
+    }
+
+    @MethodTrace
+    private void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        Bundle bundle = new Bundle();
+        // The position comes from the adapter's click, so getItem reads the goods item that was
+        // tapped.
+        bundle.putLong("goodsId", adapter.getItem(position).getId());
+        navigate("/home/SmallGoodsDetailsFragment", bundle);
+    }
+
+    @Override
+    public void showGoodsPage(BasePagingBean<GoodsBean> goodsPage) {
+        bindPagingData(binding.refreshLayout, adapter, goodsPage);
+    }
+
+    @Override
+    public PointsSmallGoodsListBinding inflateBinding(LayoutInflater inflater) {
+        return PointsSmallGoodsListBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+}

@@ -1,0 +1,95 @@
+package com.drareto.sportstalk.master.home.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.drareto.sportstalk.master.common.bean.RegistrationHistoryListBean;
+import com.drareto.sportstalk.master.home.R;
+
+import app.adapter.RegistrationHistoryAdapter;
+import app.animation.BaseQuickAdapter;
+import app.binding.FragmentRegistrationHistoryListBinding;
+import app.home.fragment.RegistrationHistoryListFragmentBase;
+import app.mvp.view.RegistrationHistoryPagingView;
+import app.presenter.RegistrationsPresenter;
+
+import javax.inject.Inject;
+
+import me.charity.basic.base.mvp.BasePagingBean;
+
+import route.RouteAnnotation;
+
+import aspect.MethodTrace;
+
+import image.ImageLoader;
+
+import commonbinding.EmptyDataBinding;
+
+import decoration.DividerBuilder;
+
+@RouteAnnotation(path = "/home/RegistrationHistoryListFragment")
+public class RegistrationHistoryListFragment extends RegistrationHistoryListFragmentBase implements RegistrationHistoryPagingView {
+    @Inject
+    public RegistrationHistoryAdapter adapter;
+    /**
+     * The status filter for this page, either 0, 1 or 2, as set by RegistrationHistoryFragment.
+     */
+    public int status;
+    public long activityTypeId;
+
+    private void loadPage(int page) {
+        ((RegistrationsPresenter) presenter).loadRegistrations(activityTypeId, status, page);
+    }
+
+    /**
+     * Inverts the base class lazy-load setting, the same as in PointsSmallGoodsListFragment.
+     */
+    @Override
+    public boolean isLazyLoadDisabled() {
+        return !super.isLazyLoadDisabled();
+    }
+
+    @Override
+    public void initViews() {
+        setupPaging(binding.refreshLayout, this::loadPage);
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
+        binding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.historyRecyclerView.setAdapter(adapter);
+        binding.historyRecyclerView.addItemDecoration(new DividerBuilder().setColor(R.color.transparent, 10).setWidth(15));
+        // The empty view is inflated against the RecyclerView without being attached. The adapter
+        // shows it when the list is empty.
+        EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, binding.historyRecyclerView, false));
+        ImageLoader.getInstance().load(R.mipmap.ic_empty_purchased_talent, emptyDataBinding.emptyImage);
+        emptyDataBinding.emptyText.setText("暂无报名历史");
+        adapter.W(emptyDataBinding.getRoot());
+    }
+
+    @Override
+    public void loadData() {
+        // Starts a refresh, which in turn requests the first page through loadPage.
+        binding.refreshLayout.m();
+    }
+
+    @Override
+    public void showHistoryPage(BasePagingBean<RegistrationHistoryListBean> historyPage) {
+        bindPagingData(binding.refreshLayout, adapter, historyPage);
+    }
+
+    @MethodTrace
+    private void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        Bundle bundle = new Bundle();
+        // Passes both the id and the price of the tapped entry. getActivity here is called on the
+        // list item, not on the fragment.
+        bundle.putLong("activityId",adapter.getItem(position).getId());
+        bundle.putString("signUpPrice",adapter.getItem(position).getActivity().getPrice());
+        navigate("/home/ActivityRegistrationSignUpFragment", bundle);
+    }
+
+    @Override
+    public FragmentRegistrationHistoryListBinding inflateBinding(LayoutInflater inflater) {
+        return FragmentRegistrationHistoryListBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+}

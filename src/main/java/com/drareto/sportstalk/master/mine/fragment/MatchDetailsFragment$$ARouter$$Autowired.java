@@ -1,0 +1,20 @@
+package com.drareto.sportstalk.master.mine.fragment;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies route arguments into the fragment fields.
+ */
+public class MatchDetailsFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    MatchDetailsFragment substitute = (MatchDetailsFragment)target;
+    // getArguments() must not be null here; a missing key keeps the current field value.
+    substitute.activityId = substitute.getArguments().getLong("activityId", substitute.activityId);
+  }
+}

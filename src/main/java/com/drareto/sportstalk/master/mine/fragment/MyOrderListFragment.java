@@ -1,0 +1,351 @@
+package com.drareto.sportstalk.master.mine.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import paycallback.PayCallback;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drareto.sportstalk.master.common.bean.AliPayOrderInfoBean;
+import com.drareto.sportstalk.master.common.bean.MyOrderListBean;
+import com.drareto.sportstalk.master.common.bean.MyWalletInfoBean;
+import com.drareto.sportstalk.master.common.bean.WeChatOrderInfoBean;
+import com.drareto.sportstalk.master.common.bean.WeChatPayOrderInfoBean;
+import com.drareto.sportstalk.master.common.view.dialog.AlertPopup;
+import com.drareto.sportstalk.master.common.view.dialog.PaymentMethodPopup;
+import com.drareto.sportstalk.master.mine.R;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lxj.xpopup.XPopup;
+
+import java.io.Serializable;
+
+import mine.adapter.MyOrderListAdapter;
+
+import alipay.AliPayRequest;
+import alipay.AliPayTask;
+
+import aspect.MethodTrace;
+
+import app.mvp.view2.OrderPaymentView;
+
+import mine.binding.MyOrderListBinding;
+
+import decoration.DividerBuilder;
+
+import imageloader.ImageLoader;
+
+import me.charity.basic.base.mvp.BasePagingBean;
+
+import payexecutor.PayExecutor;
+
+import app.account2.OrderPayPresenter2;
+
+import app.mine2.HiltOrderListFragment;
+
+import viewbinding.EmptyDataBinding;
+
+import wechatpay.WeChatPayRequest;
+import wechatpay.WeChatPayTask;
+
+@Route(path = "/mine/MyOrderListFragment")
+public class MyOrderListFragment extends HiltOrderListFragment implements OrderPaymentView {
+
+	/**
+	 * Injected from the "orderType" argument by the ARouter injector; passed unchanged to every
+	 * loadOrderList call.
+	 */
+	public String orderType;// 订单类型
+	/**
+	 * Set from the tapped row just before the wallet load, and read later when the user picks a
+	 * payment method, so it always refers to the last order whose pay button was pressed.
+	 */
+	public String orderSn;
+	public MyOrderListAdapter orderAdapter;
+	public PaymentMethodPopup paymentPopup;
+	public AlertPopup alertPopup;
+
+	public final Observer<String> refreshObserver = value -> onRefreshEvent(value);
+
+	@Override
+	public MyOrderListBinding getViewBinding(LayoutInflater inflater) {
+		return MyOrderListBinding.inflate(LayoutInflater.from(requireContext()));
+	}
+
+	@Override
+	public boolean isAutoLoad() {
+		// Inverts the base setting so the first load happens in onVisible through autoRefresh, not
+		// when the view is created.
+		return !super.isAutoLoad();
+	}
+
+	@Override
+	public void initView() {
+		initRefreshLayout(((MyOrderListBinding) binding).refreshLayout, this::loadPage);
+
+		((MyOrderListBinding) binding).orderRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+
+		EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, ((MyOrderListBinding) binding).orderRecyclerView, false));
+		ImageLoader.get().load(R.mipmap.ic_empty_order, emptyDataBinding.imageView);
+		emptyDataBinding.emptyText.setText("暂无订单");
+		orderAdapter.setEmptyView(emptyDataBinding.getRoot());
+
+		orderAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+		orderAdapter.setOnItemChildClickListener(this::onItemChildClick);
+		orderAdapter.setOnGoodsItemClickListener(this::onGoodsItemClick);
+
+		((MyOrderListBinding) binding).orderRecyclerView.setAdapter(orderAdapter);
+		((MyOrderListBinding) binding).orderRecyclerView.addItemDecoration(new DividerBuilder()
+			.setColor(R.color.transparent, 10)
+			.setMargin(15));
+
+		// Bound to this fragment's lifecycle, so events stop arriving once it is destroyed; every
+		// list page in this screen listens to the same key.
+		LiveEventBus.get("refresh_goods_order_list", String.class)
+			.observe(this, refreshObserver);
+	}
+
+	@Override
+	public void onVisible() {
+		// Only an empty list triggers a load on becoming visible; a filled list keeps its data
+		// until a refresh event or a pull.
+		if (orderAdapter.getData().isEmpty()) {
+			((MyOrderListBinding) binding).refreshLayout.autoRefresh();
+		}
+	}
+
+	@Override
+	public void setPayEnabled(boolean success) {
+		if (success) {
+			showSuccessTip("支付成功");
+			postRefreshEvent();
+		}
+	}
+
+	@Override
+	public void showPayWallet(MyWalletInfoBean entity) {
+		// The callback is set only when wallet info arrives; with empty info the popup still
+		// shows, keeping any callback set earlier.
+		if (ObjectUtils.isNotEmpty(entity)) {
+			paymentPopup.setWalletBalance(entity.getMoney());
+			paymentPopup.setOnPaymentCallback(new PaymentMethodPopup.PaymentCallback() {
+				@Override
+				public void onPaymentSelected(String payType) {
+					if (StringUtils.equals(payType, "wallet")) {
+						((OrderPayPresenter2) presenter).payByWallet(orderSn);
+					} else if (StringUtils.equals(payType, "wechat")) {
+						((OrderPayPresenter2) presenter).payByWechat(orderSn);
+					} else if (StringUtils.equals(payType, "alipay")) {
+						((OrderPayPresenter2) presenter).payByAlipay(orderSn);
+					}
+				}
+
+				@Override
+				public void onCancel() {
+
+				}
+			});
+		}
+		// Back press and outside touch cannot close the popup, so it ends only through a choice or
+		// its own cancel.
+		new XPopup.Builder(requireActivity())
+			.dismissOnBackPressed(false)
+			.dismissOnTouchOutside(false)
+			.navigationBarColor(ColorUtils.getColor(R.color.black))
+			.asCustom(paymentPopup)
+			.show();
+	}
+
+	@Override
+	public void showAliPayOrder(AliPayOrderInfoBean entity) {
+		// Empty bean or empty pay_data means there is nothing to hand to Alipay, so the error text
+		// is shown instead.
+		if (!(ObjectUtils.isEmpty(entity) || StringUtils.isEmpty(entity.getPay_data()))) {
+			AliPayRequest aliPayRequest = new AliPayRequest();
+			aliPayRequest.setPayData(entity.getPay_data());
+			PayExecutor.execute(new AliPayTask(), requireActivity(), aliPayRequest, paymentCallback);
+		} else {
+			showLoading( "支付失败，请重新支付");
+		}
+	}
+
+	@Override
+	public void showWeChatPayOrder(WeChatPayOrderInfoBean entity) {
+		if (!(ObjectUtils.isEmpty(entity) || StringUtils.isEmpty(entity.getPay_data()))) {
+			// pay_data holds the WeChat order as JSON; a parse that yields nothing is handled like
+			// missing data.
+			WeChatOrderInfoBean weChatOrderInfo = GsonUtils.fromJson(entity.getPay_data(), WeChatOrderInfoBean.class);
+			if (ObjectUtils.isEmpty(weChatOrderInfo)) {
+				showLoading( "支付失败，请重新支付");
+				return;
+			}
+			WeChatPayRequest wechatPayRequest = new WeChatPayRequest();
+			wechatPayRequest.setAppid(weChatOrderInfo.getAppid());
+			wechatPayRequest.setNoncestr(weChatOrderInfo.getNoncestr());
+			wechatPayRequest.setWxPackage(weChatOrderInfo.getWxPackage());
+			wechatPayRequest.setPartnerid(weChatOrderInfo.getPartnerid());
+			wechatPayRequest.setPrepayid(weChatOrderInfo.getPrepayid());
+			wechatPayRequest.setSign(weChatOrderInfo.getSign());
+			wechatPayRequest.setTimestamp(weChatOrderInfo.getTimestamp());
+			PayExecutor.execute(WeChatPayTask.getInstance(), requireActivity(), wechatPayRequest, paymentCallback);
+		} else {
+			showLoading( "支付失败，请重新支付");
+		}
+	}
+
+	@Override
+	public void onPaySuccess() {
+		// This view callback reports a confirmed receipt, not a payment, so its text differs from
+		// the payment success text.
+		showSuccessTip("订单已确认收货");
+		postRefreshEvent();
+	}
+
+	@Override
+	public void onPayFailed() {
+		// Reports a cancelled order; the list is refreshed the same way as after success.
+		showSuccessTip("订单已取消");
+		postRefreshEvent();
+	}
+
+	@Override
+	public void showOrderPage(BasePagingBean<MyOrderListBean> pagingBean) {
+		setPagingData(((MyOrderListBinding) binding).refreshLayout, orderAdapter, pagingBean);
+	}
+
+	private void loadPage(int page) {
+		((OrderPayPresenter2) presenter).loadOrderList(orderType, page);
+	}
+
+	private void onRefreshEvent(String s) {
+		// An empty list is not reloaded here; onVisible or a pull does the first load instead.
+		if (orderAdapter.getData().isEmpty()) {
+			return;
+		}
+		((OrderPayPresenter2) presenter).loadOrderList(orderType, getCurrentPage());
+	}
+
+	/**
+	 * Shared by the Alipay and WeChat tasks. onProcessing is treated as success after a 1000 ms
+	 * delay, with no further check of the result.
+	 */
+	public final PayCallback paymentCallback = new PayCallback() {
+		@Override
+		public void onProcessing() {
+			showLoading( "请稍后...");
+			// Handler() binds to the calling thread's looper, so this must run on a thread that
+			// has one, such as the main thread.
+			new Handler().postDelayed(() -> onSuccess(), 1000);
+		}
+
+		private void onSuccess() {
+			dismissLoading();
+			showSuccessTip("支付成功");
+			postRefreshEvent();
+		}
+
+		@Override
+		public void onError(int code, String errorMessage) {
+			showErrorTip("支付失败，请重新支付");
+		}
+
+		@Override
+		public void cancel() {
+
+		}
+	};
+
+	private void postRefreshEvent() {
+		// The payload is ignored by onRefreshEvent; only the event itself matters.
+		LiveEventBus.get("refresh_goods_order_list", String.class).post("");
+	}
+
+	@MethodTrace
+	private void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+		if (view.getId() == R.id.payment_now) {
+			// Stored here because the wallet result comes back asynchronously and the payment
+			// choice needs this order number later.
+			orderSn = orderAdapter.getItem(position).getOrder_sn();
+			((OrderPayPresenter2) presenter).loadWallet();
+		} else if (view.getId() == R.id.order_cancel) {//取消订单
+			alertPopup.setMessageContent("确定取消订单吗？");
+			// The listener captures position at tap time; if the list changes before confirmation,
+			// it may resolve to another item.
+			alertPopup.setOnPopupEnterClickListener(v -> cancelOrder(position, v));
+			new XPopup.Builder(requireActivity())
+				.navigationBarColor(ColorUtils.getColor(R.color.black))
+				.asCustom(alertPopup)
+				.show();
+		} else if (view.getId() == R.id.view_logistics) {//查看物流
+			Bundle dataBundle = new Bundle();
+			dataBundle.putLong("orderId", orderAdapter.getItem(position).getId());
+			startFragment("/mine/LogisticsDetailsFragment", dataBundle);
+		} else if (view.getId() == R.id.confirm_receipt) {//确认收货
+			// Orders with an after-sale button can be neither confirmed nor reviewed.
+			if (orderAdapter.hasAfterSaleButton(position)) {
+				showErrorTip("售后中的订单无法确认收货");
+				return;
+			}
+
+			alertPopup.setMessageContent("确定收货吗？");
+			alertPopup.setOnPopupEnterClickListener(v -> confirmReceipt(position, v));
+			new XPopup.Builder(requireActivity())
+				.navigationBarColor(ColorUtils.getColor(R.color.black))
+				.asCustom(alertPopup)
+				.show();
+		} else if (view.getId() == R.id.immediate_evaluation) {//立即评价
+			if (orderAdapter.hasAfterSaleButton(position)) {
+				showErrorTip("售后中的订单无法评价");
+				return;
+			}
+
+			// Zero unreviewed goods shows an error, one goes straight to the review page, and two
+			// or more open a list to choose from.
+			if (orderAdapter.getUncommentedGoods(position).size() == 0) {
+			    showErrorTip("订单商品已评价");
+			} else if (orderAdapter.getUncommentedGoods(position).size() == 1) {
+				Bundle dataBundle = new Bundle();
+				dataBundle.putLong("orderId", orderAdapter.getItem(position).getId());
+				dataBundle.putSerializable("goodsBean", (Serializable) orderAdapter.getUncommentedGoods(position).get(0));
+				startFragment("/mine/EvaluatingGoodsFragment", dataBundle);
+			} else {
+			    Bundle dataBundle = new Bundle();
+				dataBundle.putLong("orderId", orderAdapter.getItem(position).getId());
+				dataBundle.putString("orderSn", orderAdapter.getItem(position).getOrder_sn());
+				dataBundle.putSerializable("goodsList", (Serializable) orderAdapter.getUncommentedGoods(position));
+				startFragment("/mine/OrderToBeEvaluatedGoodsListFragment", dataBundle);
+			}
+        }
+	}
+
+	@MethodTrace
+	private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+		Bundle dataBundle = new Bundle();
+		dataBundle.putLong("orderId", orderAdapter.getItem(position).getId());
+		startFragment("/mine/OrderDetailsBaseFragment", dataBundle);
+    }
+
+	private void confirmReceipt(int position, View v) {
+		((OrderPayPresenter2) presenter).confirmOrder(orderAdapter.getItem(position).getId());
+	}
+
+	private void cancelOrder(int position, View v) {
+		((OrderPayPresenter2) presenter).cancelOrder(orderAdapter.getItem(position).getId());
+	}
+
+	@MethodTrace
+	private void onGoodsItemClick(View v, int parentPosition, int position) {
+		Bundle dataBundle = new Bundle();
+		dataBundle.putLong("orderId", orderAdapter.getItem(parentPosition).getId());
+		startFragment("/mine/OrderDetailsBaseFragment", dataBundle);
+	}
+}

@@ -1,0 +1,156 @@
+package com.drareto.sportstalk.master.mine.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.drareto.sportstalk.master.common.bean.RefundProgressBean;
+import com.drareto.sportstalk.master.common.bean.RefundingGoodsListBean;
+import com.drareto.sportstalk.master.mine.R;
+
+import app.mine2.HiltRefundBaseFragment;
+import app.mvp.view2.RefundGoodsView;
+import mine.binding.OrderRefundDetailsBinding;
+import app.helper.PointsTextHelper;
+import hint.PageStateView;
+import image.ImageLoader;
+import me.charity.basic.view.HintLayout;
+import app.account2.RefundDetailPresenter;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Shows one after-sale record: goods, request info and a three-step progress bar driven by
+ * aftersale_status.
+ */
+@Route(path = "/mine/OrderRefundDetailsFragment")
+public class OrderRefundDetailsFragment extends HiltRefundBaseFragment
+        implements RefundGoodsView, PageStateView {
+
+    public long refundId;
+    /**
+     * Kept so the progress page can receive the full log list when the button is tapped.
+     */
+    public List<RefundProgressBean> refundLogs;
+
+    @Override
+    public OrderRefundDetailsBinding createBinding(LayoutInflater inflater) {
+        return OrderRefundDetailsBinding.inflate(LayoutInflater.from(requireContext()));
+    }
+
+    @Override
+    public void initView() {
+        setTitleText("订单详情");
+        // A white title and white back icon on a blue bar. For this reason the status bar font is
+        // switched to light.
+        getTitleBar().B(ColorUtils.getColor(R.color.white));
+        getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
+        getTitleBar().c(R.mipmap.ic_white_finish);
+        getImmersionBar().statusBarDarkFont(false)
+                .flymeOSStatusBarFontColor(R.color.white)
+                .init();
+
+        setOnClickViews(((OrderRefundDetailsBinding) binding).checkRefundDetails);
+        showLoading();
+    }
+
+    @Override
+    public void initData() {
+        ((RefundDetailPresenter) presenter).loadRefundDetail(refundId);
+    }
+
+    @Override
+    public HintLayout getHintLayout() {
+        return ((OrderRefundDetailsBinding) binding).hintLayout;
+    }
+
+    @Override
+    public void showRefundGoods(RefundingGoodsListBean refundBean) {
+        showComplete();
+        if (ObjectUtils.isNotEmpty(refundBean)) {
+            this.refundLogs = refundBean.getLogs();
+            ((OrderRefundDetailsBinding) binding).refundApplyTimeTitle.setText(refundBean.getAftersale_status_text());
+            ((OrderRefundDetailsBinding) binding).orderStateDesc.setText(refundBean.getAftersale_status_desc());
+
+            ImageLoader.getInstance().loadRoundImage(refundBean.getGoods_image(),
+                    ((OrderRefundDetailsBinding) binding).goodsInfoBinding.goodsImage,
+                    R.dimen.dp_3);
+            ((OrderRefundDetailsBinding) binding).goodsInfoBinding.goodsTitle.setText(refundBean.getGoods_title());
+            ((OrderRefundDetailsBinding) binding).goodsInfoBinding.goodsSpec.setText(StringUtils.b(refundBean.getGoods_sku_text()) ?
+                    "" : String.format("规格：%s", refundBean.getGoods_sku_text()));
+            // goods_price must be a numeric string. A null value or non-numeric text throws here.
+            PointsTextHelper.setPointsPriceText(((OrderRefundDetailsBinding) binding).goodsInfoBinding.goodsPrice,
+                    Double.parseDouble(refundBean.getGoods_price()), 0, 12, 12);
+            ((OrderRefundDetailsBinding) binding).goodsInfoBinding.goodsCount.setText(String.format("x%s", refundBean.getGoods_num()));
+
+            ((OrderRefundDetailsBinding) binding).refundApplyTime.setText(refundBean.getAftersale_sn());
+            ((OrderRefundDetailsBinding) binding).refundAmountTitle.setText(TimeUtils.millis2String(refundBean.getCreatetime() * 1000L,
+                    "yyyy-MM-dd HH:mm"));
+            ((OrderRefundDetailsBinding) binding).refundInfoView.setText(refundBean.getType_text());
+            updateStatusViews(refundBean.getAftersale_status());
+        } else {
+            onLoadFailed();
+        }
+    }
+
+    /**
+     * Status 0 marks step 1. Status 1 marks steps 1 and 2. Statuses -2, -1 and 2 mark all three
+     * steps, and the last label reads as cancelled, rejected or done. Any other value leaves the
+     * views unchanged.
+     */
+    public final void updateStatusViews(int state) {
+        // -2 cancelled, -1 rejected, 2 completed: every step is reached
+        if (state == -2 || state == -1 || state == 2) {
+            ((OrderRefundDetailsBinding) binding).progressOvalView1.setSelected(true);
+            ((OrderRefundDetailsBinding) binding).progress1.setVisibility(View.VISIBLE);
+            ((OrderRefundDetailsBinding) binding).progressLineView1.setSelected(true);
+            ((OrderRefundDetailsBinding) binding).progressOvalView2.setSelected(true);
+            ((OrderRefundDetailsBinding) binding).progress2.setVisibility(View.VISIBLE);
+            ((OrderRefundDetailsBinding) binding).progressLineView2.setSelected(true);
+            ((OrderRefundDetailsBinding) binding).progressOvalView3.setSelected(true);
+            ((OrderRefundDetailsBinding) binding).progress3.setVisibility(View.VISIBLE);
+            if (state == -2) {
+                ((OrderRefundDetailsBinding) binding).refundInfoTitle.setText("取消");
+            } else if (state == -1) {
+                ((OrderRefundDetailsBinding) binding).refundInfoTitle.setText("驳回");
+            } else {
+                ((OrderRefundDetailsBinding) binding).refundInfoTitle.setText("完成");
+            }
+        } else if (state == 0) {
+            ((OrderRefundDetailsBinding) binding).progressOvalView1.setSelected(true);
+            ((OrderRefundDetailsBinding) binding).progress1.setVisibility(View.VISIBLE);
+            ((OrderRefundDetailsBinding) binding).progressLineView1.setSelected(true);
+            ((OrderRefundDetailsBinding) binding).progressOvalView2.setSelected(false);
+            ((OrderRefundDetailsBinding) binding).progress2.setVisibility(View.GONE);
+            ((OrderRefundDetailsBinding) binding).progressLineView2.setSelected(false);
+            ((OrderRefundDetailsBinding) binding).progressOvalView3.setSelected(false);
+            ((OrderRefundDetailsBinding) binding).progress3.setVisibility(View.GONE);
+        } else if (state == 1) {
+            ((OrderRefundDetailsBinding) binding).progressOvalView1.setSelected(true);
+            ((OrderRefundDetailsBinding) binding).progress1.setVisibility(View.VISIBLE);
+            ((OrderRefundDetailsBinding) binding).progressLineView1.setSelected(true);
+            ((OrderRefundDetailsBinding) binding).progressOvalView2.setSelected(true);
+            ((OrderRefundDetailsBinding) binding).progress2.setVisibility(View.VISIBLE);
+            ((OrderRefundDetailsBinding) binding).progressLineView2.setSelected(true);
+            ((OrderRefundDetailsBinding) binding).progressOvalView3.setSelected(false);
+            ((OrderRefundDetailsBinding) binding).progress3.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The only registered click view is checkRefundDetails. It passes the log list, which may be
+     * null if the detail has not loaded yet.
+     */
+    @Override
+    public void onClick(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("beanList", (Serializable) refundLogs);
+        navigateTo("/mine/RefundProgressFragment", bundle);
+    }
+}

@@ -1,0 +1,12 @@
+package outlets;
+
+import com.drareto.sportstalk.master.outlets.fragment.OutletsListFragment;
+
+/**
+ * Implemented by the injection component that V() returns; inject is called once per fragment.
+ */
+public interface OutletsListInjector {
+
+  void inject(OutletsListFragment fragment);
+
+}
