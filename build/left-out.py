@@ -2,8 +2,10 @@
 """Finds the first-commit files that do not compile yet and writes them, with the first reason
 javac gives, into pom.xml's exclude list and README's list of files left out of the build.
 Run after `mvn -q process-sources` (it needs target/classes with the AAR classes and R), and again
-whenever a change brings files in: it starts from every file, so a mended file comes back."""
-import os, re, subprocess, sys
+whenever a change brings files in: it starts from every file, so a mended file comes back.
+With --dry PREFIX... it writes nothing and prints the files under those prefixes that stay out.
+BUILD_DIR names the build directory when it is not target (mvn -Dbuild.dir=...)."""
+import os, re, subprocess, sys, tempfile
 
 BEGIN, END = "<!-- left-out:begin -->", "<!-- left-out:end -->"
 
@@ -31,15 +33,18 @@ def reasons(stderr):
 
 def main():
     os.chdir(subprocess.run(["git", "rev-parse", "--show-toplevel"], capture_output=True, text=True).stdout.strip())
-    subprocess.run(["mvn", "-q", "dependency:build-classpath", "-Dmdep.outputFile=target/cp.txt"], check=True)
-    cp = open("target/cp.txt").read().strip() + ":target/classes"
+    dry = sys.argv[1:2] == ["--dry"]
+    work = tempfile.mkdtemp(prefix="left-out-")
+    build = os.environ.get("BUILD_DIR", "target")
+    subprocess.run(["mvn", "-q", "dependency:build-classpath", "-Dmdep.outputFile=" + work + "/cp.txt"], check=True)
+    cp = open(work + "/cp.txt").read().strip() + ":" + build + "/classes"
     todo, out, rounds = sources(), {}, 0
     while True:
-        with open("target/left-out-files.txt", "w") as f:
+        with open(work + "/files.txt", "w") as f:
             f.write("\n".join(todo))
-        r = subprocess.run(["javac", "-J-Xmx6g", "-d", "target/left-out-classes", "-cp", cp, "-processorpath",
-                            "target/proc/lombok.jar", "-Xmaxerrs", "100000", "-nowarn", "-encoding", "UTF-8",
-                            "--release", "17", "@target/left-out-files.txt"], capture_output=True, text=True)
+        r = subprocess.run(["javac", "-J-Xmx3g", "-d", work + "/classes", "-cp", cp, "-processorpath",
+                            build + "/proc/lombok.jar", "-Xmaxerrs", "100000", "-nowarn", "-encoding", "UTF-8",
+                            "--release", "17", "@" + work + "/files.txt"], capture_output=True, text=True)
         bad = reasons(r.stderr)
         if not bad:
             if r.returncode:
@@ -49,7 +54,14 @@ def main():
         for path, why in bad.items():
             out[path] = why if rounds == 1 else "once others are left out, " + why
         todo = [f for f in todo if f not in bad]
-    rel = {p: p.split("src/main/java/", 1)[-1] for p in out}
+    subprocess.run(["rm", "-rf", work])
+    if dry:
+        for p in sorted(out):
+            if any(p.startswith(prefix) for prefix in sys.argv[2:]):
+                print(p + ": " + out[p])
+        print(len(todo), "files compile,", len(out), "left out")
+        return
+    rel = {p: re.sub(r"^(src/main/java|stubs)/", "", p) for p in out}
     pom = open("pom.xml").read()
     # Maven reads "$$" as "$": a "?" stands for each "$" of the generated injectors' names.
     rows = "\n".join("                <exclude>%s</exclude>" % rel[p].replace("$", "?") for p in sorted(out))
