@@ -6,7 +6,7 @@ set -euo pipefail
 T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 U=$T/aar-unpacked
-rm -rf "$U" "$T/generated-sources/r"
+rm -rf "$U" "$T/generated-sources/r" "$T/generated-sources/annotations"
 mkdir -p "$U" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 
 # Packages whose R the code imports; each AAR's package is added below.
@@ -25,7 +25,8 @@ for aar in "$T"/aars/*/*.aar; do
   unzip -q -o "$aar" -d "$d"
   dest=$T/classes
   [ "$scope" = test ] && dest=$T/test-classes
-  if [[ $d == */arouter-api-* ]]; then
+  # Built against the old support library: rewritten to AndroidX, as AGP's jetifier does.
+  if [[ $d == */arouter-api-* || $d == */refresh-* ]]; then
     java -cp "$T/tools/*" build/Jetify.java "$d/classes.jar" "$d/classes-jetified.jar"
     mv "$d/classes-jetified.jar" "$d/classes.jar"
   fi

@@ -43,7 +43,7 @@ def main():
         with open(work + "/files.txt", "w") as f:
             f.write("\n".join(todo))
         r = subprocess.run(["javac", "-J-Xmx3g", "-d", work + "/classes", "-cp", cp, "-processorpath",
-                            build + "/proc/lombok.jar", "-Xmaxerrs", "100000", "-nowarn", "-encoding", "UTF-8",
+                            ":".join(build + "/proc/" + jar for jar in ("lombok.jar", "glide-compiler.jar", "glide-annotations.jar")), "-Xmaxerrs", "100000", "-nowarn", "-encoding", "UTF-8",
                             "--release", "17", "@" + work + "/files.txt"], capture_output=True, text=True)
         bad = reasons(r.stderr)
         if not bad:

@@ -17,7 +17,7 @@ def first_commit_ids(root="src/main/java"):
                 m = re.search(r"class (\w+)\s*\{", line)
                 if f == "R.java" and m and m.group(1) != "R":
                     kind = m.group(1)
-                m = re.search(r"int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)", line)
+                m = re.search(r"^\s*(?:public static final int\s+)?(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", line)
                 if m and kind:
                     ids[(kind, m.group(1))] = int(m.group(2), 0)
     return ids

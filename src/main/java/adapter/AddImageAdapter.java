@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import a8.m_2;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.AddImageBean;
 import com.drareto.sportstalk.master.module.main.R;
@@ -18,8 +18,8 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
-import aspect.AspectManager;
-import aspect.MethodTrace;
+import aop.AspectManager;
+import aop.MethodTrace;
 import image.ImageLoader;
 import app.helper.PictureSelectorHelper;
 
@@ -27,19 +27,19 @@ import app.helper.PictureSelectorHelper;
  * Item type 1 is a chosen image and -1 is the trailing add button; the list keeps at most one
  * button, always last.
  */
-public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
+public class AddImageAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<AddImageBean, BaseViewHolder> {
 
     public final int maxCount;
-    public final m_2<LocalMedia> selectCallback = new m_2<LocalMedia>() {
+    public final OnResultCallbackListener<LocalMedia> selectCallback = new OnResultCallbackListener<LocalMedia>() {
         @Override
-        public void a(List<LocalMedia> result) {
+        public void onResult(List<LocalMedia> result) {
             // A null or empty result shows the error toast instead of adding nothing silently.
-            if (s_2.e(result) && result.size() > 0) {
+            if (ObjectUtils.isNotEmpty(result) && result.size() > 0) {
                 for (int i = 0; i < result.size(); i++) {
                     addMedia(result.get(i));
                 }
             } else {
-                ToastUtils.t("图片出错，请重新选择");
+                ToastUtils.showShort("图片出错，请重新选择");
             }
         }
         @Override
@@ -56,8 +56,8 @@ public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
 
     public AddImageAdapter(int maxCount) {
         this.maxCount = maxCount;
-        k0(1, R.layout.item_add_image);
-        k0(-1, R.layout.item_add_image_button);
+        addItemType(1, R.layout.item_add_image);
+        addItemType(-1, R.layout.item_add_image_button);
     }
 
     /**
@@ -68,15 +68,15 @@ public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
      */
     public AddImageAdapter(int maxCount, int addImageLayout, int addButtonLayout) {
         this.maxCount = maxCount;
-        k0(1, addImageLayout);
-        k0(-1, addButtonLayout);
+        addItemType(1, addImageLayout);
+        addItemType(-1, addButtonLayout);
     }
 
 
 
     public static class AddImageItemClickListener implements View.OnClickListener {
 
-        public static vd.a_2.a_3 joinPointPart = null;
+        public static org.aspectj.lang.JoinPoint.StaticPart joinPointPart = null;
         public static Annotation traceAnnotation;
         public final AddImageAdapter adapter;
         public final BaseViewHolder holder;
@@ -93,9 +93,9 @@ public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
         }
 
         public static void initJoinPoints() {
-            yd.b_2 factory = new yd.b_2("AddImageAdapter.java", AddImageItemClickListener.class);
-            joinPointPart = factory.h("method-execution",
-                    factory.g("1", "onClick", "com.drareto.sportstalk.master.common.adapter.AddImageAdapter$1",
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("AddImageAdapter.java", AddImageItemClickListener.class);
+            joinPointPart = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.drareto.sportstalk.master.common.adapter.AddImageAdapter$1",
                             "android.view.View", "v", "", "void"), 78);
         }
 
@@ -103,7 +103,7 @@ public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
          * Does nothing when no image click listener is set. The position is read at click time, so
          * it follows later inserts and removals.
          */
-        public static final void handleClick(AddImageItemClickListener listener, View view, vd.a_2 joinPoint) {
+        public static final void handleClick(AddImageItemClickListener listener, View view, org.aspectj.lang.JoinPoint joinPoint) {
             if (listener.adapter.imageClickListener != null) {
                 listener.adapter.imageClickListener.onImageClick(listener.holder.itemView, listener.selectedImage,
                         listener.holder.getBindingAdapterPosition());
@@ -117,10 +117,10 @@ public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
             try {
                 // The join point must be built before the proxy, because the proxy hands it back
                 // to handleClick.
-                vd.a_2 joinPoint = yd.b_2.c(joinPointPart, this, this, view);
+                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(joinPointPart, this, this, view);
                 AspectManager manager = AspectManager.aspectOf();
                 Object[] state = {this, view, joinPoint};
-                vd.c_2 proceedingJoinPoint = new AddImageItemClickProxy(state).b(69648);
+                org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AddImageItemClickProxy(state).linkClosureAndJoinPoint(69648);
                 Annotation trace = traceAnnotation;
                 // The annotation lookup is reflective, so the result is cached in a static after
                 // the first click.
@@ -149,7 +149,7 @@ public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
      */
     public static class AddImageButtonClickListener implements View.OnClickListener {
 
-        public static vd.a_2.a_3 joinPointPart = null;
+        public static org.aspectj.lang.JoinPoint.StaticPart joinPointPart = null;
         public static Annotation traceAnnotation;
         public final AddImageAdapter adapter;
 
@@ -162,17 +162,17 @@ public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
         }
 
         public static void initJoinPoints() {
-            yd.b_2 factory = new yd.b_2("AddImageAdapter.java", AddImageButtonClickListener.class);
-            joinPointPart = factory.h("method-execution",
-                    factory.g("1", "onClick", "com.drareto.sportstalk.master.common.adapter.AddImageAdapter$2",
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("AddImageAdapter.java", AddImageButtonClickListener.class);
+            joinPointPart = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.drareto.sportstalk.master.common.adapter.AddImageAdapter$2",
                             "android.view.View", "v", "", "void"), 89);
         }
 
-        public static final void handleClick(AddImageButtonClickListener listener, View view, vd.a_2 joinPoint) {
+        public static final void handleClick(AddImageButtonClickListener listener, View view, org.aspectj.lang.JoinPoint joinPoint) {
             // Asks only for the remaining slots. For example, with a max of 8 and 3 already
             // chosen, up to 5 more may be picked.
             PictureSelectorHelper.selectImages(
-                    com.blankj.utilcode.util.a_2.f(listener.adapter.t()),
+                    com.blankj.utilcode.util.ActivityUtils.getActivityByContext(listener.adapter.getContext()),
                     listener.adapter.maxCount - listener.adapter.getSelectedPaths().size(),
                     true,
                     false,
@@ -184,10 +184,10 @@ public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
         @Override
         public void onClick(View view) {
             try {
-                vd.a_2 joinPoint = yd.b_2.c(joinPointPart, this, this, view);
+                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(joinPointPart, this, this, view);
                 AspectManager manager = AspectManager.aspectOf();
                 Object[] state = {this, view, joinPoint};
-                vd.c_2 proceedingJoinPoint = new AddImageButtonClickProxy(state).b(69648);
+                org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AddImageButtonClickProxy(state).linkClosureAndJoinPoint(69648);
                 Annotation trace = traceAnnotation;
                 if (trace == null) {
                     trace = AddImageButtonClickListener.class.getDeclaredMethod("onClick", View.class)
@@ -206,14 +206,14 @@ public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
     }
 
     @Override
-    public void m(BaseViewHolder holder, AddImageBean item) {
+    public void convert(BaseViewHolder holder, AddImageBean item) {
         switch (item.getItemType()) {
             case 1:
                 AppCompatImageView selectedImage = holder.getView(R.id.selected_image);
-                // For media where E() is true, the path from f() is shown; otherwise the one from
-                // l().
-                String path = item.getLocalMedia().E() ? item.getLocalMedia().f() : item.getLocalMedia().l();
-                ImageLoader.getInstance().loadRoundImage(path, selectedImage, R.dimen.dp_5);
+                // For media where isCompressed() is true, the path from getCompressPath() is shown; otherwise the one from
+                // getPath().
+                String path = item.getLocalMedia().isCompressed() ? item.getLocalMedia().getCompressPath() : item.getLocalMedia().getPath();
+                ImageLoader.getInstance().loadRoundedImage(path, selectedImage, R.dimen.dp_5);
                 AddImageAdapter ac = AddImageAdapter.this;
                 holder.getView(R.id.del_image).setOnClickListener(
                         view -> ac.onDeleteClick(item, view)
@@ -231,11 +231,11 @@ public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
      * 删除图片
      */
     private void onDeleteClick(AddImageBean item, View view) {
-        Q(item);
+        remove(item);
         // After a delete the list drops below the maximum, so the add button is put back if the
         // last item is not already it.
         if (getItem(getItemCount() - 1).getItemType() != -1) {
-            f(new AddImageBean(-1));
+            addData(new AddImageBean(-1));
         }
     }
 
@@ -245,13 +245,13 @@ public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
      */
     public List<String> getSelectedPaths() {
         List<String> paths = new ArrayList<>();
-        List<AddImageBean> list = u();
-        if (s_2.e(list)) {
+        List<AddImageBean> list = getData();
+        if (ObjectUtils.isNotEmpty(list)) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getItemType() == 1) {
                     // Only chosen images count. The button item is skipped, so the size here is
                     // the image count used for the remaining-slot math.
-                    paths.add(list.get(i).getLocalMedia().f());
+                    paths.add(list.get(i).getLocalMedia().getCompressPath());
                 }
             }
         }
@@ -265,12 +265,12 @@ public class AddImageAdapter extends u3.a_2<AddImageBean, BaseViewHolder> {
      */
     public void addMedia(LocalMedia media) {
         // Inserts just before the last item, which keeps the button at the end.
-        e(getItemCount() - 1, new AddImageBean(1, media));
+        addData(getItemCount() - 1, new AddImageBean(1, media));
         // Once the list holds maxCount images plus the button, it exceeds maxCount, so the last
         // item (the button) is removed. For example, with a max of 8, adding the 8th image makes 9
         // items and the button goes.
         if (getItemCount() > maxCount) {
-            R(getItemCount() - 1);
+            removeAt(getItemCount() - 1);
         }
     }
 

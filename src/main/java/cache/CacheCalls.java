@@ -1,6 +1,6 @@
 package cache;
 
-import fd.x_2;
+import okhttp3.HttpUrl;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
 public final class CacheCalls {
 
     //装载数据
-    public static List loadVia(Cache cache, x_2 request) {
-        // Forwards to loadEntries; the raw List lets the untyped fd.p_2 methods call through.
+    public static List loadVia(Cache cache, HttpUrl request) {
+        // Forwards to loadEntries; the raw List lets the untyped okhttp3.CookieJar methods call through.
         return cache.loadEntries(request);
     }
 
 
     /**
-     * The raw list is passed on unchecked, so its elements must be o_2 or later reads will fail.
+     * The raw list is passed on unchecked, so its elements must be Cookie or later reads will fail.
      */
-    public static void storeVia(Cache cache, x_2 request, List entries) {
+    public static void storeVia(Cache cache, HttpUrl request, List entries) {
         cache.storeEntries(request, entries);
     }
 

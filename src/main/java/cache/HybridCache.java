@@ -1,9 +1,9 @@
 package cache;
 
-import fd.o_2;
-import fd.x_2;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
-import id.d_2;
+import okhttp3.internal.cache.DiskLruCache;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,11 +13,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import td.b0_2;
-import td.g_2;
-import td.h_2;
-import td.i_2;
-import td.p_2;
+import okio.Source;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
 
 /**
  * cache.HybridCache
@@ -33,9 +33,9 @@ public class HybridCache implements Cache {
      */
     public final long maxSize;
     //这个是内存的
-    public Map<String, ConcurrentHashMap<String, o_2>> memoryCache;
+    public Map<String, ConcurrentHashMap<String, Cookie>> memoryCache;
     // 这个是文件的
-    public d_2 diskCache;
+    public DiskLruCache diskCache;
 
     public HybridCache(File directory) {
         this(directory, Integer.MAX_VALUE, true);
@@ -55,31 +55,31 @@ public class HybridCache implements Cache {
     }
 
     @Override
-    public List<o_2> loadEntries(x_2 request) {
-        // Both stores are keyed by request.i(); disk uses its hash.
-        String requestKey = request.i();
+    public List<Cookie> loadEntries(HttpUrl request) {
+        // Both stores are keyed by request.host(); disk uses its hash.
+        String requestKey = request.host();
         // 从内存缓存当中读取
         if (memoryCache != null) {
-            Map<String, o_2> entries = memoryCache.get(requestKey);
+            Map<String, Cookie> entries = memoryCache.get(requestKey);
             // 命中内存缓存直接返回
             if (entries != null) return filterValid(request, entries);
         }
 
         // 磁盘读取
-        ConcurrentHashMap<String, o_2> entries = new ConcurrentHashMap<>();
+        ConcurrentHashMap<String, Cookie> entries = new ConcurrentHashMap<>();
         // Opened lazily, so the first load may create the disk cache; null means memory only.
-        d_2 diskCache = openDiskCache();
+        DiskLruCache diskCache = openDiskCache();
         if (diskCache != null) {
 
-            d_2.d_3 cached = null;
+            DiskLruCache.Snapshot cached = null;
             try {
                 // A disk miss returns an empty list without touching the memory cache.
-                cached = diskCache.U(hashKey(requestKey));
+                cached = diskCache.get(hashKey(requestKey));
                 if (cached == null) return Collections.emptyList();
                 // 将我们上面读取到的数据转换一下 装载到map里面
-                List<o_2> results = readEntries(request, cached.c(0));
+                List<Cookie> results = readEntries(request, cached.getSource(0));
                 // 将数据添加到数据集合当中
-                for (o_2 entry : results) {
+                for (Cookie entry : results) {
                     // Entries with the same key collapse, the last one read winning.
                     entries.put(entryKey(entry), entry);
                 }
@@ -88,7 +88,7 @@ public class HybridCache implements Cache {
             } finally {
                 // Releases the snapshot even when reading throws; read errors are only printed and
                 // leave the map partly filled.
-                ie.a_2.a(cached);
+                rxhttp.wrapper.OkHttpCompat.closeQuietly(cached);
             }
         }
 
@@ -100,11 +100,11 @@ public class HybridCache implements Cache {
     }
 
     @Override
-    public void storeEntries(x_2 request, List<o_2> newEntries) {
-        String requestKey = request.i();
+    public void storeEntries(HttpUrl request, List<Cookie> newEntries) {
+        String requestKey = request.host();
 
         // 添加到内存缓存当中
-        ConcurrentHashMap<String, o_2> entries;
+        ConcurrentHashMap<String, Cookie> entries;
         // 只要我的内存缓存开启了 就全部添加到内存缓存当中
         if (memoryCache != null) {
             // Get-then-put is not atomic; two concurrent first stores can each create a map and
@@ -117,26 +117,26 @@ public class HybridCache implements Cache {
         } else {
             entries = new ConcurrentHashMap<>();
         }
-        for (o_2 newEntry : newEntries) {
+        for (Cookie newEntry : newEntries) {
             // New entries replace old ones with the same key and are merged with what is already
             // in memory.
             entries.put(entryKey(newEntry), newEntry);
         }
 
         // 磁盘
-        d_2 diskCache = openDiskCache();
+        DiskLruCache diskCache = openDiskCache();
         if (diskCache != null) {
             // 要保存的文件
-            d_2.b_2 editor = null;
+            DiskLruCache.Editor editor = null;
             try {
                 // Writes the whole merged map, not just newEntries, because each write replaces
                 // the disk record for this key.
-                editor = diskCache.R(hashKey(requestKey));
+                editor = diskCache.edit(hashKey(requestKey));
                 // 不为null就开始真正的写入内容啦
                 if (editor != null) {
                     writeEntries(editor, entries);
                     // Commits only after a full write; on failure the editor is aborted below.
-                    editor.b();
+                    editor.commit();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -150,10 +150,10 @@ public class HybridCache implements Cache {
     /**
      * Abort after a commit is expected to be harmless; any exception from it is swallowed.
      */
-    public final void closeQuietly(d_2.b_2 editor) {
+    public final void closeQuietly(DiskLruCache.Editor editor) {
         if (editor != null) {
             try {
-                editor.a();
+                editor.abort();
             } catch (Exception ignored) {
             }
         }
@@ -162,29 +162,29 @@ public class HybridCache implements Cache {
     //计算键的摘要作为磁盘缓存的键
     public static String hashKey(String key) {
         // Disk keys are a digest of the request key so they are valid file names.
-        return i_2.e(key).n().k();
+        return ByteString.encodeUtf8(key).md5().hex();
     }
 
     //这个也是初始化
-    public final d_2 openDiskCache() {
+    public final DiskLruCache openDiskCache() {
         if (directory != null && diskCache == null) {
             // Not synchronized: concurrent first calls may open the cache twice and the last
             // assignment wins.
-            diskCache = ie.a_2.h(od.a_2.a, directory, 1, 1, maxSize);
+            diskCache = rxhttp.wrapper.OkHttpCompat.newDiskLruCache(okhttp3.internal.io.FileSystem.SYSTEM, directory, 1, 1, maxSize);
         }
         return diskCache;
     }
 
-    public final String entryKey(o_2 entry) {
+    public final String entryKey(Cookie entry) {
         // 用条目的几个字段拼出唯一键
-        return entry.h() + "; " + entry.e() + "; " + entry.j() + "; " + entry.k();
+        return entry.name() + "; " + entry.domain() + "; " + entry.path() + "; " + entry.secure();
     }
 
-    public final List<o_2> filterValid(x_2 request, Map<String, o_2> entries) {
-        List<o_2> result = new ArrayList<>();
-        for (o_2 entry : entries.values()) {
+    public final List<Cookie> filterValid(HttpUrl request, Map<String, Cookie> entries) {
+        List<Cookie> result = new ArrayList<>();
+        for (Cookie entry : entries.values()) {
             //过滤掉不是这个request的entry然后过滤掉过期了的数据
-            if (entry.g(request) && entry.f() > System.currentTimeMillis()) {
+            if (entry.matches(request) && entry.expiresAt() > System.currentTimeMillis()) {
                 result.add(entry);
             }
         }
@@ -193,17 +193,17 @@ public class HybridCache implements Cache {
     }
 
 
-    public final List<o_2> readEntries(x_2 request, b0_2 source) throws IOException {
-        List<o_2> result = new ArrayList<>();
-        h_2 bufferedSource;
+    public final List<Cookie> readEntries(HttpUrl request, Source source) throws IOException {
+        List<Cookie> result = new ArrayList<>();
+        BufferedSource bufferedSource;
         try {
             //包装成带缓冲的读取源
-            bufferedSource = p_2.d(source);
+            bufferedSource = Okio.buffer(source);
             //取出size
             int entryCount = bufferedSource.readInt();
             for (int i = 0; i < entryCount; i++) {
                 //逐行解析条目
-                result.add(o_2.i(request, bufferedSource.x()));
+                result.add(Cookie.parse(request, bufferedSource.readUtf8LineStrict()));
             }
         } finally {
             //关流
@@ -213,29 +213,29 @@ public class HybridCache implements Cache {
     }
 
     //将entries 的数据存在editor当中
-    public final void writeEntries(d_2.b_2 editor, Map<String, o_2> entries) {
+    public final void writeEntries(DiskLruCache.Editor editor, Map<String, Cookie> entries) {
         //获取到本地的数据集合然后全部存入到一块磁盘里面
-        g_2 sink = p_2.c(editor.f(0));
+        BufferedSink sink = Okio.buffer(editor.newSink(0));
         //这里将size存入进去
-        sink.w(entries.size());
+        sink.writeInt(entries.size());
         //每个条目转换成字符串写一行
-        for (o_2 entry : entries.values()) {
-            // One entry per line, parsed back through o_2.i, so toString must round-trip.
-            sink.L(entry.toString()).C('\n');
+        for (Cookie entry : entries.values()) {
+            // One entry per line, parsed back through Cookie.parse, so toString must round-trip.
+            sink.writeUtf8(entry.toString()).writeByte('\n');
         }
         sink.close();
     }
 
-    // fd.p_2 的接口方法，转交给 Cache 的实现
+    // okhttp3.CookieJar 的接口方法，转交给 Cache 的实现
     @Override
-    public void c(x_2 request, List list) {
-        // Store requests from the fd.p_2 side are routed to storeEntries.
+    public void saveFromResponse(HttpUrl request, List list) {
+        // Store requests from the okhttp3.CookieJar side are routed to storeEntries.
         CacheCalls.storeVia(this, request, list);
     }
 
     @Override
-    public List d(x_2 request) {
-        // Load requests from the fd.p_2 side are routed to loadEntries.
+    public List loadForRequest(HttpUrl request) {
+        // Load requests from the okhttp3.CookieJar side are routed to loadEntries.
         return CacheCalls.loadVia(this, request);
     }
 

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.drareto.sportstalk.master.outlets.fragment.OutletsDetailsFragment;
 
-public class OutletsDetailsClickProxy extends xd.a_2 {
+public class OutletsDetailsClickProxy extends org.aspectj.runtime.internal.AroundClosure {
    public OutletsDetailsClickProxy(Object[] state) {
       super(state);
    }
 
    @Override
-   public Object c(Object[] args) {
+   public Object run(Object[] args) {
       // Slot order must match the state array the caller builds: listener, view, then join point.
       // A mismatch fails the casts.
-      OutletsDetailsFragment.NavigateClickListener listener = (OutletsDetailsFragment.NavigateClickListener)this.a_5[0];
-      View view = (View)this.a_5[1];
-      vd.a_2 joinPoint = (vd.a_2)this.a_5[2];
+      OutletsDetailsFragment.NavigateClickListener listener = (OutletsDetailsFragment.NavigateClickListener)this.state[0];
+      View view = (View)this.state[1];
+      org.aspectj.lang.JoinPoint joinPoint = (org.aspectj.lang.JoinPoint)this.state[2];
       OutletsDetailsFragment.NavigateClickListener.openNavigation(listener, view, joinPoint);
       return null;
    }

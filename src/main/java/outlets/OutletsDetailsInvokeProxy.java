@@ -2,16 +2,16 @@ package outlets;
 
 import com.drareto.sportstalk.master.outlets.fragment.OutletsDetailsFragment;
 
-public class OutletsDetailsInvokeProxy extends xd.a_2 {
+public class OutletsDetailsInvokeProxy extends org.aspectj.runtime.internal.AroundClosure {
    public OutletsDetailsInvokeProxy(Object[] state) {
       super(state);
    }
 
    @Override
-   public Object c(Object[] args) {
+   public Object run(Object[] args) {
       // Expects the state array as the fragment first, then the join point.
-      OutletsDetailsFragment fragment = (OutletsDetailsFragment)this.a_5[0];
-      vd.a_2 joinPoint = (vd.a_2)this.a_5[1];
+      OutletsDetailsFragment fragment = (OutletsDetailsFragment)this.state[0];
+      org.aspectj.lang.JoinPoint joinPoint = (org.aspectj.lang.JoinPoint)this.state[1];
       OutletsDetailsFragment.dialMobile(fragment, joinPoint);
       return null;
    }

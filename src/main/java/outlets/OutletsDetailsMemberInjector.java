@@ -2,7 +2,7 @@ package outlets;
 
 import com.drareto.sportstalk.master.outlets.fragment.OutletsDetailsFragment;
 
-import outletsadapter.BannerImageAdapter;
+import app.adapter.BannerImageAdapter;
 
 public final class OutletsDetailsMemberInjector {
 

@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.MvpFragment;
+import app.mvp.MvpFragment;
 
 import com.drareto.sportstalk.master.outlets.fragment.OutletsListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Holds the component manager and context wrapper for field injection into OutletsListFragment.
  */
-public abstract class OutletsListFragmentBase<V extends h1.a_2, P extends BasePresenter> extends MvpFragment<V, P> implements fa.b_2 {
+public abstract class OutletsListFragmentBase<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
@@ -30,8 +30,8 @@ public abstract class OutletsListFragmentBase<V extends h1.a_2, P extends BasePr
   }
 
   @Override
-  public final Object V() {
-    return getComponentManager().V();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -51,10 +51,10 @@ public abstract class OutletsListFragmentBase<V extends h1.a_2, P extends BasePr
     // The flag is set before injecting, so repeated attach calls inject only once.
     if (!injected) {
       injected = true;
-      ((OutletsListInjector) V())
+      ((OutletsListInjector) generatedComponent())
           .inject(
             (OutletsListFragment)
-            fa.d_2.a(this));
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class OutletsListFragmentBase<V extends h1.a_2, P extends BasePr
     ContextWrapper wrapper = contextWrapper;
     // Fails if a retained fragment is attached to a different activity than the one its wrapper
     // was built from.
-    fa.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
       wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -113,7 +113,7 @@ public abstract class OutletsListFragmentBase<V extends h1.a_2, P extends BasePr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return da.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,7 +3,7 @@ package outlets;
 import com.drareto.sportstalk.master.outlets.fragment.OutletsListFragment;
 
 /**
- * Implemented by the injection component that V() returns; inject is called once per fragment.
+ * Implemented by the injection component that generatedComponent() returns; inject is called once per fragment.
  */
 public interface OutletsListInjector {
 

@@ -2,7 +2,7 @@ package outlets;
 
 import com.drareto.sportstalk.master.outlets.fragment.OutletsListFragment;
 
-import outletsadapter.OutletsListAdapter;
+import adapters.OutletsListAdapter;
 
 public final class OutletsListMemberInjector {
 

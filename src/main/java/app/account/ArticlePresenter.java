@@ -6,7 +6,7 @@ import me.charity.basic.net.ErrorInfo;
 
 import rx.RequestTransformer;
 
-import http.RequestUtils;
+import http.DownloadRequest;
 
 import mvp.BasePresenter;
 
@@ -38,7 +38,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
     */
    public void readArticle( long j ) {
       this.view.showLoading( "请稍后..." );
-      RequestUtils.get( "/addons/column/api/articleRead" ).param( "id", j ).responseType( SimpleRichTextInfoBean.class ).compose( RequestTransformer.bindLifecycle( this.view.getLifecycleProvider() ) ).subscribe( simpleRichTextInfoBean -> onArticleLoaded( simpleRichTextInfoBean ), new ReadArticleErrorCallback( this ) );
+      DownloadRequest.get( "/addons/column/api/articleRead" ).add( "id", j ).asClass( SimpleRichTextInfoBean.class ).to( RequestTransformer.bindLifecycle( this.view.getLifecycleOwner() ) ).subscribe( simpleRichTextInfoBean -> onArticleLoaded( simpleRichTextInfoBean ), new ReadArticleErrorCallback( this ) );
    }
 
    /**
@@ -47,7 +47,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
     */
    public void loadPage( String str ) {
       this.view.showLoading( "请稍后..." );
-      RequestUtils.post( "/addons/column/api/page" ).param( "mark", str ).responseType( SimpleRichTextInfoBean.class ).compose( RequestTransformer.bindLifecycle( this.view.getLifecycleProvider() ) ).subscribe( simpleRichTextInfoBean -> onPageLoaded( simpleRichTextInfoBean ), new LoadPageErrorCallback( this ) );
+      DownloadRequest.post( "/addons/column/api/page" ).add( "mark", str ).asClass( SimpleRichTextInfoBean.class ).to( RequestTransformer.bindLifecycle( this.view.getLifecycleOwner() ) ).subscribe( simpleRichTextInfoBean -> onPageLoaded( simpleRichTextInfoBean ), new LoadPageErrorCallback( this ) );
    }
 
    /**

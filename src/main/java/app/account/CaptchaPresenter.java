@@ -1,7 +1,7 @@
 package app.account;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.drareto.sportstalk.master.common.bean.LoginBean;
 
 import view.SmsView;
@@ -10,7 +10,7 @@ import me.charity.basic.net.ErrorInfo;
 
 import rx.RequestTransformer;
 
-import http.RequestUtils;
+import http.DownloadRequest;
 
 import mvp.BasePresenter;
 
@@ -53,16 +53,16 @@ public class CaptchaPresenter extends BasePresenter<SmsView> {
     * is sent.
     */
    public void checkCaptcha( String str, String str2, String str3 ) {
-      // Both the g0_2 and the y_2 checks must pass. Either one failing rejects the number.
-      if ( g0_2.b( str ) || !y_2.d( str ) ) {
+      // Both the StringUtils and the RegexUtils checks must pass. Either one failing rejects the number.
+      if ( StringUtils.isEmpty( str ) || !RegexUtils.isMobileExact( str ) ) {
          this.view.showToast( "请输入正确的手机号码" );
-      } else if ( g0_2.b( str2 ) ) {
+      } else if ( StringUtils.isEmpty( str2 ) ) {
          this.view.showToast( "请输入正确的验证码" );
       } else {
          this.view.showLoading( "请稍后..." );
          // Composed with the view's lifecycle provider. Server-side rejections arrive through
          // CaptchaCheckErrorCallback, which hides the loading message again.
-         RequestUtils.post( "/api/sms/check" ).param( "mobile", str ).param( "captcha", str2 ).param( "event", str3 ).responseType( String.class ).compose( RequestTransformer.bindLifecycle( this.view.getLifecycleProvider() ) ).subscribe( result -> onCaptchaChecked( str, str2, result ), new CaptchaCheckErrorCallback( this ) );
+         DownloadRequest.post( "/api/sms/check" ).add( "mobile", str ).add( "captcha", str2 ).add( "event", str3 ).asClass( String.class ).to( RequestTransformer.bindLifecycle( this.view.getLifecycleOwner() ) ).subscribe( result -> onCaptchaChecked( str, str2, result ), new CaptchaCheckErrorCallback( this ) );
       }
    }
 
@@ -71,13 +71,13 @@ public class CaptchaPresenter extends BasePresenter<SmsView> {
     * third-party account endpoint.
     */
    public void loginWithCode( String str, String str2, String str3 ) {
-      if ( g0_2.b( str ) || !y_2.d( str ) ) {
+      if ( StringUtils.isEmpty( str ) || !RegexUtils.isMobileExact( str ) ) {
          this.view.showToast( "请输入正确的手机号码" );
-      } else if ( g0_2.b( str2 ) ) {
+      } else if ( StringUtils.isEmpty( str2 ) ) {
          this.view.showToast( "请输入正确的验证码" );
       } else {
          this.view.showLoading( "请稍后..." );
-         RequestUtils.post( "/addons/third/api/account" ).param( "mobile", str ).param( "code", str2 ).param( "event", str3 ).responseType( LoginBean.class ).compose( RequestTransformer.bindLifecycle( this.view.getLifecycleProvider() ) ).subscribe( loginBean -> onLoginWithCodeSuccess( loginBean ), new LoginCodeErrorCallback( this ) );
+         DownloadRequest.post( "/addons/third/api/account" ).add( "mobile", str ).add( "code", str2 ).add( "event", str3 ).asClass( LoginBean.class ).to( RequestTransformer.bindLifecycle( this.view.getLifecycleOwner() ) ).subscribe( loginBean -> onLoginWithCodeSuccess( loginBean ), new LoginCodeErrorCallback( this ) );
       }
    }
 
@@ -85,11 +85,11 @@ public class CaptchaPresenter extends BasePresenter<SmsView> {
     * Only the mobile is validated. The event value is forwarded exactly as the caller gives it.
     */
    public void sendSms( String str, String str2 ) {
-      if ( g0_2.b( str ) || !y_2.d( str ) ) {
+      if ( StringUtils.isEmpty( str ) || !RegexUtils.isMobileExact( str ) ) {
          this.view.showToast( "请输入正确的手机号码" );
       } else {
          this.view.showLoading( "发送中..." );
-         RequestUtils.post( "/api/sms/send" ).param( "mobile", str ).param( "event", str2 ).responseType( String.class ).compose( RequestTransformer.bindLifecycle( this.view.getLifecycleProvider() ) ).subscribe( result -> onSmsSent( result ), new SendSmsErrorCallback( this ) );
+         DownloadRequest.post( "/api/sms/send" ).add( "mobile", str ).add( "event", str2 ).asClass( String.class ).to( RequestTransformer.bindLifecycle( this.view.getLifecycleOwner() ) ).subscribe( result -> onSmsSent( result ), new SendSmsErrorCallback( this ) );
       }
    }
 

@@ -1,7 +1,7 @@
 package app.account;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.drareto.sportstalk.master.common.bean.AliAuthInfoBean;
 import com.drareto.sportstalk.master.common.bean.LoginBean;
 
@@ -11,7 +11,7 @@ import me.charity.basic.net.ErrorInfo;
 
 import rx.RequestTransformer;
 
-import http.RequestUtils;
+import http.DownloadRequest;
 
 import mvp.BasePresenter;
 
@@ -93,15 +93,15 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     * is checked only for emptiness, with its own toast, so a one-character password is still sent.
     */
    public void loginByPassword( String str, String str2 ) {
-      if ( g0_2.b( str ) || !y_2.d( str ) ) {
+      if ( StringUtils.isEmpty( str ) || !RegexUtils.isMobileExact( str ) ) {
          this.view.showToast( "请输入正确的手机号码" );
-      } else if ( g0_2.b( str2 ) ) {
+      } else if ( StringUtils.isEmpty( str2 ) ) {
          this.view.showToast( "请输入密码" );
       } else {
          this.view.showLoading( "登录中..." );
          // Request errors come back through PasswordLoginErrorCallback into onPasswordLoginError,
          // which hides loading and shows the server message.
-         RequestUtils.post( "/api/user/login" ).param( "account", str ).param( "password", str2 ).responseType( LoginBean.class ).compose( RequestTransformer.bindLifecycle( this.view.getLifecycleProvider() ) ).subscribe( loginBean -> onPasswordLoginSuccess( loginBean ), new PasswordLoginErrorCallback( this ) );
+         DownloadRequest.post( "/api/user/login" ).add( "account", str ).add( "password", str2 ).asClass( LoginBean.class ).to( RequestTransformer.bindLifecycle( this.view.getLifecycleOwner() ) ).subscribe( loginBean -> onPasswordLoginSuccess( loginBean ), new PasswordLoginErrorCallback( this ) );
       }
    }
 
@@ -110,13 +110,13 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     * mobile-login endpoint.
     */
    public void loginByMobile( String str, String str2 ) {
-      if ( g0_2.b( str ) || !y_2.d( str ) ) {
+      if ( StringUtils.isEmpty( str ) || !RegexUtils.isMobileExact( str ) ) {
          this.view.showToast( "请输入正确的手机号码" );
-      } else if ( g0_2.b( str2 ) ) {
+      } else if ( StringUtils.isEmpty( str2 ) ) {
          this.view.showToast( "请输入正确的验证码" );
       } else {
          this.view.showLoading( "登录中..." );
-         RequestUtils.post( "/api/user/mobilelogin" ).param( "mobile", str ).param( "captcha", str2 ).responseType( LoginBean.class ).compose( RequestTransformer.bindLifecycle( this.view.getLifecycleProvider() ) ).subscribe( loginBean -> onMobileLoginSuccess( loginBean ), new MobileLoginErrorCallback( this ) );
+         DownloadRequest.post( "/api/user/mobilelogin" ).add( "mobile", str ).add( "captcha", str2 ).asClass( LoginBean.class ).to( RequestTransformer.bindLifecycle( this.view.getLifecycleOwner() ) ).subscribe( loginBean -> onMobileLoginSuccess( loginBean ), new MobileLoginErrorCallback( this ) );
       }
    }
 
@@ -126,7 +126,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     */
    public void fetchAliAuthInfo() {
       this.view.showLoading( "请稍后..." );
-      RequestUtils.get( "/addons/third/api/alipayinfostr" ).responseType( AliAuthInfoBean.class ).compose( RequestTransformer.bindLifecycle( this.view.getLifecycleProvider() ) ).subscribe( aliAuthInfoBean -> onAliAuthInfoLoaded( aliAuthInfoBean ), new AliAuthErrorCallback( this ) );
+      DownloadRequest.get( "/addons/third/api/alipayinfostr" ).asClass( AliAuthInfoBean.class ).to( RequestTransformer.bindLifecycle( this.view.getLifecycleOwner() ) ).subscribe( aliAuthInfoBean -> onAliAuthInfoLoaded( aliAuthInfoBean ), new AliAuthErrorCallback( this ) );
    }
 
    /**
@@ -134,11 +134,11 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     * chooses it. The code later sent to loginByMobile is checked against this event server-side.
     */
    public void sendLoginSms( String str ) {
-      if ( g0_2.b( str ) || !y_2.d( str ) ) {
+      if ( StringUtils.isEmpty( str ) || !RegexUtils.isMobileExact( str ) ) {
          this.view.showToast( "请输入正确的手机号码" );
       } else {
          this.view.showLoading( "发送中..." );
-         RequestUtils.post( "/api/sms/send" ).param( "mobile", str ).param( "event", "mobilelogin" ).responseType( String.class ).compose( RequestTransformer.bindLifecycle( this.view.getLifecycleProvider() ) ).subscribe( result -> onLoginSmsSent( result ), new SendLoginSmsErrorCallback( this ) );
+         DownloadRequest.post( "/api/sms/send" ).add( "mobile", str ).add( "event", "mobilelogin" ).asClass( String.class ).to( RequestTransformer.bindLifecycle( this.view.getLifecycleOwner() ) ).subscribe( result -> onLoginSmsSent( result ), new SendLoginSmsErrorCallback( this ) );
       }
    }
 
@@ -148,7 +148,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     */
    public void loginWithWechat( String str ) {
       this.view.showLoading( "登录中..." );
-      RequestUtils.postForm( "/addons/third/api/callback" ).param( "platform", "wechat" ).param( "code", str ).responseType( LoginBean.class ).compose( RequestTransformer.bindLifecycle( this.view.getLifecycleProvider() ) ).subscribe( loginBean -> onWechatLoginSuccess( loginBean ), new WechatLoginErrorCallback( this ) );
+      DownloadRequest.post( "/addons/third/api/callback" ).add( "platform", "wechat" ).add( "code", str ).asClass( LoginBean.class ).to( RequestTransformer.bindLifecycle( this.view.getLifecycleOwner() ) ).subscribe( loginBean -> onWechatLoginSuccess( loginBean ), new WechatLoginErrorCallback( this ) );
    }
 
    /**
@@ -157,7 +157,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     */
    public void loginWithAlipay( String str ) {
       this.view.showLoading( "登录中..." );
-      RequestUtils.postForm( "/addons/third/api/callback" ).param( "platform", "alipay" ).param( "code", str ).responseType( LoginBean.class ).compose( RequestTransformer.bindLifecycle( this.view.getLifecycleProvider() ) ).subscribe( loginBean -> onAlipayLoginSuccess( loginBean ), new AlipayLoginErrorCallback( this ) );
+      DownloadRequest.post( "/addons/third/api/callback" ).add( "platform", "alipay" ).add( "code", str ).asClass( LoginBean.class ).to( RequestTransformer.bindLifecycle( this.view.getLifecycleOwner() ) ).subscribe( loginBean -> onAlipayLoginSuccess( loginBean ), new AlipayLoginErrorCallback( this ) );
    }
 
    // Entry points used by the error callbacks to reach the private handlers.

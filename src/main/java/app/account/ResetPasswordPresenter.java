@@ -4,7 +4,7 @@ import me.charity.basic.net.ErrorInfo;
 
 import rx.RequestTransformer;
 
-import http.RequestUtils;
+import http.DownloadRequest;
 
 import mvp.BasePresenter;
 
@@ -36,7 +36,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> {
          this.view.showToast( "请输入6-16位密码" );
       } else {
          this.view.showLoading( "请稍后..." );
-         RequestUtils.post( "/api/user/resetpwd" ).param( "mobile", str ).param( "captcha", str2 ).param( "newpassword", str3 ).responseType( String.class ).compose( RequestTransformer.bindLifecycle( this.view.getLifecycleProvider() ) ).subscribe( result -> onResetPasswordSuccess( result ), new ResetPasswordErrorCallback( this ) );
+         DownloadRequest.post( "/api/user/resetpwd" ).add( "mobile", str ).add( "captcha", str2 ).add( "newpassword", str3 ).asClass( String.class ).to( RequestTransformer.bindLifecycle( this.view.getLifecycleOwner() ) ).subscribe( result -> onResetPasswordSuccess( result ), new ResetPasswordErrorCallback( this ) );
       }
    }
 

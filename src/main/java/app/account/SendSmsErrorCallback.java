@@ -6,8 +6,7 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Passes only the error branch of the send-SMS request to the presenter. Success and failure go
- * through CallbackUtils unchanged, so they never reach the presenter from here.
+ * Passes only the error branch of the send-SMS request to the presenter.
  */
 public final class SendSmsErrorCallback implements ResponseCallback {
    public final CaptchaPresenter presenter;
@@ -22,12 +21,7 @@ public final class SendSmsErrorCallback implements ResponseCallback {
    }
 
    @Override // callback.ResponseCallback
-   public void onFailure( Throwable th ) {
-      CallbackUtils.onFailure( this, th );
-   }
-
-   @Override // callback.ResponseCallback
-   public void onSuccess( Object obj ) {
-      CallbackUtils.onSuccess( this, obj );
+   public void accept( Throwable th ) {
+      CallbackUtils.accept( this, th );
    }
 }

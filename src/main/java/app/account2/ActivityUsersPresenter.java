@@ -6,7 +6,7 @@ import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 import app.mvp.view2.RegistrationHistoryPagingView;
 import mvp.BasePresenter;
@@ -34,10 +34,10 @@ public class ActivityUsersPresenter extends BasePresenter<RegistrationHistoryPag
      * The status and page are sent as given; the caller decides their values.
      */
     public void loadActivityUsers(int game_status, final int page) {
-        DownloadRequest.postForm("/api/activity_user/index")
+        DownloadRequest.post("/api/activity_user/index")
                 .add("game_status", game_status)
                 .add("page", page)
-                .asResponsePage(RegistrationHistoryListBean.class)
+                .asPagingList(RegistrationHistoryListBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> showActivityUsers(response), new ActivityUsersErrorCallback(this));
 

@@ -6,7 +6,7 @@ import app.mvp.view2.AreaView;
 
 import me.charity.basic.net.ErrorInfo;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -27,7 +27,7 @@ public class AddressPresenter extends BasePresenter<AreaView> {
 
     private void showAddressAddError(ErrorInfo error) {
         view.hideLoading();
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     private void showAddressDeleted(String result) {
@@ -37,7 +37,7 @@ public class AddressPresenter extends BasePresenter<AreaView> {
 
     private void showAddressDeleteError(ErrorInfo error) {
         view.hideLoading();
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     private void showAreas(AreaInfoBean area) {
@@ -47,7 +47,7 @@ public class AddressPresenter extends BasePresenter<AreaView> {
 
     private void showAreaError(ErrorInfo error) {
         view.hideLoading();
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     private void showAddressEdited(String result) {
@@ -57,7 +57,7 @@ public class AddressPresenter extends BasePresenter<AreaView> {
 
     private void showAddressEditError(ErrorInfo error) {
         view.hideLoading();
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     /**
@@ -65,21 +65,21 @@ public class AddressPresenter extends BasePresenter<AreaView> {
      * opens only after all of them pass.
      */
     public void addAddress(String contacts, String phone, long area, String address, boolean isFavorite) {
-        if (com.blankj.utilcode.util.g0_2.b(contacts)) {
-            view.showMessage("请输入姓名");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(contacts)) {
+            view.showToast("请输入姓名");
             return;
         }
-        if (com.blankj.utilcode.util.g0_2.b(phone) || !com.blankj.utilcode.util.y_2.d(phone)) {
-            view.showMessage("请输入正确的手机号码");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(phone) || !com.blankj.utilcode.util.RegexUtils.isMobileExact(phone)) {
+            view.showToast("请输入正确的手机号码");
             return;
         }
         // -1 means no province, city or district has been chosen.
         if (area == -1) {
-            view.showMessage("请选择省市区");
+            view.showToast("请选择省市区");
             return;
         }
-        if (com.blankj.utilcode.util.g0_2.b(address)) {
-            view.showMessage("请输入详细地址");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(address)) {
+            view.showToast("请输入详细地址");
             return;
         }
         view.showLoading("请稍后...");
@@ -91,26 +91,26 @@ public class AddressPresenter extends BasePresenter<AreaView> {
                 .add("area_id", area)
                 .add("address", address)
                 .add("is_default", isFavorite)
-                .asResponse(String.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(result -> showAddressAdded(result),new AddAddressErrorCallback(this));
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(result -> showAddressAdded(result),new AddAddressErrorCallback(this));
     }
 
     public void deleteAddress(long id) {
         view.showLoading("请稍后...");
         DownloadRequest.post("/addons/shopro/address/del")
                 .add("id",id)
-                .asResponse(String.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(result -> showAddressDeleted(result),new DeleteAddressErrorCallback(this));
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(result -> showAddressDeleted(result),new DeleteAddressErrorCallback(this));
     }
 
     public void loadAreas() {
         view.showLoading("请稍后...");
         DownloadRequest.post("/addons/shopro/address/area")
-                .asResponse(AreaInfoBean.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(area -> showAreas(area),new AreaErrorCallback(this));
+                .asClass(AreaInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(area -> showAreas(area),new AreaErrorCallback(this));
     }
 
     /**
@@ -119,20 +119,20 @@ public class AddressPresenter extends BasePresenter<AreaView> {
      */
     public void editAddress(long id, String contacts, String phone, long area, String address, boolean isFavorite) {
         view.showLoading("请稍后...");
-        if (com.blankj.utilcode.util.g0_2.b(contacts)) {
-            view.showMessage("请输入姓名");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(contacts)) {
+            view.showToast("请输入姓名");
             return;
         }
-        if (com.blankj.utilcode.util.g0_2.b(phone) || !com.blankj.utilcode.util.y_2.d(phone)) {
-            view.showMessage("请输入正确的手机号码");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(phone) || !com.blankj.utilcode.util.RegexUtils.isMobileExact(phone)) {
+            view.showToast("请输入正确的手机号码");
             return;
         }
         if (area == -1) {
-            view.showMessage("请选择省市区");
+            view.showToast("请选择省市区");
             return;
         }
-        if (com.blankj.utilcode.util.g0_2.b(address)) {
-            view.showMessage("请输入详细地址");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(address)) {
+            view.showToast("请输入详细地址");
             return;
         }
         // Sending "id" makes the server update this address instead of creating a new one.
@@ -143,9 +143,9 @@ public class AddressPresenter extends BasePresenter<AreaView> {
                 .add("area_id", area)
                 .add("address", address)
                 .add("is_default", isFavorite)
-                .asResponse(String.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(result -> showAddressEdited(result),new EditAddressErrorCallback(this));
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(result -> showAddressEdited(result),new EditAddressErrorCallback(this));
     }
 
     // Let the error callbacks reach the private handlers

@@ -9,8 +9,8 @@ import java.util.List;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import json.JsonConverter;
-import transform.RequestTransformer;
+import com.google.gson.Gson;
+import rx.RequestTransformer;
 
 import app.mvp.view2.CouponActionView;
 import mvp.BasePresenter;
@@ -55,9 +55,9 @@ public class AfterSalePresenter extends BasePresenter<CouponActionView> {
      */
     public void submitAftersale(long order_item_id, long refund_fee, String refund_reason, String refund_type, String answer, List<String> refund_images, String return_orderno) {
         DownloadRequest.postJson("/addons/shopro/order_aftersale/aftersale")
-                .addJson(new JsonConverter()
+                .body(new Gson()
                         .toJson(new ApplyReturnGoodsRequestBean(order_item_id, refund_fee, refund_reason, refund_type, answer, refund_images, return_orderno)))
-                .asResponse(String.class)
+                .asClass(String.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> onAftersaleDone(response), new MallHomeListErrorCallback(this));
     }
@@ -68,9 +68,9 @@ public class AfterSalePresenter extends BasePresenter<CouponActionView> {
      */
     public void uploadFile(String filePath) {
         view.showLoading("请稍后...");
-        DownloadRequest.postForm("/api/common/hcupload")
+        DownloadRequest.post("/api/common/hcupload")
                 .addFile("file", new File(filePath))
-                .asResponse(UploadFileBean.class)
+                .asClass(UploadFileBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> onUploadDone(response), new MallHomeErrorCallback(this));
     }

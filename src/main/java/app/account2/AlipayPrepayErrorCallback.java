@@ -6,31 +6,26 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Sends an Alipay prepay failure to PrepayOrderPresenter.handleAlipayPrepayError.
+ * Sends an Alipay prepay failure to OrderPayPresenter2.handleAlipayPrepayError.
  */
 public final class AlipayPrepayErrorCallback implements ResponseCallback {
 
-    public final PrepayOrderPresenter presenter;
+    public final OrderPayPresenter2 presenter;
 
-    public AlipayPrepayErrorCallback(PrepayOrderPresenter presenter) {
+    public AlipayPrepayErrorCallback(OrderPayPresenter2 presenter) {
         this.presenter = presenter;
     }
 
     /**
-     * Success values and throwables go to the shared CallbackUtils.
+     * Throwables go to the shared CallbackUtils.
      */
     @Override
-    public void accept(Object o) {
-        CallbackUtils.accept(this, o);
-    }
-
-    @Override
-    public void onThrowable(Throwable throwable) {
-        CallbackUtils.onThrowable(this, throwable);
+    public void accept(Throwable throwable) {
+        CallbackUtils.accept(this, throwable);
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        PrepayOrderPresenter.handleAlipayPrepayError(presenter, errorInfo);
+        OrderPayPresenter2.handleAlipayPrepayError(presenter, errorInfo);
     }
 }

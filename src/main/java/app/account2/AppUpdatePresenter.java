@@ -1,12 +1,12 @@
 package app.account2;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.drareto.sportstalk.master.common.bean.AppUpdateBean;
 
-import app.http.DownloadRequest;
-import app.mvp.BasePresenter;
+import http.DownloadRequest;
+import mvp.BasePresenter;
 import app.mvp.view2.AppUpdateView;
-import app.rx.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Asks the server whether an app update exists for the android platform.
@@ -22,11 +22,11 @@ public class AppUpdatePresenter extends BasePresenter<AppUpdateView> {
      */
     public void checkUpdate() {
         // addons/version/api/check
-        DownloadRequest.request("/addons/version/api/check")
+        DownloadRequest.get("/addons/version/api/check")
                 .add("platform", "android")
-                .add("version_num", d_2.c())
-                .asResponse(AppUpdateBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .add("version_num", AppUtils.getAppVersionCode())
+                .asClass(AppUpdateBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(update -> showUpdate(update));
     }
 

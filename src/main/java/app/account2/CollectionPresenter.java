@@ -5,10 +5,10 @@ import com.drareto.sportstalk.master.common.bean.UserCollectionListBean;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import app.http.DownloadRequest;
-import app.mvp.BasePresenter;
+import http.DownloadRequest;
+import mvp.BasePresenter;
 import app.mvp.view2.UserCollectionView;
-import app.rx.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Handles collecting a course and loading the paged list of the user's collections.
@@ -25,7 +25,7 @@ public class CollectionPresenter extends BasePresenter<UserCollectionView> {
 
     private void showCollectError(ErrorInfo e) {
         view.hideLoading();
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
     }
 
     private void showCollections(BasePagingBean collectionList) {
@@ -35,7 +35,7 @@ public class CollectionPresenter extends BasePresenter<UserCollectionView> {
     private void showCollectionsError(ErrorInfo e) {
         // A null page tells the view that the list load failed.
         view.showCollectionPage(null);
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
     }
 
     /**
@@ -44,13 +44,13 @@ public class CollectionPresenter extends BasePresenter<UserCollectionView> {
     public void collect(long courseId) {
         view.showLoading("请稍后...");
         // api/collect/collect
-        DownloadRequest.newRequest("/api/collect/collect")
+        DownloadRequest.get("/api/collect/collect")
                 .add("row_id", courseId)
-                .asResponse(String.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         data -> showCollectSuccess(data),
-                        e -> handleCollectError(CollectionPresenter.this, e));
+                        new CollectErrorCallback(this));
     }
 
     /**
@@ -58,13 +58,13 @@ public class CollectionPresenter extends BasePresenter<UserCollectionView> {
      */
     public void loadCollections(int page) {
         // api/collect
-        DownloadRequest.request("/api/collect/")
+        DownloadRequest.get("/api/collect/")
                 .add("page", page)
-                .asPagingResponse(UserCollectionListBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .asPagingList(UserCollectionListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         list -> showCollections(list),
-                        e -> handleCollectionsError(CollectionPresenter.this, e));
+                        new CollectionsErrorCallback(this));
     }
 
     public static void handleCollectError(CollectionPresenter presenter, ErrorInfo errorInfo) {

@@ -6,20 +6,14 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Forwards a failed comment submission to CommentPresenter; onError and onSuccess fall back to the
- * CallbackUtils defaults.
+ * Forwards a failed comment submission to CommentPresenter.
  */
 public final class CommentErrorCallback implements ResponseCallback {
     public final CommentPresenter presenter;
 
     @Override
-    public void onError(Throwable th) {
-        CallbackUtils.onError(this, th);
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        CallbackUtils.onSuccess(this, obj);
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
     }
 
     public CommentErrorCallback(CommentPresenter presenter) {
@@ -27,7 +21,7 @@ public final class CommentErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         CommentPresenter.onCommentError(this.presenter, errorInfo);
     }
 }

@@ -10,11 +10,11 @@ import me.charity.basic.net.ErrorInfo;
 import java.io.File;
 import java.util.List;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import rx.RequestTransformer;
 
@@ -54,13 +54,13 @@ public class CommentPresenter extends BasePresenter<ShareView> {
      */
     public void submitComment(long goodsId, long itemId, String content, float totalScore, List<String> imageUrls) {
         EvaluatingGoodsRequestBean queryBody = new EvaluatingGoodsRequestBean(goodsId, itemId, content, totalScore, imageUrls);
-        String json = new JsonConverter().toJson(queryBody);
-        DownloadRequest.post("/addons/shopro/order/comment").body(json).asClass(String.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(message -> onCommentSubmitted(message), new CommentErrorCallback(this));
+        String json = new Gson().toJson(queryBody);
+        DownloadRequest.post("/addons/shopro/order/comment").body(json).asClass(String.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(message -> onCommentSubmitted(message), new CommentErrorCallback(this));
     }
 
     public void uploadFile(String filePath) {
         this.view.showLoading("请稍后...");
-        DownloadRequest.get("/api/common/hcupload").body("file", new File(filePath)).asClass(UploadFileBean.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(result -> onUploadSucceeded(result), new UploadErrorCallback(this));
+        DownloadRequest.post("/api/common/hcupload").addFile("file", new File(filePath)).asClass(UploadFileBean.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(result -> onUploadSucceeded(result), new UploadErrorCallback(this));
     }
 
     public static void onCommentError(CommentPresenter presenter, ErrorInfo error) {

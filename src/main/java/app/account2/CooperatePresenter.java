@@ -4,7 +4,7 @@ import me.charity.basic.net.ErrorInfo;
 
 import app.mvp.view2.LoadingView;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -24,7 +24,7 @@ public class CooperatePresenter extends BasePresenter<LoadingView> {
 
     private void showCooperateError(ErrorInfo error) {
         view.hideLoading();
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     /**
@@ -32,17 +32,17 @@ public class CooperatePresenter extends BasePresenter<LoadingView> {
      * starts until name, mobile and content all pass.
      */
     public void submitCooperate(String name, String mobile, String content) {
-        if (com.blankj.utilcode.util.g0_2.b(name)) {
-            view.showMessage("请输入姓名");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(name)) {
+            view.showToast("请输入姓名");
             return;
         }
         // The mobile number has to pass both checks before the request is sent.
-        if (com.blankj.utilcode.util.g0_2.b(mobile) || !com.blankj.utilcode.util.y_2.d(mobile)) {
-            view.showMessage("请输入正确的手机号");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mobile) || !com.blankj.utilcode.util.RegexUtils.isMobileExact(mobile)) {
+            view.showToast("请输入正确的手机号");
             return;
         }
-        if (com.blankj.utilcode.util.g0_2.b(content)) {
-            view.showMessage("请输入您的合作内容");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(content)) {
+            view.showToast("请输入您的合作内容");
             return;
         }
         view.showLoading("请稍后...");
@@ -50,9 +50,9 @@ public class CooperatePresenter extends BasePresenter<LoadingView> {
                 .add("name",name)
                 .add("mobile",mobile)
                 .add("content",content)
-                .asResponse(String.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(result -> showCooperateResult(result),new CooperateErrorCallback(this));
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(result -> showCooperateResult(result),new CooperateErrorCallback(this));
 
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 import app.mvp.view2.CouponView;
 import mvp.BasePresenter;
@@ -37,7 +37,7 @@ public class CouponsPresenter extends BasePresenter<CouponView> {
     public void loadCoupons(final int status) {
         DownloadRequest.get("/addons/shopro/coupons")
                 .add("type", status)
-                .asResponseList(CouponListBean.class)
+                .asList(CouponListBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> showCoupons(response), new CouponsErrorCallback(this));
     }

@@ -7,7 +7,7 @@ import app.mvp.view2.CourseListView;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -27,7 +27,7 @@ public class CourseListPresenter extends BasePresenter<CourseListView> {
      */
     private void showCourseListError(ErrorInfo error) {
         ((CourseListView) view).showCoursePage(null);
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     /**
@@ -36,9 +36,9 @@ public class CourseListPresenter extends BasePresenter<CourseListView> {
     public void loadCourseList(int page) {
         DownloadRequest.post("/api/course/my")
                 .add("page", page)
-                .asPageResponse(CourseBean.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(pageInfo -> showCourseList(pageInfo),new CourseListErrorCallback(this));
+                .asPagingList(CourseBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(pageInfo -> showCourseList(pageInfo),new CourseListErrorCallback(this));
     }
 
     // Lets the error callback reach the private handler

@@ -1,12 +1,12 @@
 package app.account2;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.RegexUtils;
 
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 import app.mvp.view2.ContentView;
 import mvp.BasePresenter;
@@ -28,15 +28,15 @@ public class FeedbackPresenter extends BasePresenter<ContentView> {
     public void submitFeedback(String name, String mobile, String content) {
         // Checks run in order and stop at the first failure, so only one message is shown and
         // nothing is sent.
-        if (g0_2.b(name)) {
+        if (StringUtils.isEmpty(name)) {
             view.showToast("请输入姓名");
             return;
         }
-        if (g0_2.b(mobile) || !y_2.d(mobile)) {
+        if (StringUtils.isEmpty(mobile) || !RegexUtils.isMobileExact(mobile)) {
             view.showToast("请输入正确的手机号");
             return;
         }
-        if (g0_2.b(content)) {
+        if (StringUtils.isEmpty(content)) {
             view.showToast("请输入您的合作内容");
             return;
         }
@@ -45,11 +45,11 @@ public class FeedbackPresenter extends BasePresenter<ContentView> {
         // it.
         view.showLoading("请稍后...");
 
-        DownloadRequest.postForm("/api/common/feedback")
+        DownloadRequest.post("/api/common/feedback")
                 .add("name", name)
                 .add("mobile", mobile)
                 .add("content", content)
-                .asResponse(String.class)
+                .asClass(String.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> onFeedbackDone(response), new FeedbackErrorCallback(this));
     }

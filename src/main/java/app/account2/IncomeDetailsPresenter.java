@@ -5,10 +5,10 @@ import com.drareto.sportstalk.master.common.bean.IncomeDetailsListBean;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import app.http.DownloadRequest;
-import app.mvp.BasePresenter;
+import http.DownloadRequest;
+import mvp.BasePresenter;
 import app.mvp.view2.IncomeDetailsView;
-import app.rx.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Loads pages of income details, filtered by type, into the view.
@@ -22,7 +22,7 @@ public class IncomeDetailsPresenter extends BasePresenter<IncomeDetailsView> {
     private void showIncomeDetailsError(ErrorInfo e) {
         // A null page tells the view that the load failed, and then the server's message is shown.
         view.showIncomePage(null);
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
     }
 
     /**
@@ -31,14 +31,14 @@ public class IncomeDetailsPresenter extends BasePresenter<IncomeDetailsView> {
      */
     public void loadIncomeDetails(int type, int page) {
         // api/wallet/moneyLog
-        DownloadRequest.request("/api/wallet/moneyLog")
+        DownloadRequest.get("/api/wallet/moneyLog")
                 .add("type", type)
                 .add("page", page)
-                .asPagingResponse(IncomeDetailsListBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .asPagingList(IncomeDetailsListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         list -> showIncomeDetails(list),
-                        e -> handleError(IncomeDetailsPresenter.this, e));
+                        new IncomeDetailsErrorCallback(this));
     }
 
     /**

@@ -6,7 +6,7 @@ import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 import app.mvp.view2.IntegralRecordView;
 import mvp.BasePresenter;
@@ -32,10 +32,10 @@ public class IntegralLogPresenter extends BasePresenter<IntegralRecordView> {
      * The type is always 0 here; only the page number changes between calls.
      */
     public void loadIntegralLog(final int page) {
-        DownloadRequest.postForm("/api/wallet/scoreLog")
+        DownloadRequest.post("/api/wallet/scoreLog")
                 .add("type", 0)
                 .add("page", page)
-                .asResponsePage(UserIntegralRecordListBean.class)
+                .asPagingList(UserIntegralRecordListBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> showIntegralLog(response), new IntegralLogErrorCallback(this));
     }

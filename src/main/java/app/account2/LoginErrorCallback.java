@@ -18,17 +18,11 @@ public final class LoginErrorCallback implements ResponseCallback {
     }
 
     /**
-     * Success values and throwables go to the shared CallbackUtils; only onError is specific to
-     * this class.
+     * Throwables go to the shared CallbackUtils; only onError is specific to this class.
      */
     @Override
-    public void accept(Object o) {
-        CallbackUtils.accept(this, o);
-    }
-
-    @Override
-    public void onThrowable(Throwable throwable) {
-        CallbackUtils.onThrowable(this, throwable);
+    public void accept(Throwable throwable) {
+        CallbackUtils.accept(this, throwable);
     }
 
     @Override

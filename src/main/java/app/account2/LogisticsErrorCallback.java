@@ -2,12 +2,11 @@ package app.account2;
 
 import me.charity.basic.net.ErrorInfo;
 
-import app.callback.CallbackUtils;
-import app.callback.ResponseCallback;
+import callback.CallbackUtils;
+import callback.ResponseCallback;
 
 /**
- * Sends request failures to the logistics error handling in LogisticsPresenter. Success and other
- * errors go through CallbackUtils.
+ * Sends request failures to the logistics error handling in LogisticsPresenter.
  */
 public final class LogisticsErrorCallback implements ResponseCallback {
     public final LogisticsPresenter presenter;
@@ -17,17 +16,12 @@ public final class LogisticsErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object object) {
-        CallbackUtils.onSuccess(this, object);
+    public void accept(Throwable t) {
+        CallbackUtils.accept(this, t);
     }
 
     @Override
-    public void onError(Throwable t) {
-        CallbackUtils.onError(this, t);
-    }
-
-    @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         LogisticsPresenter.handleLogisticsError(presenter, errorInfo);
     }
 }

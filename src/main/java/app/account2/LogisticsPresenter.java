@@ -6,7 +6,7 @@ import app.mvp.view2.LogisticsView;
 
 import me.charity.basic.net.ErrorInfo;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -25,7 +25,7 @@ public class LogisticsPresenter extends BasePresenter<LogisticsView> {
      */
     private void showLogisticsError(ErrorInfo error) {
         view.showLogistics(null);
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     /**
@@ -34,9 +34,9 @@ public class LogisticsPresenter extends BasePresenter<LogisticsView> {
     public void loadLogistics(long id) {
         DownloadRequest.get("/addons/shopro/order_express/read")
                 .add("order_id", id)
-                .asResponse(LogisticsDetailsBean.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(bean -> showLogistics(bean),new LogisticsErrorCallback(this));
+                .asClass(LogisticsDetailsBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> showLogistics(bean),new LogisticsErrorCallback(this));
     }
 
     // Lets the error callback reach the private handler

@@ -9,7 +9,7 @@ import me.charity.basic.net.ErrorInfo;
 import app.mvp.view2.UserInfoView;
 import mvp.BasePresenter;
 import http.DownloadRequest;
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Presenter for the account page; every request is bound to the view's lifecycle owner, so results
@@ -50,9 +50,9 @@ public class MinePresenter extends BasePresenter<UserInfoView> {
         view.showLoading("请稍后...");
 
         // Loading is shown only here, so only this request's success and error paths hide it.
-        DownloadRequest.postForm("/addons/column/api/page")
+        DownloadRequest.post("/addons/column/api/page")
                 .add("mark", "phone")
-                .asResponse(SimpleRichTextInfoBean.class)
+                .asClass(SimpleRichTextInfoBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> showRichText(response), new CouponListErrorCallback(this));
     }
@@ -62,8 +62,8 @@ public class MinePresenter extends BasePresenter<UserInfoView> {
      * unchanged.
      */
     public void loadOrderCount() {
-        DownloadRequest.postForm("/addons/shopro/order/statusNum")
-                .asResponse(OrderCountBean.class)
+        DownloadRequest.post("/addons/shopro/order/statusNum")
+                .asClass(OrderCountBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> showOrderCount(response));
     }
@@ -73,8 +73,8 @@ public class MinePresenter extends BasePresenter<UserInfoView> {
      * or forwardShowError.
      */
     public void loadUserIndex() {
-        DownloadRequest.postForm("/api/user/index")
-                .asResponse(LoginBean.class)
+        DownloadRequest.post("/api/user/index")
+                .asClass(LoginBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> showUserInfo(response), new CouponErrorCallback(this));
     }

@@ -7,7 +7,7 @@ import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 import app.mvp.view2.TeamView;
 import mvp.BasePresenter;
@@ -38,8 +38,8 @@ public class MyTeamPresenter extends BasePresenter<TeamView> {
     }
 
     public void loadTeamData() {
-        DownloadRequest.postForm("/addons/invitation/api/data")
-                .asResponse(MyTeamDataBean.class)
+        DownloadRequest.post("/addons/invitation/api/data")
+                .asClass(MyTeamDataBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> showTeamData(response), new GoodsErrorCallback(this));
     }
@@ -48,9 +48,9 @@ public class MyTeamPresenter extends BasePresenter<TeamView> {
      * The page number is sent as given; the caller decides where counting starts and when to stop.
      */
     public void loadTeamMembers(int page) {
-        DownloadRequest.postForm("/addons/invitation/api/lower")
+        DownloadRequest.post("/addons/invitation/api/lower")
                 .add("page", page)
-                .asResponsePage(MyTeamMemberListBean.class)
+                .asPagingList(MyTeamMemberListBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> showTeamMembers(response), new GoodsListErrorCallback(this));
     }

@@ -7,10 +7,10 @@ import com.drareto.sportstalk.master.common.bean.WeChatPayOrderInfoBean;
 
 import me.charity.basic.net.ErrorInfo;
 
-import app.http.DownloadRequest;
-import app.mvp.BasePresenter;
+import http.DownloadRequest;
+import mvp.BasePresenter;
 import app.mvp.view2.OrderPayView;
-import app.rx.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Handles order payment by Alipay, WeChat and wallet, and also cancels, confirms and fetches
@@ -28,7 +28,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayView> {
 
     private void showCancelError(ErrorInfo e) {
         view.hideLoading();
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
     }
 
     private void showConfirmSuccess(String data) {
@@ -38,7 +38,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayView> {
 
     private void showConfirmError(ErrorInfo e) {
         view.hideLoading();
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
     }
 
     private void showWeChatPayInfo(WeChatPayOrderInfoBean data) {
@@ -57,7 +57,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayView> {
         // Pay is re-enabled only when the error code is 1. Any other code leaves the control
         // disabled.
         view.setPayEnabled(e.getErrorCode() == 1);
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
     }
 
     private void showAliPayInfo(AliPayOrderInfoBean data) {
@@ -70,13 +70,13 @@ public class OrderPayPresenter extends BasePresenter<OrderPayView> {
         // A null order tells the view that no WeChat payment could be started. The Alipay error
         // path does the same.
         view.showWeChatPayOrder(null);
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
     }
 
     private void showAliPayError(ErrorInfo e) {
         view.hideLoading();
         view.showAliPayOrder(null);
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
     }
 
     private void showWalletInfo(MyWalletInfoBean data) {
@@ -98,7 +98,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayView> {
     }
 
     private void showOrderDetailError(ErrorInfo e) {
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
         view.showOrderDetail(null);
     }
 
@@ -109,49 +109,49 @@ public class OrderPayPresenter extends BasePresenter<OrderPayView> {
     public void payWithAlipay(String orderNo) {
         view.showLoading("支付中...");
         // addons/shopro/pay/prepay
-        DownloadRequest.request("/addons/shopro/pay/prepay")
+        DownloadRequest.post("/addons/shopro/pay/prepay")
                 .add("order_sn", orderNo)
                 .add("payment", "alipay")
-                .asResponse(AliPayOrderInfoBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .asClass(AliPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         data -> showAliPayInfo(data),
-                        e -> handleAliPayError(OrderPayPresenter.this, e));
+                        new AliPayErrorCallback(this));
     }
 
     public void loadWallet() {
         view.showLoading("请稍后...");
         // api/wallet/data
-        DownloadRequest.request("/api/wallet/data")
-                .asResponse(MyWalletInfoBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+        DownloadRequest.post("/api/wallet/data")
+                .asClass(MyWalletInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         data -> showWalletInfo(data),
-                        e -> handleWalletInfoError(OrderPayPresenter.this, e));
+                        new WalletInfoErrorCallback(this));
     }
 
     public void loadOrderDetail(long orderId) {
         // addons/shopro/order/detail
-        DownloadRequest.newRequest("/addons/shopro/order/detail")
+        DownloadRequest.get("/addons/shopro/order/detail")
                 .add("id", orderId)
-                .asResponse(MyOrderListBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .asClass(MyOrderListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         data -> showOrderDetail(data),
-                        e -> handleOrderDetailError(OrderPayPresenter.this, e));
+                        new OrderDetailErrorCallback(this));
     }
 
     public void payWithWeChat(String orderNo) {
         view.showLoading("支付中...");
         // addons/shopro/pay/prepay
-        DownloadRequest.request("/addons/shopro/pay/prepay")
+        DownloadRequest.post("/addons/shopro/pay/prepay")
                 .add("order_sn", orderNo)
                 .add("payment", "wechat")
-                .asResponse(WeChatPayOrderInfoBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .asClass(WeChatPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         data -> showWeChatPayInfo(data),
-                        e -> handleWeChatPayError(OrderPayPresenter.this, e));
+                        new WeChatPayErrorCallback(this));
     }
 
     /**
@@ -161,38 +161,38 @@ public class OrderPayPresenter extends BasePresenter<OrderPayView> {
     public void payWithWallet(String orderNo) {
         view.showLoading("支付中...");
         // addons/shopro/pay/prepay
-        DownloadRequest.request("/addons/shopro/pay/prepay")
+        DownloadRequest.post("/addons/shopro/pay/prepay")
                 .add("order_sn", orderNo)
                 .add("payment", "wallet")
-                .asResponse(String.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         data -> showWalletPaySuccess(data),
-                        e -> handleWalletPayError(OrderPayPresenter.this, e));
+                        new WalletPayErrorCallback(this));
     }
 
     public void cancelOrder(long orderId) {
         view.showLoading("请稍后...");
         // addons/shopro/order/cancel
-        DownloadRequest.request("/addons/shopro/order/cancel")
+        DownloadRequest.post("/addons/shopro/order/cancel")
                 .add("id", orderId)
-                .asResponse(String.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         data -> showCancelSuccess(data),
-                        e -> handleCancelError(OrderPayPresenter.this, e));
+                        new OrderCancelErrorCallback(this));
     }
 
     public void confirmOrder(long orderId) {
         view.showLoading("请稍后...");
         // addons/shopro/order/confirm
-        DownloadRequest.request("/addons/shopro/order/confirm")
+        DownloadRequest.post("/addons/shopro/order/confirm")
                 .add("id", orderId)
-                .asResponse(String.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         data -> showConfirmSuccess(data),
-                        e -> handleConfirmError(OrderPayPresenter.this, e));
+                        new ConfirmOrderErrorCallback(this));
     }
 
     /**

@@ -10,7 +10,7 @@ import app.mvp.view2.OrderPaymentView;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -43,7 +43,7 @@ public class OrderPayPresenter2 extends BasePresenter<OrderPaymentView> {
     private void showWechatPrepayError(ErrorInfo error) {
         view.hideLoading();
         view.showWeChatPayOrder(null);
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     /**
@@ -72,7 +72,7 @@ public class OrderPayPresenter2 extends BasePresenter<OrderPaymentView> {
 
     private void showCancelOrderError(ErrorInfo error) {
         view.hideLoading();
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     /**
@@ -85,7 +85,7 @@ public class OrderPayPresenter2 extends BasePresenter<OrderPaymentView> {
 
     private void showConfirmOrderError(ErrorInfo error) {
         view.hideLoading();
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     private void showAlipayPrepay(AliPayOrderInfoBean bean) {
@@ -96,7 +96,7 @@ public class OrderPayPresenter2 extends BasePresenter<OrderPaymentView> {
     private void showAlipayPrepayError(ErrorInfo error) {
         view.hideLoading();
         view.showAliPayOrder(null);
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     /**
@@ -109,7 +109,7 @@ public class OrderPayPresenter2 extends BasePresenter<OrderPaymentView> {
 
     private void showOrderListError(ErrorInfo error) {
         ((OrderPaymentView) view).showOrderPage(null);
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     /**
@@ -121,26 +121,26 @@ public class OrderPayPresenter2 extends BasePresenter<OrderPaymentView> {
         DownloadRequest.post("/addons/shopro/pay/prepay")
                 .add("order_sn", orderSn)
                 .add("payment", "alipay")
-                .asResponse(AliPayOrderInfoBean.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(bean -> showAlipayPrepay(bean), new AlipayPrepayErrorCallback(this));
+                .asClass(AliPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> showAlipayPrepay(bean), new AlipayPrepayErrorCallback(this));
     }
 
     public void loadOrderList(String type,int page) {
         DownloadRequest.get("/addons/shopro/order/index")
                 .add("type",type)
                 .add("page",page)
-                .asPageResponse(MyOrderListBean.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b( pageInfo -> showOrderList(pageInfo),new OrderListErrorCallback(this));
+                .asPagingList(MyOrderListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe( pageInfo -> showOrderList(pageInfo),new OrderListErrorCallback(this));
     }
 
     public void loadWallet() {
         view.showLoading("请稍后...");
         DownloadRequest.post("/api/wallet/data")
-                .asResponse(MyWalletInfoBean.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(bean -> showWallet(bean),new ProfilePhoneErrorCallback(this));
+                .asClass(MyWalletInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> showWallet(bean),new ProfilePhoneErrorCallback(this));
     }
 
     public void payByWechat(String orderSn) {
@@ -148,9 +148,9 @@ public class OrderPayPresenter2 extends BasePresenter<OrderPaymentView> {
         DownloadRequest.post("/addons/shopro/pay/prepay")
                 .add("order_sn", orderSn)
                 .add("payment", "wechat")
-                .asResponse(WeChatPayOrderInfoBean.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(bean -> showWechatPrepay(bean), new ProfileAvatarErrorCallback(this));
+                .asClass(WeChatPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> showWechatPrepay(bean), new ProfileAvatarErrorCallback(this));
     }
 
     /**
@@ -162,9 +162,9 @@ public class OrderPayPresenter2 extends BasePresenter<OrderPaymentView> {
         DownloadRequest.post("/addons/shopro/pay/prepay")
                 .add("order_sn", orderSn)
                 .add("payment", "wallet")
-                .asResponse(String.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(data -> showWalletPaySuccess(data),new WalletPayErrorCallback(this));
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(data -> showWalletPaySuccess(data),new OrderWalletPayErrorCallback(this));
     }
 
     /**
@@ -174,18 +174,18 @@ public class OrderPayPresenter2 extends BasePresenter<OrderPaymentView> {
         view.showLoading("请稍后...");
         DownloadRequest.post("/addons/shopro/order/cancel")
                 .add("id", id)
-                .asResponse(String.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(data -> showCancelOrderResult(data), new ProfileNameErrorCallback(this));
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(data -> showCancelOrderResult(data), new ProfileNameErrorCallback(this));
     }
 
     public void confirmOrder(long id){
         view.showLoading("请稍后...");
         DownloadRequest.post("/addons/shopro/order/confirm")
                 .add("id", id)
-                .asResponse(String.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(data -> showConfirmOrderResult(data), new OrderConfirmErrorCallback(this));
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(data -> showConfirmOrderResult(data), new OrderConfirmErrorCallback(this));
     }
 
     // Let the error callbacks reach the private handlers

@@ -6,20 +6,14 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Despite its name, this callback sends failures to OrderPayPresenter2.handleWechatPrepayError;
- * other callback methods use CallbackUtils.
+ * Despite its name, this callback sends failures to OrderPayPresenter2.handleWechatPrepayError.
  */
 public final class ProfileAvatarErrorCallback implements ResponseCallback {
     public final OrderPayPresenter2 presenter;
 
     @Override
-    public void onError(Throwable th) {
-        CallbackUtils.onError(this, th);
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        CallbackUtils.onSuccess(this, obj);
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
     }
 
     public ProfileAvatarErrorCallback(OrderPayPresenter2 presenter) {
@@ -27,7 +21,7 @@ public final class ProfileAvatarErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         OrderPayPresenter2.handleWechatPrepayError(this.presenter, errorInfo);
     }
 }

@@ -6,20 +6,14 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Forwards failures to WithdrawalRecordPresenter.handleError; onError and onSuccess use the shared
- * CallbackUtils defaults.
+ * Forwards failures to WithdrawalRecordPresenter.handleError.
  */
 public final class ProfileMiscErrorCallback implements ResponseCallback {
     public final WithdrawalRecordPresenter presenter;
 
     @Override
-    public void onError(Throwable th) {
-        CallbackUtils.onError(this, th);
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        CallbackUtils.onSuccess(this, obj);
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
     }
 
     public ProfileMiscErrorCallback(WithdrawalRecordPresenter presenter) {
@@ -27,7 +21,7 @@ public final class ProfileMiscErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         WithdrawalRecordPresenter.handleError(this.presenter, errorInfo);
     }
 }

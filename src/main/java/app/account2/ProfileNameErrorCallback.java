@@ -6,20 +6,14 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Despite its name, this callback sends failures to OrderPayPresenter2.handleCancelOrderError;
- * onError and onSuccess use the CallbackUtils defaults.
+ * Despite its name, this callback sends failures to OrderPayPresenter2.handleCancelOrderError.
  */
 public final class ProfileNameErrorCallback implements ResponseCallback {
     public final OrderPayPresenter2 presenter;
 
     @Override
-    public void onError(Throwable th) {
-        CallbackUtils.onError(this, th);
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        CallbackUtils.onSuccess(this, obj);
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
     }
 
     public ProfileNameErrorCallback(OrderPayPresenter2 presenter) {
@@ -27,7 +21,7 @@ public final class ProfileNameErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         OrderPayPresenter2.handleCancelOrderError(this.presenter, errorInfo);
     }
 }

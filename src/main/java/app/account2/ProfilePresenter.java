@@ -8,7 +8,7 @@ import java.io.File;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 import app.mvp.view2.AccountView;
 import mvp.BasePresenter;
@@ -64,8 +64,8 @@ public class ProfilePresenter extends BasePresenter<AccountView> {
 
     public void loadUserInfo() {
         view.showLoading("请稍后...");
-        DownloadRequest.postForm("/api/user/index")
-                .asResponse(LoginBean.class)
+        DownloadRequest.post("/api/user/index")
+                .asClass(LoginBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> showUserInfo(bean), new LoginErrorCallback(this));
     }
@@ -80,21 +80,21 @@ public class ProfilePresenter extends BasePresenter<AccountView> {
                               String updatedBirthday
                               ) {
         view.showLoading("请稍后...");
-        DownloadRequest.postForm("/api/user/profile")
+        DownloadRequest.post("/api/user/profile")
                 .add("avatar", updatedAvatar)
                 .add("nickname", updatedName)
                 .add("gender", updatedGenderIndex)
                 .add("birthday", updatedBirthday)
-                .asResponse(UploadFileBean.class)
+                .asClass(UploadFileBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(response -> onProfileUpdated(response), new ProfileUpdateErrorCallback(this));
     }
 
     public void uploadAvatar(String filePath) {
         view.showLoading("请稍后...");
 
-        DownloadRequest.postForm("/api/common/hcupload")
+        DownloadRequest.post("/api/common/hcupload")
                 .addFile("file", new File(filePath))
-                .asResponse(UploadFileBean.class)
+                .asClass(UploadFileBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> onAvatarUploaded(response), new ProfileErrorCallback(this));
     }

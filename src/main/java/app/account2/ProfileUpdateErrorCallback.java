@@ -17,16 +17,11 @@ public final class ProfileUpdateErrorCallback implements ResponseCallback {
     }
 
     /**
-     * Success values and throwables go to the shared CallbackUtils.
+     * Throwables go to the shared CallbackUtils.
      */
     @Override
-    public void accept(Object o) {
-        CallbackUtils.accept(this, o);
-    }
-
-    @Override
-    public void onThrowable(Throwable throwable) {
-        CallbackUtils.onThrowable(this, throwable);
+    public void accept(Throwable throwable) {
+        CallbackUtils.accept(this, throwable);
     }
 
     @Override

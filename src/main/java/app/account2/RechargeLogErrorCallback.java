@@ -13,13 +13,8 @@ public final class RechargeLogErrorCallback implements ResponseCallback {
     public final RechargeLogPresenter presenter;
 
     @Override
-    public void onError(Throwable th) {
-        CallbackUtils.onError(this, th);
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        CallbackUtils.onSuccess(this, obj);
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
     }
 
     public RechargeLogErrorCallback(RechargeLogPresenter presenter) {
@@ -27,7 +22,7 @@ public final class RechargeLogErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         RechargeLogPresenter.onRechargeLogError(this.presenter, errorInfo);
     }
 }

@@ -7,7 +7,7 @@ import app.mvp.view2.RechargeRecordView;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -31,7 +31,7 @@ public class RechargeLogPresenter extends BasePresenter<RechargeRecordView> {
      * page is sent unchanged as the "page" parameter; no loading indicator is used for paging.
      */
     public void loadRechargeLog(int page) {
-        DownloadRequest.get("/api/wallet/rechargeLog").param("page", page).asBean(RechargeRecordListBean.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(data -> onRechargeLogLoaded(data), new RechargeLogErrorCallback(this));
+        DownloadRequest.get("/api/wallet/rechargeLog").add("page", page).asPagingList(RechargeRecordListBean.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(data -> onRechargeLogLoaded(data), new RechargeLogErrorCallback(this));
     }
 
     public static void onRechargeLogError(RechargeLogPresenter presenter, ErrorInfo error) {

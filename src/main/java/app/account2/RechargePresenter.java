@@ -4,7 +4,7 @@ import app.mvp.view2.CodeView;
 
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -43,12 +43,12 @@ public class RechargePresenter extends BasePresenter<CodeView> {
      */
     public void rechargeByAlipay(String amount) {
         this.view.showLoading("充值中...");
-        DownloadRequest.get("/addons/recharge/api.recharge/submit").param("money", amount).param("paytype", "alipay").asClass(String.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(message -> onAlipaySubmitted(message), new AlipayRechargeErrorCallback(this));
+        DownloadRequest.get("/addons/recharge/api.recharge/submit").add("money", amount).add("paytype", "alipay").asClass(String.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(message -> onAlipaySubmitted(message), new AlipayRechargeErrorCallback(this));
     }
 
     public void rechargeByWechat(String amount) {
         this.view.showLoading("充值中...");
-        DownloadRequest.get("/addons/recharge/api.recharge/submit").param("money", amount).param("paytype", "wechat").asClass(String.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(message -> onWechatSubmitted(message), new WechatRechargeErrorCallback(this));
+        DownloadRequest.get("/addons/recharge/api.recharge/submit").add("money", amount).add("paytype", "wechat").asClass(String.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(message -> onWechatSubmitted(message), new WechatRechargeErrorCallback(this));
     }
 
     public static void onAlipayRechargeError(RechargePresenter presenter, ErrorInfo error) {

@@ -6,7 +6,7 @@ import app.mvp.view2.RefundGoodsView;
 
 import me.charity.basic.net.ErrorInfo;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -25,7 +25,7 @@ public class RefundDetailPresenter extends BasePresenter<RefundGoodsView> {
      * presenters here.
      */
     private void showRefundDetailError(ErrorInfo error) {
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
         view.showRefundGoods(null);
     }
 
@@ -35,9 +35,9 @@ public class RefundDetailPresenter extends BasePresenter<RefundGoodsView> {
     public void loadRefundDetail(long id) {
         DownloadRequest.get("/addons/shopro/order_aftersale/detail")
                 .add("id", id)
-                .asResponse(RefundingGoodsListBean.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(data -> showRefundDetail(data), new RefundDetailErrorCallback(this));
+                .asClass(RefundingGoodsListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(data -> showRefundDetail(data), new RefundDetailErrorCallback(this));
     }
 
     // Lets the error callback reach the private handler

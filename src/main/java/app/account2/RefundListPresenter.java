@@ -7,7 +7,7 @@ import app.mvp.view2.RefundGoodsPagingView;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -26,7 +26,7 @@ public class RefundListPresenter extends BasePresenter<RefundGoodsPagingView> {
      */
     private void showRefundListError(ErrorInfo error) {
          ((RefundGoodsPagingView) view).showRefundGoodsPage(null);
-        view.showMessage(error.getErrorMsg());
+        view.showToast(error.getErrorMsg());
     }
 
     /**
@@ -36,9 +36,9 @@ public class RefundListPresenter extends BasePresenter<RefundGoodsPagingView> {
         DownloadRequest.get("/addons/shopro/order_aftersale/index")
                 .add("type", type)
                 .add("page", page)
-                .asPageResponse(RefundingGoodsListBean.class)
-                .l(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .b(pageInfo -> showRefundList(pageInfo), new RefundListErrorCallback(this));
+                .asPagingList(RefundingGoodsListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(pageInfo -> showRefundList(pageInfo), new RefundListErrorCallback(this));
     }
 
     // Lets the error callback reach the private handler

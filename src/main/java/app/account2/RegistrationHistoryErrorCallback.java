@@ -18,16 +18,11 @@ public final class RegistrationHistoryErrorCallback implements ResponseCallback 
     }
 
     /**
-     * Success values and throwables are handled by the shared CallbackUtils.
+     * Throwables are handled by the shared CallbackUtils.
      */
     @Override
-    public void accept(Object o) {
-        CallbackUtils.accept(this, o);
-    }
-
-    @Override
-    public void onThrowable(Throwable throwable) {
-        CallbackUtils.onThrowable(this, throwable);
+    public void accept(Throwable throwable) {
+        CallbackUtils.accept(this, throwable);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.drareto.sportstalk.master.common.bean.RegistrationHistoryListBean;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 import app.mvp.view2.RegistrationHistoryView;
 import mvp.BasePresenter;
@@ -38,9 +38,9 @@ public class RegistrationHistoryPresenter extends BasePresenter<RegistrationHist
     public void loadRegistrationHistory(long activity_id) {
         view.showLoading("请稍后...");
 
-        DownloadRequest.postForm("/api/activity_user/read")
+        DownloadRequest.post("/api/activity_user/read")
                 .add("id", activity_id)
-                .asResponse(RegistrationHistoryListBean.class)
+                .asClass(RegistrationHistoryListBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> showRegistrationHistory(response), new RegistrationHistoryErrorCallback(this));
     }

@@ -4,10 +4,10 @@ import com.drareto.sportstalk.master.common.bean.ShareFriendsInfoBean;
 
 import me.charity.basic.net.ErrorInfo;
 
-import app.http.DownloadRequest;
-import app.mvp.BasePresenter;
+import http.DownloadRequest;
+import mvp.BasePresenter;
 import app.mvp.view2.ShareFriendsView;
-import app.rx.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Loads the share-friends info, showing a loading indicator while the request runs.
@@ -23,18 +23,18 @@ public class SharePresenter extends BasePresenter<ShareFriendsView> {
         view.hideLoading();
         // Passing null lets the view clear or reset its share content when the load fails.
         view.showShareFriends(null);
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
     }
 
     public void loadShareInfo() {
         view.showLoading("请稍后...");
         // /addons/invitation/api/share
-        DownloadRequest.request("/addons/invitation/api/share")
-                .asResponse(ShareFriendsInfoBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+        DownloadRequest.post("/addons/invitation/api/share")
+                .asClass(ShareFriendsInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         data -> showShareInfo(data),
-                        e -> handleError(SharePresenter.this, e));
+                        new ShareErrorCallback(this));
     }
 
     public static void handleError(SharePresenter presenter, ErrorInfo errorInfo) {

@@ -7,7 +7,7 @@ import java.util.List;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 import app.mvp.view2.ShippingAddressView;
 import mvp.BasePresenter;
@@ -32,8 +32,8 @@ public class ShippingAddressPresenter extends BasePresenter<ShippingAddressView>
      * The response is a plain list with no paging, so one call returns every address.
      */
     public void loadAddresses() {
-        DownloadRequest.postForm("/addons/shopro/address/index")
-                .asResponseList(ShippingAddressListBean.class)
+        DownloadRequest.post("/addons/shopro/address/index")
+                .asList(ShippingAddressListBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(response -> showAddresses(response), new ShopCartErrorCallback(this));
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 import app.mvp.view2.SignInView;
 import mvp.BasePresenter;
@@ -28,6 +28,7 @@ public class SignInPresenter extends BasePresenter<SignInView> {
     }
 
     private void showError(ErrorInfo info) {
+        view.hideLoading();
         view.showToast(info.getErrorMsg());
     }
 
@@ -60,27 +61,27 @@ public class SignInPresenter extends BasePresenter<SignInView> {
      */
     public void signIn() {
         view.showLoading("请稍后...");
-        DownloadRequest.postForm("/addons/signin/api.index/dosign")
-                .asResponse(String.class)
+        DownloadRequest.post("/addons/signin/api.index/dosign")
+                .asClass(String.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> onSignInDone(bean), new SignInErrorCallback(this));
+                .subscribe(bean -> onSignInDone(bean), new ComplaintListErrorCallback(this));
     }
 
     public void loadSignInInfo() {
-        DownloadRequest.postForm("/addons/signin/api.index")
-                .asResponse(UserSignInInfoBean.class)
+        DownloadRequest.post("/addons/signin/api.index")
+                .asClass(UserSignInInfoBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(info -> showSignInInfo(info), new SignInInfoErrorCallback(this));
+                .subscribe(info -> showSignInInfo(info), new ComplaintDetailErrorCallback(this));
     }
 
     /**
      * Weekly records come back as an unpaged list.
      */
     public void loadSignInRecords() {
-        DownloadRequest.postForm("/addons/signin/api.index/signWeeklog")
-                .asResponseList(SignInRecordBean.class)
+        DownloadRequest.post("/addons/signin/api.index/signWeeklog")
+                .asList(SignInRecordBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(response -> showSignInRecords(response), new SignInRecordErrorCallback(this));
+                .subscribe(response -> showSignInRecords(response), new ComplaintErrorCallback(this));
     }
 
     // Entry points for the error callbacks.

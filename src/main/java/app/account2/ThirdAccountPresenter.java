@@ -8,7 +8,7 @@ import me.charity.basic.net.ErrorInfo;
 
 import java.util.List;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -97,30 +97,30 @@ public class ThirdAccountPresenter extends BasePresenter<ThirdAccountView> {
      */
     public void unbindThirdAccount(String provider) {
         this.view.showLoading("请稍后...");
-        DownloadRequest.get("/addons/third/api/unbind").param("platform", provider).asClass(String.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(message -> onUnbound(message), new UnbindErrorCallback(this));
+        DownloadRequest.get("/addons/third/api/unbind").add("platform", provider).asClass(String.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(message -> onUnbound(message), new UnbindErrorCallback(this));
     }
 
     public void bindAlipay(String authCode) {
         this.view.showLoading("请稍后...");
-        DownloadRequest.post("/addons/third/api/bind").param("platform", "alipay").param("code", authCode).asClass(String.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(message -> onAlipayBound(message), new AlipayBindErrorCallback(this));
+        DownloadRequest.post("/addons/third/api/bind").add("platform", "alipay").add("code", authCode).asClass(String.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(message -> onAlipayBound(message), new AlipayBindErrorCallback(this));
     }
 
     public void bindWechat(String authCode) {
         this.view.showLoading("请稍后...");
-        DownloadRequest.post("/addons/third/api/bind").param("platform", "wechat").param("code", authCode).asClass(String.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(message -> onWechatBound(message), new WechatBindErrorCallback(this));
+        DownloadRequest.post("/addons/third/api/bind").add("platform", "wechat").add("code", authCode).asClass(String.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(message -> onWechatBound(message), new WechatBindErrorCallback(this));
     }
 
     /**
-     * Uses getText rather than get, so the body is read as plain text before conversion to String.
+     * Asks for the data as a String, so the auth info arrives as the text the server sends.
      */
     public void loadAlipayInfo() {
         this.view.showLoading("请稍后...");
-        DownloadRequest.getText("/addons/third/api/alipayinfostr").asClass(String.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(data -> onAlipayInfoLoaded(data), new AlipayInfoErrorCallback(this));
+        DownloadRequest.get("/addons/third/api/alipayinfostr").asClass(String.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(data -> onAlipayInfoLoaded(data), new AlipayInfoErrorCallback(this));
     }
 
     public void loadThirdAccounts() {
         this.view.showLoading("请稍后...");
-        DownloadRequest.get("/addons/third/api/index").asList(ThirdAccountBean.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(accounts -> onThirdAccountsLoaded(accounts), new ThirdAccountsErrorCallback(this));
+        DownloadRequest.get("/addons/third/api/index").asList(ThirdAccountBean.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(accounts -> onThirdAccountsLoaded(accounts), new ThirdAccountsErrorCallback(this));
     }
 
     public static void onWechatBindError(ThirdAccountPresenter presenter, ErrorInfo error) {

@@ -7,19 +7,14 @@ import callback.ResponseCallback;
 
 /**
  * Forwards a failed third-account list request to its presenter, which hides loading and shows the
- * message; errors and successes use CallbackUtils defaults.
+ * message.
  */
 public final class ThirdAccountsErrorCallback implements ResponseCallback {
     public final ThirdAccountPresenter presenter;
 
     @Override
-    public void onError(Throwable th) {
-        CallbackUtils.onError(this, th);
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        CallbackUtils.onSuccess(this, obj);
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
     }
 
     public ThirdAccountsErrorCallback(ThirdAccountPresenter presenter) {
@@ -27,7 +22,7 @@ public final class ThirdAccountsErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         ThirdAccountPresenter.onThirdAccountsError(this.presenter, errorInfo);
     }
 }

@@ -13,13 +13,8 @@ public final class UnbindErrorCallback implements ResponseCallback {
     public final ThirdAccountPresenter presenter;
 
     @Override
-    public void onError(Throwable th) {
-        CallbackUtils.onError(this, th);
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        CallbackUtils.onSuccess(this, obj);
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
     }
 
     public UnbindErrorCallback(ThirdAccountPresenter presenter) {
@@ -27,7 +22,7 @@ public final class UnbindErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         ThirdAccountPresenter.onUnbindError(this.presenter, errorInfo);
     }
 }

@@ -12,13 +12,8 @@ public final class UploadErrorCallback implements ResponseCallback {
     public final CommentPresenter presenter;
 
     @Override
-    public void onError(Throwable th) {
-        CallbackUtils.onError(this, th);
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        CallbackUtils.onSuccess(this, obj);
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
     }
 
     public UploadErrorCallback(CommentPresenter presenter) {
@@ -26,7 +21,7 @@ public final class UploadErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         CommentPresenter.onUploadError(this.presenter, errorInfo);
     }
 }

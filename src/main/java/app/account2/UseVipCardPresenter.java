@@ -2,10 +2,10 @@ package app.account2;
 
 import me.charity.basic.net.ErrorInfo;
 
-import app.http.DownloadRequest;
-import app.mvp.BasePresenter;
+import http.DownloadRequest;
+import mvp.BasePresenter;
 import app.mvp.view2.ActionView;
-import app.rx.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Activates a vip card from a card number and password, and reports the result through an
@@ -15,13 +15,13 @@ public class UseVipCardPresenter extends BasePresenter<ActionView> {
 
     private void showVipCardUsed(String data) {
         view.hideLoading();
-        view.showSuccess(data);
+        view.showToast(data);
         view.onComplete();
     }
 
     private void showVipCardError(ErrorInfo e) {
         view.hideLoading();
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
     }
 
     /**
@@ -29,25 +29,25 @@ public class UseVipCardPresenter extends BasePresenter<ActionView> {
      * stops, so no loading indicator is left visible.
      */
     public void useVipCard(String number, String password) {
-        if (com.blankj.utilcode.util.g0_2.b(number)) {
-            view.showMessage("请输入会员卡号");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(number)) {
+            view.showToast("请输入会员卡号");
             return;
         }
-        if (com.blankj.utilcode.util.g0_2.b(password)) {
-            view.showMessage("请输入会员卡密");
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(password)) {
+            view.showToast("请输入会员卡密");
             return;
         }
         // Each result path below calls hideLoading, so this indicator is always dismissed.
         view.showLoading("请稍后...");
         // api/user_vip_card/use
-        DownloadRequest.request("/api/user_vip_card/use")
+        DownloadRequest.post("/api/user_vip_card/use")
                 .add("account", number)
                 .add("password", password)
-                .asResponse(String.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         data -> showVipCardUsed(data),
-                        e -> handleError(UseVipCardPresenter.this, e));
+                        new UseVipCardErrorCallback(this));
     }
 
     public static void handleError(UseVipCardPresenter presenter, ErrorInfo errorInfo) {

@@ -5,10 +5,10 @@ import com.drareto.sportstalk.master.common.bean.ActivationVipRecordBean;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import app.http.DownloadRequest;
-import app.mvp.BasePresenter;
+import http.DownloadRequest;
+import mvp.BasePresenter;
 import app.mvp.view2.VipRechargeRecordView;
-import app.rx.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Loads pages of vip card activation records into the view.
@@ -22,18 +22,18 @@ public class VipRecordsPresenter extends BasePresenter<VipRechargeRecordView> {
     private void showVipRecordsError(ErrorInfo e) {
         // A null page tells the view that the load failed, before the error message is shown.
         view.showActivationPage(null);
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
     }
 
     public void loadVipRecords(int page) {
         // api/user_vip_card/log
-        DownloadRequest.newRequest("/api/user_vip_card/log")
+        DownloadRequest.get("/api/user_vip_card/log")
                 .add("page", page)
-                .asPagingResponse(ActivationVipRecordBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .asPagingList(ActivationVipRecordBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         list -> showVipRecords(list),
-                        e -> handleError(VipRecordsPresenter.this, e));
+                        new VipRecordsErrorCallback(this));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.account2;
 import com.drareto.sportstalk.master.common.bean.MyWalletInfoBean;
 
 import http.DownloadRequest;
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 import app.mvp.view2.WalletBalanceView;
 import mvp.BasePresenter;
@@ -25,8 +25,8 @@ public class WalletPresenter extends BasePresenter<WalletBalanceView> {
      * No error callback is given, so on failure the balance shown stays as it was.
      */
     public void loadWalletInfo() {
-        DownloadRequest.postForm("/api/wallet/data")
-                .asResponse(MyWalletInfoBean.class)
+        DownloadRequest.post("/api/wallet/data")
+                .asClass(MyWalletInfoBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(info -> showWalletInfo(info));
     }

@@ -7,7 +7,7 @@ import app.mvp.view2.WalletView;
 
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -55,14 +55,14 @@ public class WalletPresenter2 extends BasePresenter<WalletView> {
 
     public void loadWalletInfo() {
         this.view.showLoading("请稍后...");
-        DownloadRequest.get("/api/wallet/data").asClass(MyWalletInfoBean.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(data -> onWalletInfoLoaded(data), new WalletInfoErrorCallback(this));
+        DownloadRequest.get("/api/wallet/data").asClass(MyWalletInfoBean.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(data -> onWalletInfoLoaded(data), new WalletInfoErrorCallback2(this));
     }
 
     /**
      * No loading indicator is shown here, yet both outcomes still call hideLoading.
      */
     public void loadWithdrawalConfig() {
-        DownloadRequest.get("/api/wallet/withdrawalConfig").asClass(WithdrawalConfigBean.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(data -> onWithdrawalConfigLoaded(data), new WithdrawalConfigErrorCallback(this));
+        DownloadRequest.get("/api/wallet/withdrawalConfig").asClass(WithdrawalConfigBean.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(data -> onWithdrawalConfigLoaded(data), new WithdrawalConfigErrorCallback(this));
     }
 
     /**
@@ -71,7 +71,7 @@ public class WalletPresenter2 extends BasePresenter<WalletView> {
      */
     public void submitWithdrawal(String amount, String channel, String account) {
         this.view.showLoading("请稍后...");
-        DownloadRequest.get("/api/wallet/withdrawal").param("money", amount).param("account", account).param("name", channel).asClass(String.class).compose(RequestTransformer.bind(this.view.getLifecycleProvider())).subscribe(message -> onWithdrawalSubmitted(message), new WithdrawalErrorCallback(this));
+        DownloadRequest.get("/api/wallet/withdrawal").add("money", amount).add("account", account).add("name", channel).asClass(String.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(message -> onWithdrawalSubmitted(message), new WithdrawalErrorCallback(this));
     }
 
     public static void onWithdrawalError(WalletPresenter2 presenter, ErrorInfo error) {

@@ -6,20 +6,14 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Routes only request failures to the recharge presenter; onError and onSuccess defer to the
- * shared CallbackUtils defaults so the interface contract stays whole.
+ * Routes only request failures to the recharge presenter.
  */
 public final class WechatRechargeErrorCallback implements ResponseCallback {
     public final RechargePresenter presenter;
 
     @Override
-    public void onError(Throwable th) {
-        CallbackUtils.onError(this, th);
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        CallbackUtils.onSuccess(this, obj);
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
     }
 
     public WechatRechargeErrorCallback(RechargePresenter presenter) {
@@ -27,7 +21,7 @@ public final class WechatRechargeErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         RechargePresenter.onWechatRechargeError(this.presenter, errorInfo);
     }
 }

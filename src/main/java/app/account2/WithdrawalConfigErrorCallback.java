@@ -6,20 +6,14 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Forwards a failed withdrawal-config request to the wallet presenter; the other callback methods
- * go through CallbackUtils so only onFailure is specific.
+ * Forwards a failed withdrawal-config request to the wallet presenter.
  */
 public final class WithdrawalConfigErrorCallback implements ResponseCallback {
     public final WalletPresenter2 presenter;
 
     @Override
-    public void onError(Throwable th) {
-        CallbackUtils.onError(this, th);
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        CallbackUtils.onSuccess(this, obj);
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
     }
 
     public WithdrawalConfigErrorCallback(WalletPresenter2 presenter) {
@@ -27,7 +21,7 @@ public final class WithdrawalConfigErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         WalletPresenter2.onWithdrawalConfigError(this.presenter, errorInfo);
     }
 }

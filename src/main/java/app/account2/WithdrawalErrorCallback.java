@@ -6,31 +6,26 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Sends a withdrawal failure to WithdrawalPresenter.onWithdrawalError.
+ * Sends a withdrawal failure to WalletPresenter2.onWithdrawalError.
  */
 public final class WithdrawalErrorCallback implements ResponseCallback {
 
-    public final WithdrawalPresenter presenter;
+    public final WalletPresenter2 presenter;
 
-    public WithdrawalErrorCallback(WithdrawalPresenter presenter) {
+    public WithdrawalErrorCallback(WalletPresenter2 presenter) {
         this.presenter = presenter;
     }
 
     /**
-     * Success values and throwables go to the shared CallbackUtils.
+     * Throwables go to the shared CallbackUtils.
      */
     @Override
-    public void accept(Object o) {
-        CallbackUtils.accept(this, o);
-    }
-
-    @Override
-    public void onThrowable(Throwable throwable) {
-        CallbackUtils.onThrowable(this, throwable);
+    public void accept(Throwable throwable) {
+        CallbackUtils.accept(this, throwable);
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        WithdrawalPresenter.onWithdrawalError(presenter, errorInfo);
+        WalletPresenter2.onWithdrawalError(presenter, errorInfo);
     }
 }

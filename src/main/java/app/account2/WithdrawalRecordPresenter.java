@@ -5,10 +5,10 @@ import com.drareto.sportstalk.master.common.bean.WithdrawalRecordListBean;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import app.http.DownloadRequest;
-import app.mvp.BasePresenter;
+import http.DownloadRequest;
+import mvp.BasePresenter;
 import app.mvp.view2.WithdrawalRecordView;
-import app.rx.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Loads pages of withdrawal records into the view.
@@ -22,7 +22,7 @@ public class WithdrawalRecordPresenter extends BasePresenter<WithdrawalRecordVie
     private void showWithdrawalError(ErrorInfo e) {
         // A null page tells the view that the load failed, before the error message is shown.
         view.showWithdrawalPage(null);
-        view.showMessage(e.getErrorMsg());
+        view.showToast(e.getErrorMsg());
     }
 
     /**
@@ -31,13 +31,13 @@ public class WithdrawalRecordPresenter extends BasePresenter<WithdrawalRecordVie
      */
     public void loadWithdrawalRecords(int page) {
         // api/wallet/withdrawalLog
-        DownloadRequest.newRequest("/api/wallet/withdrawalLog")
+        DownloadRequest.get("/api/wallet/withdrawalLog")
                 .add("page", page)
-                .asPagingResponse(WithdrawalRecordListBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .asPagingList(WithdrawalRecordListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(
                         list -> showWithdrawalRecords(list),
-                        e -> handleError(WithdrawalRecordPresenter.this, e));
+                        new ProfileMiscErrorCallback(this));
     }
 
     /**

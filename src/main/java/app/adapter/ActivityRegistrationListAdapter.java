@@ -4,15 +4,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.ActivityRegistrationListBean;
 import com.drareto.sportstalk.master.home.R;
 
-import app.base.BaseListAdapter;
-import app.image.ImageLoader;
+import base.SingleLayoutAdapter;
+import image.ImageLoader;
 
 /**
  * 类 名 称: ActivityRegistrationListAdapter
  * <p>
  * 说    明: 报名阅卷Adapter
  */
-public class ActivityRegistrationListAdapter extends BaseListAdapter<ActivityRegistrationListBean> {
+public class ActivityRegistrationListAdapter extends SingleLayoutAdapter<ActivityRegistrationListBean> {
 
     /**
      * Lists registration activities; the sign-up button reports child clicks.
@@ -25,7 +25,7 @@ public class ActivityRegistrationListAdapter extends BaseListAdapter<ActivityReg
     @Override
     public void convert(BaseViewHolder holder, ActivityRegistrationListBean bean) {
         // Image corners are rounded by the dp_5 dimension.
-        ImageLoader.getInstance().loadRounded(bean.getImage1(),
+        ImageLoader.getInstance().loadRoundedImage(bean.getImage1(),
                 holder.getView(R.id.examination_image),
                 R.dimen.dp_5);
 

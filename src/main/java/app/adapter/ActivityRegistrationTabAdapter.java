@@ -3,17 +3,17 @@ package app.adapter;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.TabItemBean;
 import com.drareto.sportstalk.master.home.R;
 
-import app.base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 
 /**
  * Single-choice tab list; the selected tab has selected text and the open radio image.
  */
-public class ActivityRegistrationTabAdapter extends BaseListAdapter<TabItemBean> {
+public class ActivityRegistrationTabAdapter extends SingleLayoutAdapter<TabItemBean> {
 
     public ActivityRegistrationTabAdapter() {
         super(R.layout.item_activity_registration_tab);
@@ -30,10 +30,10 @@ public class ActivityRegistrationTabAdapter extends BaseListAdapter<TabItemBean>
         tabName.setText(bean.getName());
         if (bean.isChecked()) {
             tabName.setSelected(true);
-            tabImage.setImageDrawable(z_2.a(R.mipmap.ic_study_radio_button_open));
+            tabImage.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.ic_study_radio_button_open));
         } else {
             tabName.setSelected(false);
-            tabImage.setImageDrawable(z_2.a(R.mipmap.ic_study_radio_button_close));
+            tabImage.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.ic_study_radio_button_close));
         }
     }
 

@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.ActivityRegistrationTypeBean;
 import com.drareto.sportstalk.master.home.R;
 
-import app.base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 
 /**
  * Lists registration types by name.
  */
-public class ActivityRegistrationTypeAdapter extends BaseListAdapter<ActivityRegistrationTypeBean> {
+public class ActivityRegistrationTypeAdapter extends SingleLayoutAdapter<ActivityRegistrationTypeBean> {
 
     public ActivityRegistrationTypeAdapter() {
         super(R.layout.item_activity_registration_entrance);

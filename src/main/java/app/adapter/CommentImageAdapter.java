@@ -14,11 +14,11 @@ public class CommentImageAdapter extends SingleLayoutAdapter<String> {
     public CommentImageAdapter() {
         super(R.layout.item_course_details_comment_image);
         // T(false) is applied to every instance before any rows are bound.
-        T(false);
+        setAnimationEnable(false);
     }
 
     @Override
-    public void m(BaseViewHolder holder, String image) {
+    public void convert(BaseViewHolder holder, String image) {
         // 加载评论图片
         ImageLoader.getInstance().loadRoundedImage(image, holder.getView(R.id.comment_image), R.dimen.dp_5);
     }

@@ -5,25 +5,25 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.drareto.sportstalk.master.common.bean.GoodsCommentBean;
 import com.drareto.sportstalk.master.home.R;
 import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.lxj.xpopup.util.e_2;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 
-import app.closure.ArgBoxer;
-import app.joinpoint.Invocation;
-import app.joinpoint.JoinPoint;
-import app.popup.Dialogs;
-import app.reflect.JoinPointFactory;
-import app.trace.AspectManager;
-import app.trace.MethodTrace;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import com.lxj.xpopup.XPopup;
+import org.aspectj.runtime.reflect.Factory;
+import aop.AspectManager;
+import aop.MethodTrace;
 
 /**
  * Opens a comment's images in a viewer; the click goes through the trace aspect before the viewer
@@ -38,27 +38,27 @@ public class CommentImageClickListener implements OnItemClickListener {
         this.bean = bean;
     }
 
-    // The click body runs through the trace aspect; the annotation is looked up by the method name "a".
+    // The click body runs through the trace aspect; the annotation is looked up by the method name "onItemClick".
     @MethodTrace
     @Override
-    public void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         try {
             // Captures the receiver and the boxed arguments so the aspect can inspect the call.
-            JoinPoint joinPoint=JoinPointFactory.makeJoinPoint(joinPointStaticPart,this,
-                    this,new Object[]{adapter,view,ArgBoxer.box(position)});
-            AspectManager aspectManager = AspectManager.getInstance();
-            Invocation invocation = new CommentItemClickInvoker(new Object[]{
-                    this,adapter,view,ArgBoxer.box(position),joinPoint}).makeInvocation(69648);
+            JoinPoint joinPoint=Factory.makeJP(joinPointStaticPart,this,
+                    this,new Object[]{adapter,view,Conversions.intObject(position)});
+            AspectManager aspectManager = AspectManager.aspectOf();
+            ProceedingJoinPoint invocation = new CommentItemClickInvoker(new Object[]{
+                    this,adapter,view,Conversions.intObject(position),joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = CommentImageClickListener.annotation;
             // The annotation is looked up once and cached in a static field; a concurrent first
             // call only repeats the lookup.
             if (annotation == null) {
                 annotation = CommentImageClickListener.class
-                        .getDeclaredMethod("a", BaseQuickAdapter.class, View.class, int.class)
+                        .getDeclaredMethod("onItemClick", BaseQuickAdapter.class, View.class, int.class)
                         .getAnnotation(MethodTrace.class);
                 CommentImageClickListener.annotation = annotation;
             }
-            aspectManager.advise(invocation, (MethodTrace) annotation);
+            aspectManager.around(invocation, (MethodTrace) annotation);
         } catch (Throwable th) {
             // Rethrows checked exceptions unchanged without wrapping them.
             throw rethrow(th);
@@ -71,12 +71,12 @@ public class CommentImageClickListener implements OnItemClickListener {
         // Copied so the viewer gets its own list of this comment's image URLs.
         ArrayList arrayList = new ArrayList<>(listener.bean.getImages());
 
-        new Dialogs.DialogBuilder(a_2.f(listener.adapter.getContext()))
-                .withColor(g_2.a(R.color.black))
+        new XPopup.Builder(ActivityUtils.getActivityByContext(listener.adapter.getContext()))
+                .navigationBarColor(ColorUtils.getColor(R.color.black))
                 .asImageViewer((ImageView) view, position, arrayList,
-                        (popupView, i) -> setViewerImage(view, popupView, i), new e_2())
-                .Q(false)
-                .H();
+                        (popupView, i) -> setViewerImage(view, popupView, i), new SmartGlideImageLoader())
+                .isShowSaveButton(false)
+                .show();
     }
 
     public static void setViewerImage(View view, ImageViewerPopupView imageViewerPopupView, int i) {
@@ -87,7 +87,7 @@ public class CommentImageClickListener implements OnItemClickListener {
         ImageView imageView = v.findViewById(R.id.comment_image);
 
         // 替换之前的新imageView重新更新动画即可
-        imageViewerPopupView.d0(imageView);
+        imageViewerPopupView.updateSrcView(imageView);
     }
 
     @SuppressWarnings("unchecked")
@@ -95,17 +95,17 @@ public class CommentImageClickListener implements OnItemClickListener {
         throw (T) th;
     }
 
-    public static JoinPoint.JoinPointSignature joinPointStaticPart = null;
+    public static JoinPoint.StaticPart joinPointStaticPart = null;
     public static  Annotation annotation;
     static {
         // Builds the static join point before any click can use it.
         createJoinPoints();
     }
     public static void createJoinPoints(){
-        JoinPointFactory joinPointFactory=new JoinPointFactory("SmallGoodsDetailsCommentAdapter.java",
+        Factory joinPointFactory=new Factory("SmallGoodsDetailsCommentAdapter.java",
                 CommentImageClickListener.class);
-        joinPointStaticPart = joinPointFactory.makeStaticPart("method-execution",
-                joinPointFactory.makeSignature("1","onItemClick",
+        joinPointStaticPart = joinPointFactory.makeSJP("method-execution",
+                joinPointFactory.makeMethodSig("1","onItemClick",
                         "com.drareto.sportstalk.master.home.adapter.SmallGoodsDetailsCommentAdapter$1",
                         "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int",
                         "adapter:view:position",

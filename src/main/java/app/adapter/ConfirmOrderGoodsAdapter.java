@@ -4,14 +4,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.ConfirmOrderGoodsInfoBean;
 import com.drareto.sportstalk.master.home.R;
 
-import app.base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 import app.helper.PointsTextHelper;
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Order confirmation rows showing goods, specs, quantity and price, with quantity buttons.
  */
-public class ConfirmOrderGoodsAdapter extends BaseListAdapter<ConfirmOrderGoodsInfoBean.NewGoodsListBean> {
+public class ConfirmOrderGoodsAdapter extends SingleLayoutAdapter<ConfirmOrderGoodsInfoBean.NewGoodsListBean> {
 
     public ConfirmOrderGoodsAdapter() {
         super(R.layout.item_confirm_order_goods);
@@ -23,7 +23,7 @@ public class ConfirmOrderGoodsAdapter extends BaseListAdapter<ConfirmOrderGoodsI
 
     @Override
     public void convert(BaseViewHolder holder, ConfirmOrderGoodsInfoBean.NewGoodsListBean bean) {
-        ImageLoader.getInstance().load(bean.getDetail().getImage(),
+        ImageLoader.getInstance().loadImage(bean.getDetail().getImage(),
                 holder.getView(R.id.goods_image));
 
         holder.setText(R.id.goods_name, bean.getDetail().getTitle())

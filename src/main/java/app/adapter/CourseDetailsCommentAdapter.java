@@ -21,25 +21,25 @@ import image.ImageLoader;
 /**
  * Two row layouts keyed by item type: 1 is a text-only comment, 2 is a comment with an image grid.
  */
-public class CourseDetailsCommentAdapter extends u3.a_2<CourseDetailsCommentListBean, BaseViewHolder> {
+public class CourseDetailsCommentAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<CourseDetailsCommentListBean, BaseViewHolder> {
 
     public CourseDetailsCommentAdapter() {
-        U(u3.b_2.a_2.ScaleIn);
+        setAnimationWithDefault(com.chad.library.adapter.base.BaseQuickAdapter.AnimationType.ScaleIn);
         // 添加 item 类型
-        k0(1, R.layout.item_course_details_comment);
+        addItemType(1, R.layout.item_course_details_comment);
         // The type returned by the bean's getItemType selects which of these layouts is inflated.
-        k0(2, R.layout.item_course_details_comment_with_image);
+        addItemType(2, R.layout.item_course_details_comment_with_image);
     }
 
     @Override
-    public void m(BaseViewHolder holder, CourseDetailsCommentListBean bean) {
+    public void convert(BaseViewHolder holder, CourseDetailsCommentListBean bean) {
         // 加载头像
         ImageLoader.getInstance().loadImage(bean.getUser().getAvatar(), R.mipmap.ic_user_avatar, holder.getView(R.id.user_avatar));
         // Createtime is in seconds; multiplying by 1000L turns it into milliseconds, e.g.
         // 1600000000 becomes 1600000000000, and the long literal keeps the product from
         // overflowing int.
         holder.setText(R.id.user_name, bean.getUser().getNickname())
-                .setText(R.id.comment_time, com.blankj.utilcode.util.j0_2.e(bean.getCreatetime() * 1000L))
+                .setText(R.id.comment_time, com.blankj.utilcode.util.TimeUtils.millis2String(bean.getCreatetime() * 1000L))
                 .setText(R.id.comment_content, bean.getContent());
         // 设置评分
         ScaleRatingBar ratingBar = holder.getView(R.id.scale_rating_bar);
@@ -52,34 +52,34 @@ public class CourseDetailsCommentAdapter extends u3.a_2<CourseDetailsCommentList
             // them only once stops decorations from stacking up on every bind.
             if (recyclerView.getAdapter() == null) {
                 CommentImageAdapter adapter = new CommentImageAdapter();
-                adapter.setOnItemClickListener(new x3.d_2() {
+                adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
 
                     @MethodTrace
                     @Override
-                    public void a(u3.b_2<?, ?> adapter, View view, int position) {
+                    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                         // The click listener is made once per grid but reads bean from this first
                         // bind, so after recycling it may open the images of an earlier comment.
                         List<Object> images = new ArrayList<>(bean.getImages());
-                        new m8.a_2.a_3(com.blankj.utilcode.util.a_2.f(t()))
-                                .p(com.blankj.utilcode.util.g_2.a(R.color.black))
-                                .e((ImageView) view, position, images, (imageViewerPopupView, position1) -> {
+                        new com.lxj.xpopup.XPopup.Builder(com.blankj.utilcode.util.ActivityUtils.getActivityByContext(getContext()))
+                                .navigationBarColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.black))
+                                .asImageViewer((ImageView) view, position, images, (imageViewerPopupView, position1) -> {
                                     // 设置 imageView
                                     ImageView imageView = (ImageView) ((RecyclerView) view.getParent()).getChildAt(position1).findViewById(R.id.comment_image);
                                     // The viewer is pointed at the thumbnail at the current page,
                                     // found by child index in the grid, so opening and closing
                                     // animate from that image.
-                                    imageViewerPopupView.d0(imageView);
-                                }, new com.lxj.xpopup.util.e_2())
-                                .Q(false)
-                                .H();
+                                    imageViewerPopupView.updateSrcView(imageView);
+                                }, new com.lxj.xpopup.util.SmartGlideImageLoader())
+                                .isShowSaveButton(false)
+                                .show();
                     }
                 });
                 // Three images per row.
-                recyclerView.setLayoutManager(new GridLayoutManager(t(), 3));
+                recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
                 recyclerView.setAdapter(adapter);
                 recyclerView.addItemDecoration(new SpaceItemDecoration(10, false));
             }
-            ((CommentImageAdapter) recyclerView.getAdapter()).e0(bean.getImages());
+            ((CommentImageAdapter) recyclerView.getAdapter()).setList(bean.getImages());
         }
     }
 }

@@ -4,20 +4,20 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.CourseBean;
 import com.drareto.sportstalk.master.home.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 import image.ImageLoader;
 
 /**
  * Binds course rows for the match screen; the row layout is fixed by the constructor and each row
  * is rebuilt fully in convert.
  */
-public class CourseMatchAdapter extends BaseListAdapter<CourseBean> {
+public class CourseMatchAdapter extends SingleLayoutAdapter<CourseBean> {
 
     public CourseMatchAdapter() {
         super(R.layout.item_master_for_match);
@@ -25,21 +25,21 @@ public class CourseMatchAdapter extends BaseListAdapter<CourseBean> {
 
     @Override
     public void convert(BaseViewHolder helper, CourseBean item) {
-        ImageLoader.getInstance().loadRoundImage(item.getImage(), helper.getView(R.id.course_image), R.dimen.dp_5);
+        ImageLoader.getInstance().loadRoundedImage(item.getImage(), helper.getView(R.id.course_image), R.dimen.dp_5);
 
         SpanUtils.with((TextView) helper.getView(R.id.course_name))
-                .b(item.getCourse_institutions_id() != 0 ? R.mipmap.ic_mechanism_label : R.mipmap.ic_self_support_label)
-                .d(18)
-                .a(item.getName())
+                .appendImage(item.getCourse_institutions_id() != 0 ? R.mipmap.ic_mechanism_label : R.mipmap.ic_self_support_label)
+                .appendSpace(18)
+                .append(item.getName())
                 .setFontSize(13, true)
-                .m(ColorUtils.getColor(R.color.black))
-                .h();
+                .setForegroundColor(ColorUtils.getColor(R.color.black))
+                .create();
 
         ((ScaleRatingBar) helper.getView(R.id.scale_rating_bar)).setRating(item.getScore());
 
         helper.setText(R.id.buy_course, item.getBtn_text())
                 .setText(R.id.course_type, item.getTag())
-                .setGone(R.id.course_type, g0_2.b(item.getTag()))
+                .setGone(R.id.course_type, StringUtils.isEmpty(item.getTag()))
                 .setText(R.id.course_watch_num, String.format("%s已观看", item.getPv()));
     }
 

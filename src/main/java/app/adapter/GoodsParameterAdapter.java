@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.GoodsParamBean;
 import com.drareto.sportstalk.master.home.R;
 
-import app.base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 
 /**
  * Shows goods parameters as title and content pairs.
  */
-public class GoodsParameterAdapter extends BaseListAdapter<GoodsParamBean> {
+public class GoodsParameterAdapter extends SingleLayoutAdapter<GoodsParamBean> {
 
     public GoodsParameterAdapter() {
         super(R.layout.item_goods_parameter_info);

@@ -17,7 +17,7 @@ public class HomeExcellentColumnAdapter extends SingleLayoutAdapter<CourseBean> 
     }
 
     @Override
-    public void m(BaseViewHolder holder, CourseBean bean) {
+    public void convert(BaseViewHolder holder, CourseBean bean) {
         // Uses getImage2, not getImage like the list cards.
         ImageLoader.getInstance().loadRoundedImage(bean.getImage2(), holder.getView(R.id.excellent_column_image), R.dimen.dp_5);
     }

@@ -17,7 +17,7 @@ public class HomeMasterMatchAdapter extends SingleLayoutAdapter<CourseBean> {
     }
 
     @Override
-    public void m(BaseViewHolder holder, CourseBean bean) {
+    public void convert(BaseViewHolder holder, CourseBean bean) {
         // 赛事封面
         ImageLoader.getInstance().loadRoundedImage(bean.getImage2(), holder.getView(R.id.match_image), R.dimen.dp_5);
     }

@@ -8,16 +8,16 @@ import image.ImageLoader;
 /**
  * Home top banner page showing one rounded image per BannerBean.
  */
-public class HomeTopBannerAdapter extends com.zhpan.bannerview.a_2<BannerBean> {
+public class HomeTopBannerAdapter extends com.zhpan.bannerview.BaseBannerAdapter<BannerBean> {
 
     @Override
-    public int f(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_home_top_banner;
     }
 
     @Override
-    public void c(c9.d_2<BannerBean> holder, BannerBean bannerBean, int position, int pageSize) {
+    public void bindData(com.zhpan.bannerview.holder.BaseViewHolder<BannerBean> holder, BannerBean bannerBean, int position, int pageSize) {
         // Corner radius is dp_10, larger than the dp_5 of the list cards.
-        ImageLoader.getInstance().loadRoundedImage(bannerBean.getImage(), holder.a(R.id.banner_image), R.dimen.dp_10);
+        ImageLoader.getInstance().loadRoundedImage(bannerBean.getImage(), holder.findView(R.id.banner_image), R.dimen.dp_10);
     }
 }

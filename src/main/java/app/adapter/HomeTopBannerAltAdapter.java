@@ -8,15 +8,15 @@ import image.ImageLoader;
 /**
  * Banner page binding the same layout and image as HomeTopBannerAdapter.
  */
-public class HomeTopBannerAltAdapter extends com.zhpan.bannerview.a_2<BannerBean> {
+public class HomeTopBannerAltAdapter extends com.zhpan.bannerview.BaseBannerAdapter<BannerBean> {
 
     @Override
-    public int f(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_home_top_banner;
     }
 
     @Override
-    public void c(c9.d_2<BannerBean> holder, BannerBean bannerBean, int position, int pageSize) {
-        ImageLoader.getInstance().loadRoundedImage(bannerBean.getImage(), holder.a(R.id.banner_image), R.dimen.dp_10);
+    public void bindData(com.zhpan.bannerview.holder.BaseViewHolder<BannerBean> holder, BannerBean bannerBean, int position, int pageSize) {
+        ImageLoader.getInstance().loadRoundedImage(bannerBean.getImage(), holder.findView(R.id.banner_image), R.dimen.dp_10);
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.closure.AjcClosure;
-import app.closure.ArgBoxer;
-import app.joinpoint.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Runs the original body of the item click for the trace aspect.
  */
-public class ItemClickInvoker extends AjcClosure {
+public class ItemClickInvoker extends AroundClosure {
     /**
      * The args order is listener, adapter, view, boxed position, join point.
      */
@@ -19,14 +19,14 @@ public class ItemClickInvoker extends AjcClosure {
         super(args);
     }
 
-    @Override public Object invoke(Object[] args){
-        Object[] args1=this.args;
+    @Override public Object run(Object[] args){
+        Object[] args1=this.state;
         // The position is unboxed back to int before the original click body runs.
         ItemClickListener.handleItemClick(
                 (ItemClickListener) args1[0]
                 ,(BaseQuickAdapter) args1[1]
                 ,(View) args1[2]
-                ,ArgBoxer.unbox(args1[3])
+                ,Conversions.intValue(args1[3])
                 ,(JoinPoint) args1[4]);
 
         return null;

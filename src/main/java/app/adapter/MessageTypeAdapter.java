@@ -3,10 +3,10 @@ package app.adapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.home.R;
 
-import base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 import image.ImageLoader;
 
-public class MessageTypeAdapter extends BaseListAdapter<Object> {
+public class MessageTypeAdapter extends SingleLayoutAdapter<Object> {
 
     public MessageTypeAdapter() {
         super(R.layout.item_message);

@@ -9,17 +9,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.CouponListBean;
 import com.drareto.sportstalk.master.home.R;
 
-import base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 
 /**
  * Shows coupons for new users with the amount styled in two sizes.
  */
-public class NewUserCouponAdapter extends BaseListAdapter<CouponListBean> {
+public class NewUserCouponAdapter extends SingleLayoutAdapter<CouponListBean> {
 
     public NewUserCouponAdapter() {
         super(R.layout.item_new_user_coupon);
         // Passed false during construction, before any row is bound.
-        T(false);
+        setAnimationEnable(false);
     }
 
     @Override
@@ -30,15 +30,15 @@ public class NewUserCouponAdapter extends BaseListAdapter<CouponListBean> {
         // The currency sign is drawn at 15 and the amount at 26, both in the same colour, so the
         // figure stands out.
         SpanUtils.with((TextView) helper.getView(R.id.coupon_amount))
-                .a("¥")
+                .append("¥")
                 .setFontSize(15, true)
-                .m(ColorUtils.getColor(R.color.c_fa7140))
-                .i()
-                .a(item.getAmount())
+                .setForegroundColor(ColorUtils.getColor(R.color.c_fa7140))
+                .setBold()
+                .append(item.getAmount())
                 .setFontSize(26, true)
-                .m(ColorUtils.getColor(R.color.c_fa7140))
-                .i()
-                .h();
+                .setForegroundColor(ColorUtils.getColor(R.color.c_fa7140))
+                .setBold()
+                .create();
     }
 
 }

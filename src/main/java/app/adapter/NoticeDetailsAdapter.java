@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.NoticeBean;
 import com.drareto.sportstalk.master.home.R;
 
-import base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 
-public class NoticeDetailsAdapter extends BaseListAdapter<NoticeBean> {
+public class NoticeDetailsAdapter extends SingleLayoutAdapter<NoticeBean> {
 
     public NoticeDetailsAdapter() {
         super(R.layout.item_message_notice_details);

@@ -4,11 +4,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.GoodsBean;
 import com.drareto.sportstalk.master.home.R;
 
-import base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 import image.ImageLoader;
 import transform.CornerTransformation;
 
-public class PointsGoodsAdapter extends BaseListAdapter<GoodsBean> {
+public class PointsGoodsAdapter extends SingleLayoutAdapter<GoodsBean> {
 
     public PointsGoodsAdapter() {
         super(R.layout.item_points_small_goods);

@@ -6,20 +6,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.RegistrationHistoryListBean;
 import com.drareto.sportstalk.master.home.R;
 
-import base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 import image.ImageLoader;
 
-public class RegistrationHistoryAdapter extends BaseListAdapter<RegistrationHistoryListBean> {
+public class RegistrationHistoryAdapter extends SingleLayoutAdapter<RegistrationHistoryListBean> {
 
     public RegistrationHistoryAdapter() {
         super(R.layout.item_registration_history);
         // Registers the submit button for child clicks, so the list owner handles resubmission.
-        d(R.id.submit);
+        addChildClickViewIds(R.id.submit);
     }
 
     @Override
     public void convert(BaseViewHolder helper, RegistrationHistoryListBean item) {
-        ImageLoader.getInstance().loadRoundImage(item.getActivity().getImage(),
+        ImageLoader.getInstance().loadRoundedImage(item.getActivity().getImage(),
                 helper.getView(R.id.examination_image),
                 R.dimen.dp_5);
 

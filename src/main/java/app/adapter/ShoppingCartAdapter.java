@@ -1,6 +1,6 @@
 package app.adapter;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.GoodsAddToShoppingCartBean;
 import com.drareto.sportstalk.master.common.bean.ShoppingCartListBean;
@@ -9,14 +9,14 @@ import com.drareto.sportstalk.master.home.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 import app.helper.PointsTextHelper;
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Cart list whose rows support checking, quantity changes and totals over checked items.
  */
-public class ShoppingCartAdapter extends BaseListAdapter<ShoppingCartListBean> {
+public class ShoppingCartAdapter extends SingleLayoutAdapter<ShoppingCartListBean> {
 
     public ShoppingCartAdapter() {
         super(R.layout.item_shopping_cart);
@@ -28,7 +28,7 @@ public class ShoppingCartAdapter extends BaseListAdapter<ShoppingCartListBean> {
     @Override
     public void convert(BaseViewHolder holder, ShoppingCartListBean bean) {
         // Image corners are rounded by the dp_5 dimension.
-        ImageLoader.getInstance().loadRounded(bean.getGoods().getImage(),
+        ImageLoader.getInstance().loadRoundedImage(bean.getGoods().getImage(),
                 holder.getView(R.id.goods_image),
                 R.dimen.dp_5);
 
@@ -37,10 +37,10 @@ public class ShoppingCartAdapter extends BaseListAdapter<ShoppingCartListBean> {
                 .setText(R.id.selected_goods_num, String.valueOf(bean.getGoods_num()));
         if (bean.isChecked()) {
             holder.setImageDrawable(R.id.goods_checked_image,
-                    z_2.a(R.mipmap.ic_check_box_checked));
+                    ResourceUtils.getDrawable(R.mipmap.ic_check_box_checked));
         } else {
             holder.setImageDrawable(R.id.goods_checked_image,
-                    z_2.a(R.mipmap.ic_check_box_normal));
+                    ResourceUtils.getDrawable(R.mipmap.ic_check_box_normal));
         }
         // Throws NumberFormatException if the SKU price string is not numeric.
         PointsTextHelper.setPointsPriceText(holder.getView(R.id.goods_prices), Double.parseDouble(bean.getSku_price().getPrice()),
@@ -56,10 +56,10 @@ public class ShoppingCartAdapter extends BaseListAdapter<ShoppingCartListBean> {
             if (type == 1) {
                 if (item.isChecked()) {
                     helper.setImageDrawable(R.id.goods_checked_image,
-                            z_2.a(R.mipmap.ic_check_box_checked));
+                            ResourceUtils.getDrawable(R.mipmap.ic_check_box_checked));
                 } else {
                     helper.setImageDrawable(R.id.goods_checked_image,
-                            z_2.a(R.mipmap.ic_check_box_normal));
+                            ResourceUtils.getDrawable(R.mipmap.ic_check_box_normal));
                 }
             } else if (type == 2) {
                 helper.setText(R.id.selected_goods_num, String.valueOf(item.getGoods_num()));

@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -11,8 +11,8 @@ import com.drareto.sportstalk.master.common.bean.GoodsCommentBean;
 import com.drareto.sportstalk.master.home.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import app.decoration.SpaceItemDecoration;
-import app.image.ImageLoader;
+import decoration.SpaceItemDecoration;
+import image.ImageLoader;
 
 /**
  * Comment list with two layouts chosen by item type.
@@ -32,7 +32,7 @@ public class SmallGoodsCommentAdapter extends BaseMultiItemQuickAdapter<GoodsCom
                 holder.getView(R.id.user_avatar));
         // createtime is in seconds and becomes milliseconds: 1700000000 gives 1700000000000.
         holder.setText(R.id.user_name, bean.getUser().getNickname())
-                .setText(R.id.comment_time, j0_2.e(bean.getCreatetime() * 1000L))
+                .setText(R.id.comment_time, TimeUtils.millis2String(bean.getCreatetime() * 1000L))
                 .setText(R.id.comment_content, bean.getContent());
 
         ((ScaleRatingBar) holder.getView(R.id.scale_rating_bar)).setRating(bean.getLevel());
@@ -53,7 +53,7 @@ public class SmallGoodsCommentAdapter extends BaseMultiItemQuickAdapter<GoodsCom
             GoodsCommentImageAdapter commentImageAdapter = (GoodsCommentImageAdapter) imageView.getAdapter();
             // rebind on every bind so a recycled row opens its own comment's images
             commentImageAdapter.setOnItemClickListener(new CommentImageClickListener(this, bean));
-            commentImageAdapter.e0(bean.getImages());
+            commentImageAdapter.setList(bean.getImages());
         }
     }
 

@@ -20,17 +20,17 @@ public class SportsExaminationAdapter extends SingleLayoutAdapter<CourseBean> {
     }
 
     @Override
-    public void m(BaseViewHolder holder, CourseBean bean) {
+    public void convert(BaseViewHolder holder, CourseBean bean) {
         // 课程封面
         ImageLoader.getInstance().loadRoundedImage(bean.getImage(), holder.getView(R.id.course_image), R.dimen.dp_5);
         // 课程标签
-        SpanUtils.u(holder.getView(R.id.course_name))
-                .b(bean.getCourse_institutions_id() != 0 ? R.mipmap.ic_mechanism_label : R.mipmap.ic_self_support_label)
-                .d(18)
-                .a(bean.getName())
-                .l(13, true)
-                .m(com.blankj.utilcode.util.g_2.a(R.color.black))
-                .h();
+        SpanUtils.with(holder.getView(R.id.course_name))
+                .appendImage(bean.getCourse_institutions_id() != 0 ? R.mipmap.ic_mechanism_label : R.mipmap.ic_self_support_label)
+                .appendSpace(18)
+                .append(bean.getName())
+                .setFontSize(13, true)
+                .setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.black))
+                .create();
         // 课程评分
         ScaleRatingBar ratingBar = holder.getView(R.id.scale_rating_bar);
         // The rating bar is set on every bind, so a recycled row never keeps the previous course's
@@ -39,7 +39,7 @@ public class SportsExaminationAdapter extends SingleLayoutAdapter<CourseBean> {
         // 课程按钮
         holder.setText(R.id.buy_course, bean.getBtn_text())
                 .setText(R.id.course_type, bean.getTag())
-                .setGone(R.id.course_type, com.blankj.utilcode.util.g0_2.b(bean.getTag()))
+                .setGone(R.id.course_type, com.blankj.utilcode.util.StringUtils.isEmpty(bean.getTag()))
                 .setText(R.id.course_watch_num, String.format("%s已观看", bean.getPv()));
     }
 }

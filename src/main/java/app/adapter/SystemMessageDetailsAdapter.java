@@ -8,9 +8,9 @@ import com.drareto.sportstalk.master.common.bean.MessageDetailsListBean;
 import com.drareto.sportstalk.master.home.R;
 import com.zzhoujay.richtext.RichText;
 
-import base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 
-public class SystemMessageDetailsAdapter extends BaseListAdapter<MessageDetailsListBean> {
+public class SystemMessageDetailsAdapter extends SingleLayoutAdapter<MessageDetailsListBean> {
 
     public SystemMessageDetailsAdapter() {
         super(R.layout.item_message_system_details);
@@ -22,7 +22,7 @@ public class SystemMessageDetailsAdapter extends BaseListAdapter<MessageDetailsL
                 .setText(R.id.message_time, TimeUtils.millis2String(item.getCreatetime() * 1000L, "yyyy-MM-dd HH:mm"));
 
         // Content is rendered as rich text into the view rather than set as plain text.
-        RichText.g(item.getContent()).c((TextView) helper.getView(R.id.message_content));
+        RichText.from(item.getContent()).into((TextView) helper.getView(R.id.message_content));
     }
 
 }

@@ -14,11 +14,11 @@ public class TalentCerImageAdapter extends SingleLayoutAdapter<String> {
     public TalentCerImageAdapter() {
         super(R.layout.item_talent_pool_details_cer_image);
         // T(false) is applied to every instance before any rows are bound.
-        T(false);
+        setAnimationEnable(false);
     }
 
     @Override
-    public void m(BaseViewHolder holder, String image) {
+    public void convert(BaseViewHolder holder, String image) {
         // 加载证书图片
         ImageLoader.getInstance().loadRoundedImage(image, holder.getView(R.id.cer_image), R.dimen.dp_5);
     }

@@ -21,13 +21,13 @@ public class TalentPoolAdapter extends SingleLayoutAdapter<TalentPoolListBean> {
      * yyyy.MM.dd.
      */
     @Override
-    public void m(BaseViewHolder holder, TalentPoolListBean bean) {
+    public void convert(BaseViewHolder holder, TalentPoolListBean bean) {
         // 加载头像
         ImageLoader.getInstance().loadImage(bean.getImage(), R.mipmap.ic_user_avatar, holder.getView(R.id.talent_avatar));
         // 显示文本
         holder.setText(R.id.talent_name, bean.getName())
                 .setText(R.id.talent_desc, String.format("%s | %s | %s", bean.getCity(), bean.getEducation(), bean.getWork_experience()))
                 .setText(R.id.talent_school, String.format("毕业于%s", bean.getSchool()))
-                .setText(R.id.talent_time, com.blankj.utilcode.util.j0_2.f(bean.getUpdatetime() * 1000L, "yyyy.MM.dd"));
+                .setText(R.id.talent_time, com.blankj.utilcode.util.TimeUtils.millis2String(bean.getUpdatetime() * 1000L, "yyyy.MM.dd"));
     }
 }

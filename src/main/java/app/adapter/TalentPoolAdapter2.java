@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.PurchasedTalentListBean;
 import com.drareto.sportstalk.master.home.R;
 
-import base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 import image.ImageLoader;
 
-public class TalentPoolAdapter2 extends BaseListAdapter<PurchasedTalentListBean> {
+public class TalentPoolAdapter2 extends SingleLayoutAdapter<PurchasedTalentListBean> {
 
     public TalentPoolAdapter2() {
         super(R.layout.item_talent_pool);
@@ -18,7 +18,7 @@ public class TalentPoolAdapter2 extends BaseListAdapter<PurchasedTalentListBean>
     public void convert(BaseViewHolder helper, PurchasedTalentListBean item) {
         // Getting the talent's image needs a non-null talent; the avatar placeholder covers a
         // missing or loading image.
-        ImageLoader.getInstance().loadImageWithPlaceholder(item.getTalent().getImage(), R.mipmap.ic_user_avatar, helper.getView(R.id.talent_avatar));
+        ImageLoader.getInstance().loadImage(item.getTalent().getImage(), R.mipmap.ic_user_avatar, helper.getView(R.id.talent_avatar));
 
         helper.setText(R.id.talent_name, item.getTalent().getName())
                 .setText(R.id.talent_desc, String.format("%s | %s | %s", item.getTalent().getCity(),

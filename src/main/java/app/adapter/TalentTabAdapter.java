@@ -16,11 +16,11 @@ public class TalentTabAdapter extends SingleLayoutAdapter<TalentTabItemBean> {
 
     public TalentTabAdapter() {
         super(R.layout.item_talent_tab_info);
-        T(false);
+        setAnimationEnable(false);
     }
 
     @Override
-    public void m(BaseViewHolder holder, TalentTabItemBean bean) {
+    public void convert(BaseViewHolder holder, TalentTabItemBean bean) {
         // Selection is set on every bind, so a recycled chip reflects the current bean.
         AppCompatTextView tab_name = holder.getView(R.id.tab_name);
         tab_name.setText(bean.getName());
@@ -32,9 +32,9 @@ public class TalentTabAdapter extends SingleLayoutAdapter<TalentTabItemBean> {
         // Example: checked ids 3 and 7 give "3,7,"; the trailing comma is then removed. With
         // nothing checked, the result is "".
         StringBuilder stringBuffer = new StringBuilder();
-        for (int i = 0; i < u().size(); i++) {
-            if (u().get(i).isChecked()) {
-                stringBuffer.append(u().get(i).getId());
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).isChecked()) {
+                stringBuffer.append(getData().get(i).getId());
                 stringBuffer.append(",");
             }
         }

@@ -14,11 +14,11 @@ public class WorkExperienceAdapter extends SingleLayoutAdapter<TalentPoolListBea
     public WorkExperienceAdapter() {
         super(R.layout.item_talent_pool_details_work_experience);
         // T(false) is applied to every instance before any rows are bound.
-        T(false);
+        setAnimationEnable(false);
     }
 
     @Override
-    public void m(BaseViewHolder holder, TalentPoolListBean.WorkLogBean bean) {
+    public void convert(BaseViewHolder holder, TalentPoolListBean.WorkLogBean bean) {
         // Start and end are inserted exactly as given, so a null end is shown as the text "null".
         holder.setText(R.id.company_name, bean.getFirm_name())
                 .setText(R.id.company_title, bean.getPosition())

@@ -4,16 +4,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.TalentPoolListBean;
 import com.drareto.sportstalk.master.home.R;
 
-import base.BaseListAdapter;
+import base.SingleLayoutAdapter;
 
-public class WorkExperienceAdapter2 extends BaseListAdapter<TalentPoolListBean.WorkLogBean> {
+public class WorkExperienceAdapter2 extends SingleLayoutAdapter<TalentPoolListBean.WorkLogBean> {
 
     public WorkExperienceAdapter2() {
         super(R.layout.item_add_work_experience);
         // Same false setting as other adapters, then the edit button is registered for child
         // clicks.
-        T(false);
-        d(R.id.edit_work_experience);
+        setAnimationEnable(false);
+        addChildClickViewIds(R.id.edit_work_experience);
     }
 
     @Override

@@ -17,14 +17,14 @@ import com.hjq.bar.TitleBar;
 import com.tencent.liteav.play.SuperPlayerView;
 
 import me.charity.basic.view.HintLayout;
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code activity_sports_leisure_travel_details.xml}
  */
 @SuppressWarnings("all")
-public final class ActivityTravelDetailsBinding implements a_2 {
+public final class ActivityTravelDetailsBinding implements ViewBinding {
   /**
    * Returned by getRoot; bind casts the inflated view to this type, so the layout's top element
    * has to be a LinearLayoutCompat or bind throws ClassCastException.
@@ -74,6 +74,9 @@ public final class ActivityTravelDetailsBinding implements a_2 {
   @NonNull
   public final AppCompatTextView watchNum;
 
+  @NonNull
+  public final LinearLayoutCompat actionLayout;
+
   /**
    * Only bind calls this in the shown code, passing views already checked non-null; a direct
    * caller takes on that same duty for every argument.
@@ -87,7 +90,8 @@ public final class ActivityTravelDetailsBinding implements a_2 {
       @NonNull AppCompatImageView videoCoverImageHorizontal,
       @NonNull AppCompatImageView videoCoverImageVertical,
       @NonNull ConstraintLayout videoCoverLayout, @NonNull AppCompatImageView videoPlayImage,
-      @NonNull AppCompatTextView watchNum) {
+      @NonNull AppCompatTextView watchNum,
+      @NonNull LinearLayoutCompat actionLayout) {
     this.root = root;
     this.hintLayout = hintLayout;
     this.superPlayer = superPlayer;
@@ -103,6 +107,7 @@ public final class ActivityTravelDetailsBinding implements a_2 {
     this.videoCoverLayout = videoCoverLayout;
     this.videoPlayImage = videoPlayImage;
     this.watchNum = watchNum;
+    this.actionLayout = actionLayout;
   }
 
   @Override
@@ -139,86 +144,92 @@ public final class ActivityTravelDetailsBinding implements a_2 {
       id = R.id.hint_layout;
       // Views are looked up in a fixed order; if several are absent, only the first in this order
       // gets reported.
-      HintLayout hintLayout = (HintLayout) b_2.a(rootView, id);
+      HintLayout hintLayout = (HintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hintLayout == null) {
         break missingId;
       }
 
       id = R.id.super_player;
-      SuperPlayerView superPlayer = (SuperPlayerView) b_2.a(rootView, id);
+      SuperPlayerView superPlayer = (SuperPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (superPlayer == null) {
         break missingId;
       }
 
       id = R.id.super_player_layout;
-      FrameLayout superPlayerLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout superPlayerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (superPlayerLayout == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) b_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.title_menu;
-      ConstraintLayout titleMenu = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout titleMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleMenu == null) {
         break missingId;
       }
 
       id = R.id.travel_collect;
-      AppCompatImageView travelCollect = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView travelCollect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (travelCollect == null) {
         break missingId;
       }
 
       id = R.id.travel_content;
-      AppCompatTextView travelContent = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView travelContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (travelContent == null) {
         break missingId;
       }
 
       id = R.id.travel_share;
-      AppCompatImageView travelShare = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView travelShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (travelShare == null) {
         break missingId;
       }
 
       id = R.id.travel_title;
-      AppCompatTextView travelTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView travelTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (travelTitle == null) {
         break missingId;
       }
 
       id = R.id.video_cover_image_horizontal;
-      AppCompatImageView videoCoverImageHorizontal = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView videoCoverImageHorizontal = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoCoverImageHorizontal == null) {
         break missingId;
       }
 
       id = R.id.video_cover_image_vertical;
-      AppCompatImageView videoCoverImageVertical = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView videoCoverImageVertical = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoCoverImageVertical == null) {
         break missingId;
       }
 
       id = R.id.video_cover_layout;
-      ConstraintLayout videoCoverLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout videoCoverLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoCoverLayout == null) {
         break missingId;
       }
 
       id = R.id.video_play_image;
-      AppCompatImageView videoPlayImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView videoPlayImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayImage == null) {
         break missingId;
       }
 
       id = R.id.watch_num;
-      AppCompatTextView watchNum = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView watchNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (watchNum == null) {
+        break missingId;
+      }
+
+      id = R.id.action_layout;
+      LinearLayoutCompat actionLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      if (actionLayout == null) {
         break missingId;
       }
 
@@ -226,7 +237,8 @@ public final class ActivityTravelDetailsBinding implements a_2 {
       return new ActivityTravelDetailsBinding((LinearLayoutCompat) rootView, hintLayout, superPlayer,
           superPlayerLayout, titleBar, titleMenu, travelCollect, travelContent, travelShare,
           travelTitle, videoCoverImageHorizontal, videoCoverImageVertical, videoCoverLayout,
-          videoPlayImage, watchNum);
+          videoPlayImage, watchNum,
+          actionLayout);
     }
     // Reached only by a break; getResourceName turns the int id into a readable resource name for
     // the message.

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.drareto.sportstalk.master.home.R;
 
 import me.charity.basic.view.HintLayout;
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code fragment_activity_registration_details.xml}
  */
 @SuppressWarnings("all")
-public final class FragmentActivityRegistrationDetailsBinding implements a_2 {
+public final class FragmentActivityRegistrationDetailsBinding implements ViewBinding {
   /**
    * root and hintLayout hold the same HintLayout instance, since bind passes the cast rootView for
    * both.
@@ -115,43 +115,43 @@ public final class FragmentActivityRegistrationDetailsBinding implements a_2 {
       // Every lookup below must succeed, including the two info views that are not kept; dropping
       // either from the layout makes bind throw.
       id = R.id.activity_city_type;
-      AppCompatTextView activityCityType = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView activityCityType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (activityCityType == null) {
         break missingId;
       }
 
       id = R.id.activity_content;
-      AppCompatTextView activityContent = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView activityContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (activityContent == null) {
         break missingId;
       }
 
       id = R.id.activity_image;
-      AppCompatImageView activityImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView activityImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityImage == null) {
         break missingId;
       }
 
       id = R.id.activity_info_image;
-      AppCompatImageView activityInfoImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView activityInfoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityInfoImage == null) {
         break missingId;
       }
 
       id = R.id.activity_info_title;
-      AppCompatTextView activityInfoTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView activityInfoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (activityInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.activity_name;
-      AppCompatTextView activityName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView activityName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (activityName == null) {
         break missingId;
       }
 
       id = R.id.fill_registration_info;
-      AppCompatTextView fillRegistrationInfo = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView fillRegistrationInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fillRegistrationInfo == null) {
         break missingId;
       }
@@ -161,32 +161,32 @@ public final class FragmentActivityRegistrationDetailsBinding implements a_2 {
       HintLayout hintLayout = (HintLayout) rootView;
 
       id = R.id.match_address;
-      AppCompatTextView matchAddress = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView matchAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (matchAddress == null) {
         break missingId;
       }
 
       id = R.id.match_end_time;
-      AppCompatTextView matchEndTime = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView matchEndTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (matchEndTime == null) {
         break missingId;
       }
 
       id = R.id.match_name;
-      AppCompatTextView matchName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView matchName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (matchName == null) {
         break missingId;
       }
 
       id = R.id.match_time;
-      AppCompatTextView matchTime = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView matchTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (matchTime == null) {
         break missingId;
       }
 
       // Looked up as a plain View with no cast, so any view type with this id satisfies bind.
       id = R.id.view_top;
-      View viewTop = b_2.a(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.drareto.sportstalk.master.home.R;
 import com.hjq.bar.TitleBar;
 
 import me.charity.basic.view.XRecyclerView;
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code fragment_activity_registration_entrance.xml}
  */
 @SuppressWarnings("all")
-public final class FragmentActivityRegistrationEntranceBinding implements a_2 {
+public final class FragmentActivityRegistrationEntranceBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -76,27 +76,27 @@ public final class FragmentActivityRegistrationEntranceBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.activity_recycler_view;
-      XRecyclerView activityRecyclerView = (XRecyclerView) b_2.a(rootView, id);
+      XRecyclerView activityRecyclerView = (XRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (activityRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.activity_registration_image;
-      AppCompatImageView activityRegistrationImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView activityRegistrationImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityRegistrationImage == null) {
         break missingId;
       }
 
       // The title is needed for bind to succeed even though the binding exposes no field for it.
       id = R.id.activity_registration_title;
-      AppCompatTextView activityRegistrationTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView activityRegistrationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (activityRegistrationTitle == null) {
         break missingId;
       }
 
       // Views are checked in this order, so if several are missing the error names the earliest.
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) b_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

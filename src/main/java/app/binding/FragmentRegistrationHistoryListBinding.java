@@ -11,14 +11,14 @@ import com.drareto.sportstalk.master.home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.charity.basic.view.XRecyclerView;
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code fragment_registration_history_list.xml}
  */
 @SuppressWarnings("all")
-public final class FragmentRegistrationHistoryListBinding implements a_2 {
+public final class FragmentRegistrationHistoryListBinding implements ViewBinding {
   /**
    * The root and refreshLayout are the same SmartRefreshLayout object; bind passes rootView for
    * both.
@@ -68,7 +68,7 @@ public final class FragmentRegistrationHistoryListBinding implements a_2 {
       // historyRecyclerView is the only view searched for, so it is the only id the error can ever
       // name.
       id = R.id.history_recycler_view;
-      XRecyclerView historyRecyclerView = (XRecyclerView) b_2.a(rootView, id);
+      XRecyclerView historyRecyclerView = (XRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historyRecyclerView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.drareto.sportstalk.master.home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.charity.basic.view.XRecyclerView;
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code fragment_search.xml}
  */
 @SuppressWarnings("all")
-public final class FragmentSearchBinding implements a_2 {
+public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -80,7 +80,7 @@ public final class FragmentSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.search_input;
-      AppCompatEditText searchInput = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class FragmentSearchBinding implements a_2 {
       // This check stays even though the view is not kept: taking search_layout out of the layout
       // makes bind throw for it.
       id = R.id.search_layout;
-      ConstraintLayout searchLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.search_recycler_view;
-      XRecyclerView searchRecyclerView = (XRecyclerView) b_2.a(rootView, id);
+      XRecyclerView searchRecyclerView = (XRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh_layout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.start_search;
-      AppCompatTextView startSearch = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView startSearch = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startSearch == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.charity.basic.view.XRecyclerView;
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code fragment_shopping_cart_list.xml}
  */
 @SuppressWarnings("all")
-public final class FragmentShoppingCartListBinding implements a_2 {
+public final class FragmentShoppingCartListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -98,57 +98,57 @@ public final class FragmentShoppingCartListBinding implements a_2 {
       // The first lookup; if bottom_menu_view is missing the error names it even when later views
       // are missing as well.
       id = R.id.bottom_menu_view;
-      ShadowLayout bottomMenuView = (ShadowLayout) b_2.a(rootView, id);
+      ShadowLayout bottomMenuView = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuView == null) {
         break missingId;
       }
 
       id = R.id.del_selected_goods;
-      AppCompatTextView delSelectedGoods = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView delSelectedGoods = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (delSelectedGoods == null) {
         break missingId;
       }
 
       id = R.id.goods_total_price;
-      AppCompatTextView goodsTotalPrice = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView goodsTotalPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsTotalPrice == null) {
         break missingId;
       }
 
       // Checked even though it is never stored; removing it from the layout still breaks bind.
       id = R.id.goods_total_price_title;
-      AppCompatTextView goodsTotalPriceTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView goodsTotalPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsTotalPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.select_all_goods;
-      AppCompatTextView selectAllGoods = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView selectAllGoods = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAllGoods == null) {
         break missingId;
       }
 
       id = R.id.selected_goods_total_num;
-      AppCompatTextView selectedGoodsTotalNum = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView selectedGoodsTotalNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedGoodsTotalNum == null) {
         break missingId;
       }
 
       id = R.id.shopping_cart_recycler_view;
-      XRecyclerView shoppingCartRecyclerView = (XRecyclerView) b_2.a(rootView, id);
+      XRecyclerView shoppingCartRecyclerView = (XRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shoppingCartRecyclerView == null) {
         break missingId;
       }
 
       // Found by id as a child, not taken from the root as in the registration history binding.
       id = R.id.smart_refresh_layout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.submit_settlement;
-      AppCompatTextView submitSettlement = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView submitSettlement = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (submitSettlement == null) {
         break missingId;
       }

@@ -2,11 +2,11 @@ package app.helper;
 
 import android.app.Activity;
 
-import aspect.AjcClosure;
-import aspect.ArgBoxer;
-import joinpoint.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
 
-public class ActivityInvokeCommand extends AjcClosure {
+public class ActivityInvokeCommand extends AroundClosure {
     public ActivityInvokeCommand(Object[] args) {
         super(args);
     }
@@ -16,7 +16,7 @@ public class ActivityInvokeCommand extends AjcClosure {
         // The stored arguments are used and must be in the order activity, int, two booleans,
         // callback and join point.
         Object[] ajc$args = this.state;
-        PictureSelectorHelper.openGalleryForActivity((Activity) ajc$args[0], ArgBoxer.intValue(ajc$args[1]), ArgBoxer.booleanValue(ajc$args[2]), ArgBoxer.booleanValue(ajc$args[3]), (picker.MediaResultCallback) ajc$args[4], (JoinPoint) ajc$args[5]);
+        PictureSelectorHelper.openGalleryForActivity((Activity) ajc$args[0], Conversions.intValue(ajc$args[1]), Conversions.booleanValue(ajc$args[2]), Conversions.booleanValue(ajc$args[3]), (com.luck.picture.lib.listener.OnResultCallbackListener) ajc$args[4], (JoinPoint) ajc$args[5]);
         return null;
     }
 }

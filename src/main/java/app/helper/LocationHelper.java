@@ -5,7 +5,7 @@ import android.content.Context;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class LocationHelper {
@@ -47,7 +47,7 @@ public class LocationHelper {
             // An error code of 0 means success; only then is the location posted to the home and
             // outlets listeners.
             if (location.getErrorCode() == 0) {
-                q_2.t("AppDebugLog", "当前定位城市：" + location.getCity());
+                LogUtils.i("AppDebugLog", "当前定位城市：" + location.getCity());
                 LiveEventBus.get("sticky_location_data_to_home", AMapLocation.class).post(location);
                 LiveEventBus.get("sticky_location_data_to_outlets", AMapLocation.class).post(location);
             } else {
@@ -55,7 +55,7 @@ public class LocationHelper {
                         .append("定位失败\n错误码：").append(location.getErrorCode())
                         .append("\n错误信息:").append(location.getErrorInfo())
                         .append("\n错误描述:").append(location.getLocationDetail());
-                q_2.t("AppDebugLog", "location<<<failed", sb.toString());
+                LogUtils.i("AppDebugLog", "location<<<failed", sb.toString());
             }
         }
     }

@@ -27,11 +27,11 @@ public  class MediaUtils {
         if (isStorageAvailable()) {
             // Falls back to the second location when external storage is not usable, then ensures
             // the directory exists.
-            filepath = com.blankj.utilcode.util.t_2.b() + File.separator + "apk";
+            filepath = com.blankj.utilcode.util.PathUtils.getExternalAppCachePath() + File.separator + "apk";
         }   else {
-            filepath = com.blankj.utilcode.util.t_2.c() + File.separator + "apk";
+            filepath = com.blankj.utilcode.util.PathUtils.getInternalAppCachePath() + File.separator + "apk";
         }
-        com.blankj.utilcode.util.j_2.b(filepath);
+        com.blankj.utilcode.util.FileUtils.createOrExistsDir(filepath);
         return filepath;
     }
 

@@ -75,16 +75,16 @@ public class NavigationHelper {
         List<String> apps = listInstalledMapApps();
         // With no supported map app installed, only a toast is shown and no dialog appears.
         if (apps.size() == 0) {
-            ToastUtils.t("没有找到可用的导航应用");
+            ToastUtils.showShort("没有找到可用的导航应用");
             return;
         }
         String[] items = new String[apps.size()];
         for (int i = 0; i < apps.size(); i++) {
             items[i] = apps.get(i);
         }
-        new dialog.Dialogs.DialogBuilder(ActivityUtils.getActivityByContext(context))
-                .setTextColor(ColorUtils.getColor(R.color.black))
-                .setCancelable(false).asList("请选择导航应用", items,
+        new com.lxj.xpopup.XPopup.Builder(ActivityUtils.getActivityByContext(context))
+                .navigationBarColor(ColorUtils.getColor(R.color.black))
+                .dismissOnBackPressed(false).asBottomList("请选择导航应用", items,
                         (which, text) -> onMapAppChosen(lat, lng, which, text))
                 .show();
     }

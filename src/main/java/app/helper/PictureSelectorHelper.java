@@ -11,15 +11,15 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.lang.annotation.Annotation;
 
-import aspect.Invocation;
-import aspect.JoinPoint;
-import config.MimeTypeConstants;
-import conversion.ArgBoxer;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import com.luck.picture.lib.config.PictureMimeType;
+import org.aspectj.runtime.internal.Conversions;
 import engine.ImageEngineProvider;
-import listener.MediaResultCallback;
-import permission.NeedsPermission;
-import permission.PermissionRequester;
-import reflect.JoinPointFactory;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import aop.NeedsPermission;
+import aop.AspectManager;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Each permission-gated entry point (c, b, f) requests its declared permissions first, and the
@@ -37,28 +37,28 @@ public class PictureSelectorHelper {
      * One image is selected directly when maxSelectNum is 1 (selection mode 1); any other count
      * uses mode 2 with a minimum of one item. Cropping is fixed to a free-style 1:1 frame.
      */
-    public static final void openGalleryForFragment(Fragment mFragment, int maxSelectNum, boolean isCamera, boolean isCrop, MediaResultCallback<LocalMedia> listener, JoinPoint jp) {
-        PictureSelector.create(mFragment).openGallery(MimeTypeConstants.ofImage()).theme(R.style.picture_white_style).imageEngine(ImageEngineProvider.getEngine()).minSelectNum(1).maxSelectNum(maxSelectNum).imageSpanCount(3).selectionMode(maxSelectNum == 1 ? 1 : 2).isSingleDirectReturn(true).isPreviewImage(true).isCamera(isCamera).isEnableCrop(isCrop).isCompress(true).withAspectRatio(1, 1).freeStyleCropEnabled(true).isDragFrame(true).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isAndroidQTransform(false).forResult(listener);
+    public static final void openGalleryForFragment(Fragment mFragment, int maxSelectNum, boolean isCamera, boolean isCrop, OnResultCallbackListener<LocalMedia> listener, JoinPoint jp) {
+        PictureSelector.create(mFragment).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_white_style).imageEngine(ImageEngineProvider.getEngine()).minSelectNum(1).maxSelectNum(maxSelectNum).imageSpanCount(3).selectionMode(maxSelectNum == 1 ? 1 : 2).isSingleDirectReturn(true).isPreviewImage(true).isCamera(isCamera).isEnableCrop(isCrop).isCompress(true).withAspectRatio(1, 1).freeStyleCropEnabled(true).isDragFrame(true).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isAndroidQTransform(false).forResult(listener);
     }
 
     /**
      * Same gallery setup as the fragment variant, started from an activity. Keep both chains in
      * step when changing options.
      */
-    public static final void openGalleryForActivity(Activity mActivity, int maxSelectNum, boolean isCamera, boolean isCrop, MediaResultCallback<LocalMedia> listener, JoinPoint jp) {
-        PictureSelector.create(mActivity).openGallery(MimeTypeConstants.ofImage()).theme(R.style.picture_white_style).imageEngine(ImageEngineProvider.getEngine()).minSelectNum(1).maxSelectNum(maxSelectNum).imageSpanCount(3).selectionMode(maxSelectNum == 1 ? 1 : 2).isSingleDirectReturn(true).isPreviewImage(true).isCamera(isCamera).isEnableCrop(isCrop).isCompress(true).withAspectRatio(1, 1).freeStyleCropEnabled(true).isDragFrame(true).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isAndroidQTransform(false).forResult(listener);
+    public static final void openGalleryForActivity(Activity mActivity, int maxSelectNum, boolean isCamera, boolean isCrop, OnResultCallbackListener<LocalMedia> listener, JoinPoint jp) {
+        PictureSelector.create(mActivity).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_white_style).imageEngine(ImageEngineProvider.getEngine()).minSelectNum(1).maxSelectNum(maxSelectNum).imageSpanCount(3).selectionMode(maxSelectNum == 1 ? 1 : 2).isSingleDirectReturn(true).isPreviewImage(true).isCamera(isCamera).isEnableCrop(isCrop).isCompress(true).withAspectRatio(1, 1).freeStyleCropEnabled(true).isDragFrame(true).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isAndroidQTransform(false).forResult(listener);
     }
 
     /**
      * Video picking always allows exactly one item and never shows the camera entry.
      */
-    public static final void openVideoGallery(Fragment fragment, MediaResultCallback<LocalMedia> listener, JoinPoint jp) {
-        PictureSelector.create(fragment).openGallery(MimeTypeConstants.ofVideo()).theme(R.style.picture_white_style).imageEngine(ImageEngineProvider.getEngine()).minVideoSelectNum(1).maxVideoSelectNum(1).imageSpanCount(3).selectionMode(1).isSingleDirectReturn(true).isPreviewImage(true).isCamera(false).isPreviewVideo(true).isCompress(true).withAspectRatio(1, 1).isAndroidQTransform(false).forResult(listener);
+    public static final void openVideoGallery(Fragment fragment, OnResultCallbackListener<LocalMedia> listener, JoinPoint jp) {
+        PictureSelector.create(fragment).openGallery(PictureMimeType.ofVideo()).theme(R.style.picture_white_style).imageEngine(ImageEngineProvider.getEngine()).minVideoSelectNum(1).maxVideoSelectNum(1).imageSpanCount(3).selectionMode(1).isSingleDirectReturn(true).isPreviewImage(true).isCamera(false).isPreviewVideo(true).isCompress(true).withAspectRatio(1, 1).isAndroidQTransform(false).forResult(listener);
     }
 
     /**
      * These stay null until the static initializer runs; the entry points pass them into
-     * makeJoinPoint unchanged.
+     * makeJP unchanged.
      */
     public static JoinPoint.StaticPart fragmentPictureStaticPart = null;
     /**
@@ -75,11 +75,11 @@ public class PictureSelectorHelper {
      * positions. If a parameter list changes here, these strings must change with it.
      */
     public static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("PictureSelectorHelper.java", PictureSelectorHelper.class);
+        Factory factory = new Factory("PictureSelectorHelper.java", PictureSelectorHelper.class);
         fragmentPictureStaticPart = factory
-            .makeStaticPart(
+            .makeSJP(
                 "method-execution",
-                factory.makeMethodSignature(
+                factory.makeMethodSig(
                     "9",
                     "openPictureViewer",
                     "com.drareto.sportstalk.master.common.util.PictureSelectorHelper",
@@ -91,9 +91,9 @@ public class PictureSelectorHelper {
                 39
             );
         activityPictureStaticPart = factory
-            .makeStaticPart(
+            .makeSJP(
                 "method-execution",
-                factory.makeMethodSignature(
+                factory.makeMethodSig(
                     "9",
                     "openPictureViewer",
                     "com.drareto.sportstalk.master.common.util.PictureSelectorHelper",
@@ -105,9 +105,9 @@ public class PictureSelectorHelper {
                 73
             );
         videoStaticPart = factory
-            .makeStaticPart(
+            .makeSJP(
                 "method-execution",
-                factory.makeMethodSignature(
+                factory.makeMethodSig(
                     "9",
                     "openVideoViewer",
                     "com.drareto.sportstalk.master.common.util.PictureSelectorHelper",
@@ -130,22 +130,22 @@ public class PictureSelectorHelper {
      * @param listener     结果回调
      */
     @NeedsPermission({ Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE })
-    public static void c(Fragment mFragment, int maxSelectNum, boolean isCamera, boolean isCrop, MediaResultCallback<LocalMedia> listener) {
+    public static void openPictureViewerFromFragment(Fragment mFragment, int maxSelectNum, boolean isCamera, boolean isCrop, OnResultCallbackListener<LocalMedia> listener) {
         // Every failure, including a missing method during annotation lookup, is rethrown as it
         // stands, without wrapping.
         try {
-            JoinPoint joinPoint = JoinPointFactory
-                .makeJoinPoint(
+            JoinPoint joinPoint = Factory
+                .makeJP(
                     fragmentPictureStaticPart,
                     null,
                     null,
-                    new Object[] { mFragment, ArgBoxer.boxInt(maxSelectNum), ArgBoxer.boxBoolean(isCamera), ArgBoxer.boxBoolean(isCrop), listener }
+                    new Object[] { mFragment, Conversions.intObject(maxSelectNum), Conversions.booleanObject(isCamera), Conversions.booleanObject(isCrop), listener }
                 );
-            PermissionRequester requester = PermissionRequester.getInstance();
+            AspectManager requester = AspectManager.aspectOf();
             // The command holds the five arguments plus the join point, in this order.
-            Invocation task = new FragmentInvokeCommand(
-                new Object[] { mFragment, ArgBoxer.boxInt(maxSelectNum), ArgBoxer.boxBoolean(isCamera), ArgBoxer.boxBoolean(isCrop), listener, joinPoint }
-            ).linkJoinPoint(65536);
+            ProceedingJoinPoint task = new FragmentInvokeCommand(
+                new Object[] { mFragment, Conversions.intObject(maxSelectNum), Conversions.booleanObject(isCamera), Conversions.booleanObject(isCrop), listener, joinPoint }
+            ).linkClosureAndJoinPoint(65536);
             Annotation annotation = fragmentPictureAnnotation;
             // The reflective lookup happens only on the first call; later calls reuse the cached
             // annotation. A race between threads can only repeat the lookup.
@@ -154,7 +154,7 @@ public class PictureSelectorHelper {
                 // getDeclaredMethod throws.
                 annotation =
                     PictureSelectorHelper.class
-                        .getDeclaredMethod("c", Fragment.class, int.class, boolean.class, boolean.class, MediaResultCallback.class)
+                        .getDeclaredMethod("openPictureViewerFromFragment", Fragment.class, int.class, boolean.class, boolean.class, OnResultCallbackListener.class)
                         .getAnnotation(NeedsPermission.class);
                 fragmentPictureAnnotation = annotation;
             }
@@ -165,25 +165,25 @@ public class PictureSelectorHelper {
     }
 
     @NeedsPermission({ Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE })
-    public static void b(Activity mActivity, int maxSelectNum, boolean isCamera, boolean isCrop, MediaResultCallback<LocalMedia> listener) {
+    public static void selectImages(Activity mActivity, int maxSelectNum, boolean isCamera, boolean isCrop, OnResultCallbackListener<LocalMedia> listener) {
         try {
-            JoinPoint joinPoint = JoinPointFactory
-                .makeJoinPoint(
+            JoinPoint joinPoint = Factory
+                .makeJP(
                     activityPictureStaticPart,
                     null,
                     null,
-                    new Object[] { mActivity, ArgBoxer.boxInt(maxSelectNum), ArgBoxer.boxBoolean(isCamera), ArgBoxer.boxBoolean(isCrop), listener }
+                    new Object[] { mActivity, Conversions.intObject(maxSelectNum), Conversions.booleanObject(isCamera), Conversions.booleanObject(isCrop), listener }
                 );
-            PermissionRequester requester = PermissionRequester.getInstance();
-            // Same as c, but for an activity.
-            Invocation task = new ActivityInvokeCommand(
-                new Object[] { mActivity, ArgBoxer.boxInt(maxSelectNum), ArgBoxer.boxBoolean(isCamera), ArgBoxer.boxBoolean(isCrop), listener, joinPoint }
-            ).linkJoinPoint(65536);
+            AspectManager requester = AspectManager.aspectOf();
+            // Same as openPictureViewerFromFragment, but for an activity.
+            ProceedingJoinPoint task = new ActivityInvokeCommand(
+                new Object[] { mActivity, Conversions.intObject(maxSelectNum), Conversions.booleanObject(isCamera), Conversions.booleanObject(isCrop), listener, joinPoint }
+            ).linkClosureAndJoinPoint(65536);
             Annotation annotation = activityPictureAnnotation;
             if (annotation == null) {
                 annotation =
                     PictureSelectorHelper.class
-                        .getDeclaredMethod("b", Activity.class, int.class, boolean.class, boolean.class, MediaResultCallback.class)
+                        .getDeclaredMethod("selectImages", Activity.class, int.class, boolean.class, boolean.class, OnResultCallbackListener.class)
                         .getAnnotation(NeedsPermission.class);
                 activityPictureAnnotation = annotation;
             }
@@ -194,17 +194,17 @@ public class PictureSelectorHelper {
     }
 
     @NeedsPermission({ Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE })
-    public static void f(Fragment mFragment, MediaResultCallback<LocalMedia> listener) {
+    public static void openVideoViewer(Fragment mFragment, OnResultCallbackListener<LocalMedia> listener) {
         try {
             // The two-argument factory is used because this entry point takes only a fragment and
             // a listener.
-            JoinPoint joinPoint = JoinPointFactory.makeTwoArgJoinPoint(videoStaticPart, null, null, mFragment, listener);
-            PermissionRequester requester = PermissionRequester.getInstance();
-            Invocation task = new FragmentSimpleCommand(new Object[] { mFragment, listener, joinPoint }).linkJoinPoint(65536);
+            JoinPoint joinPoint = Factory.makeJP(videoStaticPart, null, null, mFragment, listener);
+            AspectManager requester = AspectManager.aspectOf();
+            ProceedingJoinPoint task = new FragmentSimpleCommand(new Object[] { mFragment, listener, joinPoint }).linkClosureAndJoinPoint(65536);
             Annotation annotation = videoAnnotation;
             if (annotation == null) {
-                // The lookup must follow any rename of f or change to its parameters.
-                annotation = PictureSelectorHelper.class.getDeclaredMethod("f", Fragment.class, MediaResultCallback.class).getAnnotation(NeedsPermission.class);
+                // The lookup must follow any rename of openVideoViewer or change to its parameters.
+                annotation = PictureSelectorHelper.class.getDeclaredMethod("openVideoViewer", Fragment.class, OnResultCallbackListener.class).getAnnotation(NeedsPermission.class);
                 videoAnnotation = annotation;
             }
             requester.requestPermission(task, (NeedsPermission) annotation);

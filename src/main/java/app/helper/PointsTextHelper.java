@@ -25,51 +25,51 @@ public class PointsTextHelper {
         // segment is followed by an 8-unit gap.
         if (y_price > 0 && x_points > 0) {
             SpanUtils.with(textView)
-                .a(String.valueOf(x_points))
-                .m(ColorUtils.getColor(R.color.c_feb125))
+                .append(String.valueOf(x_points))
+                .setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
                 .setFontSize(jifenSize, true)
-                .i()
-                .d(8)
-                .a("积分")
-                .m(ColorUtils.getColor(R.color.c_feb125))
+                .setBold()
+                .appendSpace(8)
+                .append("积分")
+                .setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
                 .setFontSize(yuanSize, true)
-                .i()
-                .a(String.format("+%s", y_price))
-                .m(ColorUtils.getColor(R.color.c_feb125))
+                .setBold()
+                .append(String.format("+%s", y_price))
+                .setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
                 .setFontSize(jifenSize, true)
-                .i()
-                .d(8)
-                .a("元")
-                .m(ColorUtils.getColor(R.color.c_feb125))
+                .setBold()
+                .appendSpace(8)
+                .append("元")
+                .setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
                 .setFontSize(yuanSize, true)
-                .i()
-                .h();
+                .setBold()
+                .create();
         }else if (x_points <= 0) {
             // This branch is also taken when both values are at most 0, so the output is then a
             // price such as "0.0元".
             SpanUtils.with(textView)
-                .a(String.valueOf(y_price))
-                .m(ColorUtils.getColor(R.color.c_feb125))
+                .append(String.valueOf(y_price))
+                .setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
                 .setFontSize(jifenSize, true)
-                .i()
-                .d(8)
-                .a("元")
-                .m(ColorUtils.getColor(R.color.c_feb125))
+                .setBold()
+                .appendSpace(8)
+                .append("元")
+                .setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
                 .setFontSize(yuanSize, true)
-                .i()
-                .h();
+                .setBold()
+                .create();
         }else if (y_price <= 0) {
             SpanUtils.with(textView)
-                .a(String.valueOf(x_points))
-                .m(ColorUtils.getColor(R.color.c_feb125))
+                .append(String.valueOf(x_points))
+                .setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
                 .setFontSize(jifenSize, true)
-                .i()
-                .d(8)
-                .a("积分")
-                .m(ColorUtils.getColor(R.color.c_feb125))
+                .setBold()
+                .appendSpace(8)
+                .append("积分")
+                .setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
                 .setFontSize(yuanSize, true)
-                .i()
-                .h();
+                .setBold()
+                .create();
         }
     }
 

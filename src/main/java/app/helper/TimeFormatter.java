@@ -1,6 +1,6 @@
 package app.helper;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -65,7 +65,7 @@ public class TimeFormatter {
         String ss = "";
         // An empty input gives zero time without parsing. Input that is not a number still throws
         // from parseLong.
-        if (g0_2.b(second)) {
+        if (StringUtils.isEmpty(second)) {
             return "00:00:00";
         }
         long duration = Long.parseLong(second);

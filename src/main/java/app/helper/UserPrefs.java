@@ -52,7 +52,7 @@ public class UserPrefs {
      * @return
      */
     public static boolean isLogin() {
-        return getPreferences().a("isLogin");
+        return getPreferences().getBoolean("isLogin");
     }
 
     public static boolean isRefuseLocationPermission(){
@@ -63,24 +63,24 @@ public class UserPrefs {
      * 保存登录状态
      */
     public static void saveLoginState(boolean isLogin, LoginBean bean) {
-        getPreferences().p("isLogin",isLogin);
+        getPreferences().put("isLogin",isLogin);
         // A null bean is handled like a logout, even when isLogin is true, so all profile fields
         // are cleared while the login flag keeps the value passed in.
         if (bean == null || !isLogin) {
-            getPreferences().n("authorization", "");
-            getPreferences().n("nickName", "");
-            getPreferences().n("userAvatar", "");
-            getPreferences().n("userMobile", "");
+            getPreferences().put("authorization", "");
+            getPreferences().put("nickName", "");
+            getPreferences().put("userAvatar", "");
+            getPreferences().put("userMobile", "");
             // A VIP term of 0 stands for no term.
-            getPreferences().j("userVipTerm", 0);
+            getPreferences().put("userVipTerm", 0);
         } else {
             // getUserinfo() is dereferenced without a check, so a non-null bean with missing user
             // info throws here after the login flag has already been written.
-            getPreferences().n("authorization", bean.getUserinfo().getToken());
-            getPreferences().n("nickName", bean.getUserinfo().getNickname());
-            getPreferences().n("userAvatar", bean.getUserinfo().getAvatar());
-            getPreferences().n("userMobile", bean.getUserinfo().getMobile());
-            getPreferences().l("userVipTerm", bean.getUserinfo().getVip_end());
+            getPreferences().put("authorization", bean.getUserinfo().getToken());
+            getPreferences().put("nickName", bean.getUserinfo().getNickname());
+            getPreferences().put("userAvatar", bean.getUserinfo().getAvatar());
+            getPreferences().put("userMobile", bean.getUserinfo().getMobile());
+            getPreferences().put("userVipTerm", bean.getUserinfo().getVip_end());
         }
     }
 

@@ -2,23 +2,23 @@ package app.image;
 
 import java.io.File;
 
-import app.image.b_2;
+import com.bumptech.glide.load.resource.file.FileResource;
 
-import app.transform.f_2;
-import app.transform.g_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import y2.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class FileLoaderFactory implements g_2<File, File> {
+public class FileLoaderFactory implements ResourceDecoder<File, File> {
 
-  @Override public boolean b(File source, f_2 options) {
+  @Override public boolean handles(File source, Options options) {
     // Accepts every file regardless of options.
     return true;
   }
 
-  @Override public v_2<File> a(File source, int width, int height,
-      f_2 options) {
+  @Override public Resource<File> decode(File source, int width, int height,
+      Options options) {
     // Width, height and options are ignored; the loader wraps the source file as is.
-    return new b_2(source);
+    return new FileResource(source);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import com.drareto.sportstalk.master.home.MainActivity;
 
@@ -13,11 +13,11 @@ import me.charity.basic.base.activity.BaseMvpActivity;
 /**
  * Gives an MVP activity lazy component creation and a single injection once a context exists.
  */
-public abstract class HiltMvpActivity<V extends h1.a_2, P extends BasePresenter>
+public abstract class HiltMvpActivity<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter>
         extends BaseMvpActivity<V, P>
-        implements fa.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     // Component manager, created on first use.
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
 
@@ -31,23 +31,23 @@ public abstract class HiltMvpActivity<V extends h1.a_2, P extends BasePresenter>
     // Injects the activity as soon as a context is available.
     private void registerContextListener() {
         addOnContextAvailableListener(
-                new b.b_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
     }
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Returns the component manager for this Activity, created on first use.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes the published manager visible to other
         // threads.
         if (componentManager == null) {
@@ -63,8 +63,8 @@ public abstract class HiltMvpActivity<V extends h1.a_2, P extends BasePresenter>
     /**
      * Creates the component manager for this Activity.
      */
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -75,8 +75,8 @@ public abstract class HiltMvpActivity<V extends h1.a_2, P extends BasePresenter>
         if (!injected) {
             injected = true;
             // The component must implement MainActivityInjector, otherwise this cast throws.
-            MainActivityInjector injector = (MainActivityInjector) V();
-            injector.injectMainActivity((MainActivity) fa.d_2.a(this));
+            MainActivityInjector injector = (MainActivityInjector) generatedComponent();
+            injector.injectMainActivity((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class HiltMvpActivity<V extends h1.a_2, P extends BasePresenter>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

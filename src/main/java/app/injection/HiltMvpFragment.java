@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.fragment.MvpFragment;
-import app.presenter.BasePresenter;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fa.c_2;
-import fa.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives an MVP fragment lazy component creation, a wrapped context and a single injection on
  * attach.
  */
-public abstract class HiltMvpFragment<V extends h1.a_2, P extends BasePresenter> extends MvpFragment<V, P>
-        implements fa.b_2 {
+public abstract class HiltMvpFragment<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends MvpFragment<V, P>
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -36,8 +36,8 @@ public abstract class HiltMvpFragment<V extends h1.a_2, P extends BasePresenter>
     }
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class HiltMvpFragment<V extends h1.a_2, P extends BasePresenter>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -101,8 +101,8 @@ public abstract class HiltMvpFragment<V extends h1.a_2, P extends BasePresenter>
         if (!injected) {
             injected = true;
             // The component must implement PresenterInjector, otherwise this cast throws.
-            PresenterInjector injector = (PresenterInjector) V();
-            injector.injectPresenter((HomeFragment) d_2.a(this));
+            PresenterInjector injector = (PresenterInjector) generatedComponent();
+            injector.injectPresenter((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltMvpFragment<V extends h1.a_2, P extends BasePresenter>
         boolean attachedToSameActivity =
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        c_2.c(attachedToSameActivity,
+        Preconditions.checkState(attachedToSameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -15,11 +15,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareto.sportstalk.master.common.bean.AreaBean;
 import com.drareto.sportstalk.master.common.bean.AreaInfoBean;
@@ -38,8 +38,8 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import dialog.PickerDialogs;
 
-import f7.d_2;
-import f7.j_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,15 +61,15 @@ import decoration.DividerBuilder;
 import decoration.SpaceItemDecoration;
 import image.ImageLoader;
 import me.charity.basic.base.mvp.BasePagingBean;
-import picker.OptionPicker;
-import picker.data.PickerItem;
+import picker.view.OptionPicker;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 /**
  * Home screen fragment: shows the top banner, the notice ticker, event, column and course lists,
  * and a city picker, and keeps the status bar and header color in step with the scroll position.
  */
-@l1.a_2(path = "/home/HomeFragment")
-public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBinding, HomePageView> implements HomePageView
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/HomeFragment")
+public class HomeFragment extends HiltMvpFragment<FragmentHomeBinding, HomePresenter2> implements HomePageView
 {
     public BannerViewPager<BannerBean> topBanner;
     public BannerViewPager<NoticeBean> noticeBanner;
@@ -101,20 +101,19 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
     }
 
     @Override
-    public boolean isStatusBarDarkFont() 
+    public boolean isTitleBarHidden() 
     {
-        // Flips the base class choice, because this screen starts with light status bar text over
-        // the colored header.
-        return !super.isStatusBarDarkFont();
+        // Hides the base title bar: this screen draws its own header.
+        return !super.isTitleBarHidden();
     }
 
 
     @Override
     public void initView()
     {
-        q_2.i("AppDebugLog","HomeFragment=========initView");
+        LogUtils.d("AppDebugLog","HomeFragment=========initView");
 
-        setOnClickListener(
+        setClickListeners(
                 binding.locationCityName,
                 
                 binding.menuHomeLayout.menuSportsExam,
@@ -134,32 +133,32 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
         // Every scroll change stores the offset and switches the status bar style.
         binding.consecutiveScrollerLayout.setOnVerticalScrollChangeListener(this::onVerticalScroll);
 
-        SpanUtils.u(binding.searchView)
-                .b(R.mipmap.ic_home_search)
-                .d(16)
-                .a("体谈高手")
-                .q(1)
-                .h();
+        SpanUtils.with(binding.searchView)
+                .appendImage(R.mipmap.ic_home_search)
+                .appendSpace(16)
+                .append("体谈高手")
+                .setVerticalAlign(1)
+                .create();
 
         topBanner = binding.getRoot().findViewById(R.id.home_top_banner);
-        topBanner.E(true)
-                .F(true)
-                .U(0)
-                .S(0)
-                .Z(true)
-                .L(g_2.a(R.color.c_204262),g_2.a(R.color.white))
-                .N(4)
-                .K(4)
-                .H(0)
-                .M(getResources().getDimensionPixelOffset(R.dimen.dp_6),getResources().getDimensionPixelOffset(R.dimen.dp_12))
-                .I(getResources().getDimensionPixelOffset(R.dimen.dp_6))
-                .J(0,0,0,getResources().getDimensionPixelOffset(R.dimen.dp_15))
-                .T(getResources().getDimensionPixelOffset(R.dimen.dp_15))
-                .W(e0_2.b(0.0F))
-                .Q(getLifecycle())
-                .D(topBannerAdapter)
-                .R(new BannerClickListener(HomeFragment.this))
-                .B(new ViewPager2.OnPageChangeCallback() {
+        topBanner.setAutoPlay(true)
+                .setCanLoop(true)
+                .setPageStyle(0)
+                .setOrientation(0)
+                .setUserInputEnabled(true)
+                .setIndicatorSliderColor(ColorUtils.getColor(R.color.c_204262),ColorUtils.getColor(R.color.white))
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorGravity(0)
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_6),getResources().getDimensionPixelOffset(R.dimen.dp_12))
+                .setIndicatorHeight(getResources().getDimensionPixelOffset(R.dimen.dp_6))
+                .setIndicatorMargin(0,0,0,getResources().getDimensionPixelOffset(R.dimen.dp_15))
+                .setPageMargin(getResources().getDimensionPixelOffset(R.dimen.dp_15))
+                .setRevealWidth(SizeUtils.dp2px(0.0F))
+                .setLifecycleRegistry(getLifecycle())
+                .setAdapter(topBannerAdapter)
+                .setOnPageClickListener(new BannerClickListener(HomeFragment.this))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) 
                     {
@@ -174,31 +173,31 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
                         }
                     }
                 })
-                .f();
+                .create();
 
         noticeBanner = binding.noticeLayout.getRoot().findViewById(R.id.notice_banner);
-        noticeBanner.E(true)
-                .Y(500)
-                .F(true)
-                .U(0)
-                .S(ViewPager2.ORIENTATION_VERTICAL)
-                .Z(true)
-                .P(8)
-                .Q(getLifecycle())
-                .D(noticeBannerAdapter)
-                .R((view, position) -> openNoticeDetail(view, position))
-                .f();
+        noticeBanner.setAutoPlay(true)
+                .setScrollDuration(500)
+                .setCanLoop(true)
+                .setPageStyle(0)
+                .setOrientation(ViewPager2.ORIENTATION_VERTICAL)
+                .setUserInputEnabled(true)
+                .setIndicatorVisibility(8)
+                .setLifecycleRegistry(getLifecycle())
+                .setAdapter(noticeBannerAdapter)
+                .setOnPageClickListener((view, position) -> openNoticeDetail(view, position))
+                .create();
 
         courseAdapter.setOnItemClickListener(this::onExcellentColumnItemClick);
-        binding.excellentColumnLayout.excellentColumnList.setAdapter(courseAdapter);
-        binding.excellentColumnLayout.excellentColumnList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.excellentColumnLayout.excellentColumnList.addItemDecoration(new DividerBuilder().setDivider(R.color.white, 10));
+        binding.excellentColumnLayout.excellentColumnRecyclerView.setAdapter(courseAdapter);
+        binding.excellentColumnLayout.excellentColumnRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.excellentColumnLayout.excellentColumnRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.white, 10));
 
 
         recommendCourseAdapter.setOnItemClickListener(this::onMasterForMatchItemClick);
-        binding.masterForMatchLayout.masterForMatchList.setAdapter(recommendCourseAdapter);
-        binding.masterForMatchLayout.masterForMatchList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        binding.masterForMatchLayout.masterForMatchList.addItemDecoration(new SpaceItemDecoration(10, false));
+        binding.masterForMatchLayout.masterForMatchRecyclerView.setAdapter(recommendCourseAdapter);
+        binding.masterForMatchLayout.masterForMatchRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.masterForMatchLayout.masterForMatchRecyclerView.addItemDecoration(new SpaceItemDecoration(10, false));
 
 
         excellentColumnAdapter.setOnItemClickListener(this::onRecommendCourseItemClick);
@@ -209,7 +208,7 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
 
         // Refresh and load-more both call onMenuPageChanged with a page number; page 1 also
         // reloads the non-paged sections.
-        setupRefreshLayout(binding.smartRefreshLayout, this::onMenuPageChanged);
+        bindPaging(binding.smartRefreshLayout, this::onMenuPageChanged);
 
         // A sticky event, so a location sent before this fragment exists still reaches the
         // observer and fills in the city name.
@@ -220,55 +219,55 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
 
 
     @Override
-    public void onFragmentResume() 
+    public void onResumeVisible() 
     { 
-        q_2.k("AppDebugLog","HomeFragment=========onResume");
+        LogUtils.e("AppDebugLog","HomeFragment=========onResume");
         updateStatusBar();
         // Message count and new-user coupons are only requested for a signed-in user, again on
         // every resume.
         if (UserPrefs.isLogin()) {
-            presenter.getMessageCount();
-            presenter.getNewUserCoupons();
+            presenter.loadUnreadCount();
+            presenter.loadCoupons();
         }
     }
     @Override
-    public void refreshPage() 
+    public void initData() 
     {
         requestLocationPermission();
-        binding.smartRefreshLayout.m();
-        presenter.getHomeItemTitleInfo();
+        binding.smartRefreshLayout.autoRefresh();
+        presenter.loadHomeTitle();
     }
 
     public final void requestLocationPermission()
     {
         // Do not ask again once the user has refused
-        if (UserPrefs.isLocationPermissionRefused())
+        if (UserPrefs.isRefuseLocationPermission())
         {
             return;
         }
-        j_2.i(this)
-                .e("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-                .f(new d_2() {
+        XXPermissions.with(this)
+                .permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean all)
+                    public void onGranted(List<String> permissions, boolean all)
                     {
                         // Location starts only when every requested permission was granted. A
                         // partial grant is stored as a refusal.
                         if (all)
                         {
                             LocationHelper.getInstance(requireContext()).startLocation();
-                            UserPrefs.getPrefs().p("user_refuse_location_permission", false);
+                            UserPrefs.getPreferences().put("user_refuse_location_permission", false);
                             return;
                         }
-                        UserPrefs.getPrefs().p("user_refuse_location_permission", true);
-                        ToastUtils.t("权限被拒绝，无法使用定位功能");
+                        UserPrefs.getPreferences().put("user_refuse_location_permission", true);
+                        ToastUtils.showShort("权限被拒绝，无法使用定位功能");
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean never)
+                    public void onDenied(List<String> permissions, boolean never)
                     {
-                        UserPrefs.getPrefs().p("user_refuse_location_permission", true);
-                        ToastUtils.t("权限被拒绝，无法使用定位功能");
+                        UserPrefs.getPreferences().put("user_refuse_location_permission", true);
+                        ToastUtils.showShort("权限被拒绝，无法使用定位功能");
                     }
                 });
     }
@@ -280,20 +279,20 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
         // the first page. Later pages fetch only more recommended courses.
         if (page == 1)
         {
-            presenter.getBannerList();
-            presenter.getNoticeList();
-            presenter.getEventRegistrationList();
-            presenter.getExcellentColumnList();
-            presenter.getMasterForMatchList();
+            presenter.loadBanners();
+            presenter.loadNotices();
+            presenter.loadRecommendedEvents();
+            presenter.loadHomeCourses();
+            presenter.loadTalentCourses();
         }
-        presenter.getRecommendCourseList(page);
+        presenter.loadCourseList(page);
     }
     
     
     public final Observer<AMapLocation> locationObserver = this::onLocationUpdated;
     private void onLocationUpdated(AMapLocation location) 
     {
-        q_2.i("AppDebugLog","当前城市："+location.getCity());
+        LogUtils.d("AppDebugLog","当前城市："+location.getCity());
         binding.locationCityName.setText(location.getCity());
     }
 
@@ -302,16 +301,16 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
 
     private void onCouponEnterClick(View v) 
     {
-         presenter.receiveNewUserCoupons();
+         presenter.loadNewUserCoupon();
     }
 
-    public void onCityPicked(OptionPicker picker, int[] position, PickerItem[] items) 
+    public void onCityPicked(OptionPicker picker, int[] position, OptionDataSet[] items) 
     {
         final ProvinceBean province = (ProvinceBean) items[0];
         final CityBean city = (CityBean) items[1];
 
         // When no city is picked, the province name is shown instead.
-        if (s_2.d(city)) 
+        if (ObjectUtils.isNotEmpty(city)) 
         {
             binding.locationCityName.setText(city.label);
         } 
@@ -349,7 +348,7 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
         // Empty or blank description falls back to the default color. For example "3368B1" becomes
         // "#3368B1". A string that is not a color makes Color.parseColor throw
         // IllegalArgumentException.
-        if (!g0_2.b(description)) 
+        if (!StringUtils.isEmpty(description)) 
         {
             String colorStr = description.startsWith("#") ? description : "#" + description;
             return Color.parseColor(colorStr);
@@ -425,19 +424,19 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
     @Override
     public void showRecommendedCourses(List<CourseBean> courses) 
     {
-        courseAdapter.e0(courses);
+        courseAdapter.setList(courses);
     }
 
     @Override
     public void showCourses(List<CourseBean> courses) 
     {
-        recommendCourseAdapter.e0(courses);
+        recommendCourseAdapter.setList(courses);
     }
 
     @Override
-    public void showCourses(BasePagingBean<CourseBean> coursePaging) 
+    public void showCoursePage(BasePagingBean<CourseBean> coursePaging) 
     {
-        handlePagingData(binding.smartRefreshLayout,excellentColumnAdapter,coursePaging);
+        handlePagingResult(binding.smartRefreshLayout,excellentColumnAdapter,coursePaging);
     }
 
 
@@ -462,7 +461,7 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
     {
         // The popup shows at most the first four coupons; for example, 6 coupons give items 0 to
         // 3.
-        if (s_2.e(coupons) &&  coupons.size()>0)
+        if (ObjectUtils.isNotEmpty(coupons) &&  coupons.size()>0)
         {
             List<CouponListBean> lists = new ArrayList<>();
             if (coupons.size()<=4)
@@ -479,10 +478,10 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
             couponPopup.setCouponData(lists);
             couponPopup.setOnPopupEnterClickListener(this::onCouponEnterClick);
 
-            new m8.a_2.a_3(requireActivity())
-                    .p(g_2.a(R.color.black))
-                    .d(couponPopup)
-                    .H();
+            new com.lxj.xpopup.XPopup.Builder(requireActivity())
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .asCustom(couponPopup)
+                    .show();
             
         }
     }
@@ -491,13 +490,13 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
     @Override
     public void showHomeTitle(HomeItemTitleInfoBean titleInfoBean) 
     {
-        if (s_2.d(titleInfoBean) && !g0_2.b(titleInfoBean.getDescription()))
+        if (ObjectUtils.isNotEmpty(titleInfoBean) && !StringUtils.isEmpty(titleInfoBean.getDescription()))
         {
             // These logs index [1] and [2] directly, so the description needs at least three
             // comma-separated entries to get past them.
-            q_2.i("AppDebugLog",titleInfoBean.getDescription().split(",")[0]);
-            q_2.i("AppDebugLog",titleInfoBean.getDescription().split(",")[1]);
-            q_2.i("AppDebugLog",titleInfoBean.getDescription().split(",")[2]);
+            LogUtils.d("AppDebugLog",titleInfoBean.getDescription().split(",")[0]);
+            LogUtils.d("AppDebugLog",titleInfoBean.getDescription().split(",")[1]);
+            LogUtils.d("AppDebugLog",titleInfoBean.getDescription().split(",")[2]);
             String[] splitString = titleInfoBean.getDescription().split(",");
             for (String s:splitString)
             {
@@ -525,7 +524,7 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
         // Called after the new-user coupons were received: shows a success toast and closes the
         // coupon popup.
         showToast("优惠券领取成功");
-        couponPopup.p();
+        couponPopup.dismiss();
     }
 
 
@@ -539,12 +538,12 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
 
     private void setTopBannerData(List<BannerBean> datas)
     {
-        topBanner.z(datas);
+        topBanner.refreshData(datas);
     }
     
     private void setNoticeBannerData(List<NoticeBean> data)
     {
-        noticeBanner.z(data);
+        noticeBanner.refreshData(data);
     }
     
     @SingleClick
@@ -555,9 +554,9 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
         {
             // The area data is fetched only the first time. After showArea has built the
             // provinces, the cached picker is shown again.
-            if (s_2.c(provinces)) 
+            if (ObjectUtils.isEmpty(provinces)) 
             {
-                presenter.getAreaData();
+                presenter.loadAreas();
             }
             else 
             {
@@ -566,55 +565,55 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
         } 
         else if (v.getId() == R.id.menu_sports_exam) 
         {
-            navigateFragment("/home/SportsExaminationFragment");
+            startContainer("/home/SportsExaminationFragment");
         }
         else if (v.getId() == R.id.menu_children_training) 
         {
-            navigateFragment("/home/ChildrenTrainingFragment");
+            startContainer("/home/ChildrenTrainingFragment");
         } 
         else if (v.getId() == R.id.search_view) 
         {
-            navigateFragment("/home/SearchFragment");
+            startContainer("/home/SearchFragment");
         } 
         else if (v.getId() == R.id.message) 
         {
-            navigateFragment("/home/MessageDetailsListFragment");
+            startContainer("/home/MessageDetailsListFragment");
         } 
         else if (v.getId() == R.id.notice_more) 
         {
-            navigateFragment("/home/NoticeDetailsListFragment");
+            startContainer("/home/NoticeDetailsListFragment");
         } 
         else if (v.getId() == R.id.master_for_match_more) 
         {
-            navigateFragment("/home/MasterForMatchListFragment");
+            startContainer("/home/MasterForMatchListFragment");
         } 
         else if (v.getId() == R.id.menu_talent_pool) 
         {
-            navigateFragment("/home/TalentPoolFragment");
+            startContainer("/home/TalentPoolFragment");
         } 
         else if (v.getId() == R.id.menu_sports_leisure) 
         {
-            navigateFragment("/home/SportsLeisureTopFragment");
+            startContainer("/home/SportsLeisureTopFragment");
         } 
         else if (v.getId() == R.id.menu_daily_benefits) 
         {
             // Daily benefits need a signed-in user; otherwise the login screen opens.
             if (UserPrefs.isLogin()) 
             {
-                navigateActivity("/home/PointsSmallActivity");
+                navigateTo("/home/PointsSmallActivity");
             } 
             else 
             {
-                navigateActivity("/user/LoginActivity");
+                navigateTo("/user/LoginActivity");
             }
         } 
         else if (v.getId() == R.id.event_registration_more) 
         {
-            navigateFragment("/home/ActivityRegistrationEntranceFragment");
+            startContainer("/home/ActivityRegistrationEntranceFragment");
         } 
         else if (v.getId() == R.id.excellent_column_more) 
         {
-            navigateFragment("/home/ExcellentColumnDetailsListFragment");
+            startContainer("/home/ExcellentColumnDetailsListFragment");
         }
 
     }
@@ -624,7 +623,7 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
     {
         Bundle bundle = new Bundle();
         bundle.putLong("activityId",activityId);
-        navigateFragment("/home/ActivityRegistrationDetailsFragment",bundle);
+        startContainer("/home/ActivityRegistrationDetailsFragment",bundle);
     }
 
     private void openNoticeDetail(View view, int position)
@@ -635,7 +634,7 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
             Bundle bundle = new Bundle();
             bundle.putLong("detailsId",noticeBanner.getData().get(position).getId());
             bundle.putString("rich_text_type","notice_details");
-            navigateFragment("/user/SimpleRichTextFragment",bundle);
+            startContainer("/user/SimpleRichTextFragment",bundle);
         }
     }
 
@@ -648,13 +647,13 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
         {
             Bundle bundle = new Bundle();
             bundle.putLong("course_id",courseAdapter.getItem(position).getId());
-            navigateActivity("/home/CourseDetailsActivity",bundle);
+            navigateTo("/home/CourseDetailsActivity",bundle);
         } 
         else 
         {
             Bundle bundle = new Bundle();
             bundle.putLong("course_id", courseAdapter.getItem(position).getId());
-            navigateActivity("/home/SportsLeisureTravelDetailsActivity", bundle);
+            navigateTo("/home/SportsLeisureTravelDetailsActivity", bundle);
         }
     }
 
@@ -665,13 +664,13 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
         {
             Bundle bundle = new Bundle();
             bundle.putLong("course_id",recommendCourseAdapter.getItem(position).getId());
-            navigateActivity("/home/CourseDetailsActivity",bundle);
+            navigateTo("/home/CourseDetailsActivity",bundle);
         } 
         else 
         {
             Bundle bundle = new Bundle();
             bundle.putLong("course_id", recommendCourseAdapter.getItem(position).getId());
-            navigateActivity("/home/SportsLeisureTravelDetailsActivity", bundle);
+            navigateTo("/home/SportsLeisureTravelDetailsActivity", bundle);
         }
     }
 
@@ -682,13 +681,13 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
         {
             Bundle bundle = new Bundle();
             bundle.putLong("course_id",excellentColumnAdapter.getItem(position).getId());
-            navigateActivity("/home/CourseDetailsActivity",bundle);
+            navigateTo("/home/CourseDetailsActivity",bundle);
         } 
         else 
         {
             Bundle bundle = new Bundle();
             bundle.putLong("course_id", excellentColumnAdapter.getItem(position).getId());
-            navigateActivity("/home/SportsLeisureTravelDetailsActivity", bundle);
+            navigateTo("/home/SportsLeisureTravelDetailsActivity", bundle);
         }
     }
     
@@ -696,12 +695,12 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
     {
         // An empty or absent list leaves the three image slots as they were. Otherwise all slots
         // are hidden first, so slots left over from a longer list do not linger.
-        if (!s_2.c(events) && events.size() != 0) 
+        if (!ObjectUtils.isEmpty(events) && events.size() != 0) 
         {
             List<AppCompatImageView> imageList = new ArrayList<>();
-            imageList.add(binding.eventRegistrationLayout.firstEventImage);
-            imageList.add(binding.eventRegistrationLayout.secondEventImage);
-            imageList.add(binding.eventRegistrationLayout.thirdEventImage);
+            imageList.add(binding.eventRegistrationLayout.mainEventImage);
+            imageList.add(binding.eventRegistrationLayout.subEventImage);
+            imageList.add(binding.eventRegistrationLayout.lastEventImage);
 
             for (int i = 0; i < imageList.size(); i++) 
             {
@@ -729,7 +728,7 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
         // it, dark text goes over a white title bar, and the icons switch to their selected state.
         if (scrollY >= 0 && scrollY <= binding.topBackgroundView.getHeight()) 
         {
-            getStatusBarConfig()
+            getImmersionBar()
                     .titleBar(binding.homeMenuTitle)
                     .statusBarDarkFont(false)
                     .flymeOSStatusBarFontColor(R.color.white)
@@ -741,7 +740,7 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
         } 
         else 
         {
-            getStatusBarConfig()
+            getImmersionBar()
                     .titleBar(binding.homeMenuTitle)
                     .statusBarDarkFont(true)
                     .flymeOSStatusBarFontColor(R.color.c_333333)
@@ -749,7 +748,7 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
 
             binding.locationCityName.setSelected(true);
             binding.messageIcon.setSelected(true);
-            binding.homeMenuTitle.setBackgroundColor(g_2.a(R.color.white));
+            binding.homeMenuTitle.setBackgroundColor(ColorUtils.getColor(R.color.white));
         }
     }
 
@@ -769,27 +768,27 @@ public class HomeFragment extends HiltMvpFragment<HomePresenter2, FragmentHomeBi
             case "course":
                 Bundle courseBundle = new Bundle();
                 courseBundle.putLong("course_id", Long.parseLong(bannerBean.getGo_val()));
-                navigateActivity("/home/CourseDetailsActivity", courseBundle);
+                navigateTo("/home/CourseDetailsActivity", courseBundle);
                 break;
             case "article":
                 Bundle travelBundle = new Bundle();
                 travelBundle.putLong("course_id", Long.parseLong(bannerBean.getGo_val()));
-                navigateActivity("/home/SportsLeisureTravelDetailsActivity", travelBundle);
+                navigateTo("/home/SportsLeisureTravelDetailsActivity", travelBundle);
                 break;
             case "activity":
                 Bundle activityBundle = new Bundle();
                 activityBundle.putLong("activityId", Long.parseLong(bannerBean.getGo_val()));
-                navigateFragment("/home/ActivityRegistrationDetailsFragment", activityBundle);
+                startContainer("/home/ActivityRegistrationDetailsFragment", activityBundle);
                 break;
             case "talent":
                 Bundle talentBundle = new Bundle();
                 talentBundle.putLong("talentPoolId", Long.parseLong(bannerBean.getGo_val()));
-                navigateFragment("/home/TalentPoolDetailsFragment",talentBundle);
+                startContainer("/home/TalentPoolDetailsFragment",talentBundle);
                 break;
             case "goods":
                 Bundle goodsBundle = new Bundle();
                 goodsBundle.putLong("goodsId", Long.parseLong(bannerBean.getGo_val()));
-                navigateFragment("/home/SmallGoodsDetailsFragment",goodsBundle);
+                startContainer("/home/SmallGoodsDetailsFragment",goodsBundle);
                 break;
         }
     }

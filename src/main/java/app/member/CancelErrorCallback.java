@@ -6,8 +6,7 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Sends failures of the membership cancel request to VipPayPresenter. Exceptions and successes go
- * to CallbackUtils.
+ * Sends failures of the membership cancel request to VipPayPresenter.
  */
 public final class CancelErrorCallback implements ResponseCallback {
     public final VipPayPresenter presenter;
@@ -17,17 +16,12 @@ public final class CancelErrorCallback implements ResponseCallback {
     }
     
     @Override
-    public final void onFailure(final ErrorInfo info) {
+    public final void onError(final ErrorInfo info) {
         VipPayPresenter.forwardCancelError(this.presenter, info);
     }
     
     @Override
-    public void onException(final Throwable t) {
-        CallbackUtils.onException(this, t);
-    }
-    
-    @Override
-    public void onSuccess(final Object o) {
-        CallbackUtils.onSuccess(this, o);
+    public void accept(final Throwable t) {
+        CallbackUtils.accept(this, t);
     }
 }

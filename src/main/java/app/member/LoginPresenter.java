@@ -8,8 +8,8 @@ import java.util.List;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import presenter.BasePresenter;
-import transform.RequestTransformer;
+import mvp.BasePresenter;
+import rx.RequestTransformer;
 import ui.LoginView;
 
 public class LoginPresenter extends BasePresenter<LoginView> {
@@ -31,9 +31,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     public void login() {
-        DownloadRequest.create("/api/user/index")
-                .asObject(LoginBean.class)
-                .to(RequestTransformer.bind(this.view.getLifecycleOwner()))
+        DownloadRequest.post("/api/user/index")
+                .asClass(LoginBean.class)
+                .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(aBean -> {
             LoginPresenter.this.onLogin(aBean);
         }, new LoginErrorCallback(this));
@@ -44,10 +44,10 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * were.
      */
     public void loadBanners() {
-        DownloadRequest.create("/addons/column/api/block")
+        DownloadRequest.get("/addons/column/api/block")
                 .add("keyword", "会员权益")
                 .asList(BannerBean.class)
-                .to(RequestTransformer.bind(this.view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(aList -> {
             LoginPresenter.this.onLoginBanners(aList);
         });

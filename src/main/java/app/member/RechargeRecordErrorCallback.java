@@ -6,8 +6,7 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Sends failures of the recharge record page request to RechargeRecordPresenter. Exceptions and
- * successes go to CallbackUtils with this callback.
+ * Sends failures of the recharge record page request to RechargeRecordPresenter.
  */
 public final class RechargeRecordErrorCallback implements ResponseCallback {
     public final RechargeRecordPresenter presenter;
@@ -17,17 +16,12 @@ public final class RechargeRecordErrorCallback implements ResponseCallback {
     }
     
     @Override
-    public final void onFailure(final ErrorInfo info) {
+    public final void onError(final ErrorInfo info) {
         RechargeRecordPresenter.forwardRecordsError(this.presenter, info);
     }
     
     @Override
-    public void onException(final Throwable t) {
-        CallbackUtils.onException(this, t);
-    }
-    
-    @Override
-    public void onSuccess(final Object o) {
-        CallbackUtils.onSuccess(this, o);
+    public void accept(final Throwable t) {
+        CallbackUtils.accept(this, t);
     }
 }

@@ -6,8 +6,8 @@ import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import presenter.BasePresenter;
-import transform.RequestTransformer;
+import mvp.BasePresenter;
+import rx.RequestTransformer;
 import ui.RechargeRecordView;
 
 public class RechargeRecordPresenter extends BasePresenter<RechargeRecordView> {
@@ -27,10 +27,10 @@ public class RechargeRecordPresenter extends BasePresenter<RechargeRecordView> {
      * The page number is sent to the server as given. The view receives one page per call.
      */
     public void loadRecords(int aPage) {
-        DownloadRequest.create("/api/user_vip/log")
+        DownloadRequest.get("/api/user_vip/log")
                 .add("page", aPage)
-                .asPage(VipRechargeRecordListBean.class)
-                .to(RequestTransformer.bind(this.view.getLifecycleOwner()))
+                .asPagingList(VipRechargeRecordListBean.class)
+                .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(aBean -> {
             RechargeRecordPresenter.this.onRecords(aBean);
         }, new RechargeRecordErrorCallback(this));

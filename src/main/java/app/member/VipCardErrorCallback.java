@@ -6,8 +6,7 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Sends failures of the membership card list request to VipCardPresenter. Exceptions and successes
- * go to CallbackUtils.
+ * Sends failures of the membership card list request to VipCardPresenter.
  */
 public final class VipCardErrorCallback implements ResponseCallback {
     public final VipCardPresenter presenter;
@@ -17,17 +16,12 @@ public final class VipCardErrorCallback implements ResponseCallback {
     }
     
     @Override
-    public final void onFailure(final ErrorInfo info) {
+    public final void onError(final ErrorInfo info) {
         VipCardPresenter.forwardVipCardsError(this.presenter, info);
     }
     
     @Override
-    public void onException(final Throwable t) {
-        CallbackUtils.onException(this, t);
-    }
-    
-    @Override
-    public void onSuccess(final Object o) {
-        CallbackUtils.onSuccess(this, o);
+    public void accept(final Throwable t) {
+        CallbackUtils.accept(this, t);
     }
 }

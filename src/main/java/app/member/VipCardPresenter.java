@@ -8,8 +8,8 @@ import java.util.List;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import presenter.BasePresenter;
-import transform.RequestTransformer;
+import mvp.BasePresenter;
+import rx.RequestTransformer;
 import ui.VipCardView;
 
 public class VipCardPresenter extends BasePresenter<VipCardView> {
@@ -24,7 +24,7 @@ public class VipCardPresenter extends BasePresenter<VipCardView> {
     private void onVipCardsError(ErrorInfo anInfo) {
         VipCardView aView = this.view;
         aView.showVipCards(null);
-        aView.showMessage(anInfo.getErrorMsg());
+        aView.showToast(anInfo.getErrorMsg());
     }
 
     private void onBanners(List aList) {
@@ -32,9 +32,9 @@ public class VipCardPresenter extends BasePresenter<VipCardView> {
     }
 
     public void loadVipCards() {
-        DownloadRequest.create("/api/user_vip/index")
+        DownloadRequest.get("/api/user_vip/index")
                 .asList(VipCardBean.class)
-                .to(RequestTransformer.bind(this.view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(aList -> {
             VipCardPresenter.this.onVipCards(aList);
         }, new VipCardErrorCallback(this));
@@ -45,10 +45,10 @@ public class VipCardPresenter extends BasePresenter<VipCardView> {
      * were.
      */
     public void loadBanners() {
-        DownloadRequest.create("/addons/column/api/block")
+        DownloadRequest.get("/addons/column/api/block")
                 .add("keyword", "会员权益")
                 .asList(BannerBean.class)
-                .to(RequestTransformer.bind(this.view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(aList -> {
             VipCardPresenter.this.onBanners(aList);
         });

@@ -11,8 +11,8 @@ import java.util.List;
 import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
-import presenter.BasePresenter;
-import transform.RequestTransformer;
+import mvp.BasePresenter;
+import rx.RequestTransformer;
 import ui.VipPayView;
 
 /**
@@ -30,7 +30,7 @@ public class VipPayPresenter extends BasePresenter<VipPayView> {
     private void onWeChatError(ErrorInfo anInfo) {
         VipPayView aView = this.view;
         aView.hideLoading();
-        aView.showMessage(anInfo.getErrorMsg());
+        aView.showToast(anInfo.getErrorMsg());
     }
 
     /**
@@ -51,7 +51,7 @@ public class VipPayPresenter extends BasePresenter<VipPayView> {
         if (anInfo.getErrorCode() == 1) {
             this.view.onPayResult(true);
         } else {
-            this.view.showMessage(anInfo.getErrorMsg());
+            this.view.showToast(anInfo.getErrorMsg());
             this.view.onPayResult(false);
         }
     }
@@ -65,7 +65,7 @@ public class VipPayPresenter extends BasePresenter<VipPayView> {
     private void onAliPayError(ErrorInfo anInfo) {
         VipPayView aView = this.view;
         aView.hideLoading();
-        aView.showMessage(anInfo.getErrorMsg());
+        aView.showToast(anInfo.getErrorMsg());
     }
 
     /**
@@ -93,7 +93,7 @@ public class VipPayPresenter extends BasePresenter<VipPayView> {
     private void onPreRechargeError(ErrorInfo anInfo) {
         VipPayView aView = this.view;
         aView.hideLoading();
-        aView.showMessage(anInfo.getErrorMsg());
+        aView.showToast(anInfo.getErrorMsg());
     }
 
     private void onWalletData(MyWalletInfoBean aBean) {
@@ -124,12 +124,12 @@ public class VipPayPresenter extends BasePresenter<VipPayView> {
      */
     public void payByAlipay(long aVipId, String aCouponId) {
         this.view.showLoading("请稍后...");
-        DownloadRequest.create("/api/user_vip/submit")
+        DownloadRequest.post("/api/user_vip/submit")
                 .add("id", aVipId)
                 .add("pay_type", "alipay")
                 .add("user_coupons_id", aCouponId)
-                .asObject(AliPayOrderInfoBean.class)
-                .to(RequestTransformer.bind(this.view.getLifecycleOwner()))
+                .asClass(AliPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(aBean -> {
             VipPayPresenter.this.onAliPayOrder(aBean);
         }, new AliPayErrorCallback(this));
@@ -137,10 +137,10 @@ public class VipPayPresenter extends BasePresenter<VipPayView> {
 
     public void cancelVip(String aNo) {
         this.view.showLoading("请稍后...");
-        DownloadRequest.create("/api/user_vip/cancel")
+        DownloadRequest.post("/api/user_vip/cancel")
                 .add("no", aNo)
-                .asObject(String.class)
-                .to(RequestTransformer.bind(this.view.getLifecycleOwner()))
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(s -> {
             VipPayPresenter.this.onCancelSuccess(s);
         }, new CancelErrorCallback(this));
@@ -151,30 +151,30 @@ public class VipPayPresenter extends BasePresenter<VipPayView> {
      */
     public void preRecharge(CouponListBean aBean, long aVipId) {
         this.view.showLoading("请稍后...");
-        DownloadRequest.create("/api/user_vip/pre")
+        DownloadRequest.post("/api/user_vip/pre")
                 .add("user_coupons_id", aBean.getUser_coupons_id())
                 .add("id", aVipId)
-                .asObject(RechargeVipFinalPriceBean.class)
-                .to(RequestTransformer.bind(this.view.getLifecycleOwner()))
+                .asClass(RechargeVipFinalPriceBean.class)
+                .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(aPrice -> {
             VipPayPresenter.this.onPreRechargeSuccess(aBean, aPrice);
         }, new PreRechargeErrorCallback(this));
     }
 
     public void loadWallet() {
-        DownloadRequest.create("/api/wallet/data")
-                .asObject(MyWalletInfoBean.class)
-                .to(RequestTransformer.bind(this.view.getLifecycleOwner()))
+        DownloadRequest.post("/api/wallet/data")
+                .asClass(MyWalletInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(aBean -> {
             VipPayPresenter.this.onWalletData(aBean);
         }, new WalletDataErrorCallback(this));
     }
 
     public void loadCoupons(long aVipId) {
-        DownloadRequest.create("/api/user_vip/coupons")
+        DownloadRequest.get("/api/user_vip/coupons")
                 .add("id", aVipId)
                 .asList(CouponListBean.class)
-                .to(RequestTransformer.bind(this.view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(aList -> {
             VipPayPresenter.this.onCouponList(aList);
         }, new CouponListErrorCallback(this));
@@ -182,12 +182,12 @@ public class VipPayPresenter extends BasePresenter<VipPayView> {
 
     public void payByWeChat(long aVipId, String aCouponId) {
         this.view.showLoading("请稍后...");
-        DownloadRequest.create("/api/user_vip/submit")
+        DownloadRequest.post("/api/user_vip/submit")
                 .add("id", aVipId)
                 .add("pay_type", "wechat")
                 .add("user_coupons_id", aCouponId)
-                .asObject(WeChatPayOrderInfoBean.class)
-                .to(RequestTransformer.bind(this.view.getLifecycleOwner()))
+                .asClass(WeChatPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(aBean -> {
             VipPayPresenter.this.onWeChatOrder(aBean);
         }, new WeChatPayErrorCallback(this));
@@ -195,12 +195,12 @@ public class VipPayPresenter extends BasePresenter<VipPayView> {
 
     public void payByWallet(long aVipId, String aCouponId) {
         this.view.showLoading("支付中...");
-        DownloadRequest.create("/api/user_vip/submit")
+        DownloadRequest.post("/api/user_vip/submit")
                 .add("id", aVipId)
                 .add("pay_type", "wallet")
                 .add("user_coupons_id", aCouponId)
-                .asObject(String.class)
-                .to(RequestTransformer.bind(this.view.getLifecycleOwner()))
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(aBean -> {
             VipPayPresenter.this.onWalletPaid(aBean);
         }, new WalletPayErrorCallback(this));

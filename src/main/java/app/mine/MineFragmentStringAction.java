@@ -2,8 +2,8 @@ package app.mine;
 
 import com.drareto.sportstalk.master.mine.MineFragment;
 
-import vd.JoinPoint;
-import xd.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs MineFragment.showCallToast with state laid out as fragment, string, join point; run's args

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.drareto.sportstalk.master.mine.MineFragment;
 
-import vd.JoinPoint;
-import xd.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs MineFragment.handleMenuClick with state laid out as fragment, view, join point; the args

@@ -2,13 +2,13 @@ package app.mine2;
 
 import android.view.View;
 
-import vd.JoinPoint;
-import xd.AjcClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * AspectJ 环绕闭包：执行关于我们页 onClick 的原方法体。
  */
-public class AboutUsClickInvoker extends AjcClosure {
+public class AboutUsClickInvoker extends AroundClosure {
     /**
      * Stores fragment, view and join point for run().
      */

@@ -8,26 +8,26 @@ import com.drareto.sportstalk.master.mine.R;
 
 import java.lang.annotation.Annotation;
 
-import l1.RouteAnnotation;
-import lc.AspectManager;
-import lc.MethodTrace;
-import oc.BackHandler;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import aop.AspectManager;
+import aop.MethodTrace;
+import app.mvp.BackHandler;
 import mine.binding.AboutUsBinding;
-import vd.Invocation;
-import vd.JoinPoint;
-import wc.ImageLoader;
-import yd.JoinPointFactory;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import image.ImageLoader;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 关于我们。
  */
-@RouteAnnotation(path = "/mine/AboutUsFragment")
+@Route(path = "/mine/AboutUsFragment")
 public class AboutUsFragment extends BackHandler<AboutUsBinding> {
 
     /**
      * Created once at class load and reused by every onClick.
      */
-    public static JoinPoint.JoinPointSignature onClickJoinPoint = null;
+    public static JoinPoint.StaticPart onClickJoinPoint = null;
     public static Annotation onClickAnnotation;
 
     static {
@@ -36,9 +36,9 @@ public class AboutUsFragment extends BackHandler<AboutUsBinding> {
     }
 
     public static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("AboutUsFragment.java", AboutUsFragment.class);
-        onClickJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.AboutUsFragment", "android.view.View",
+        Factory factory = new Factory("AboutUsFragment.java", AboutUsFragment.class);
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.AboutUsFragment", "android.view.View",
                         "v", "", "void"), 44);
     }
 
@@ -60,19 +60,19 @@ public class AboutUsFragment extends BackHandler<AboutUsBinding> {
             bundle.putString("rich_text_type", "privacy_rules");
         }
         // The rich text page reads rich_text_type to choose the content.
-        fragment.startPageWithArgs("/user/SimpleRichTextFragment", bundle);
+        fragment.startContainer("/user/SimpleRichTextFragment", bundle);
     }
 
     @Override
-    public void initViews() {
-        setTitleText("关于我们");
-        ImageLoader.getInstance().load(R.mipmap.ic_about_us, binding.aboutUsImage);
+    public void initView() {
+        setTitle("关于我们");
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_about_us, binding.aboutUsImage);
         // Only these three views route clicks into onClick.
-        setOnClickListeners(binding.userAgreement, binding.privacyAgreement, binding.disclaimers);
+        setClickListeners(binding.userAgreement, binding.privacyAgreement, binding.disclaimers);
     }
 
     @Override
-    public AboutUsBinding inflateBinding(LayoutInflater inflater) {
+    public AboutUsBinding createBinding(LayoutInflater inflater) {
         return AboutUsBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -82,10 +82,10 @@ public class AboutUsFragment extends BackHandler<AboutUsBinding> {
         try {
             // Every click goes through the MethodTrace around-advice, which decides whether
             // openRichText runs.
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             AspectManager aspect = AspectManager.aspectOf();
             Object[] state = {this, view, joinPoint};
-            Invocation invocation = new AboutUsClickInvoker(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint invocation = new AboutUsClickInvoker(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = AboutUsFragment.onClickAnnotation;
             // The reflective lookup happens only on the first click; the result is cached after
             // that.

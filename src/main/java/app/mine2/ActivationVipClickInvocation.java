@@ -5,16 +5,16 @@ import android.view.View;
 /**
  * Gives the aspect its proceed step for ActivationVipFragment.onClick.
  */
-public class ActivationVipClickInvocation extends  xd.a_2 {
+public class ActivationVipClickInvocation extends  org.aspectj.runtime.internal.AroundClosure {
     public ActivationVipClickInvocation(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_5;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         // The slots come from onClick in this order: fragment, view, join point.
-        ActivationVipFragment.handleClick((ActivationVipFragment) state[0], (View) state[1], (vd.a_2) state[2]);
+        ActivationVipFragment.handleClick((ActivationVipFragment) state[0], (View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

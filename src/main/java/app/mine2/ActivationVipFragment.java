@@ -10,19 +10,19 @@ import com.drareto.sportstalk.master.mine.R;
 import app.account2.UseVipCardPresenter;
 import app.mvp.view2.ActionView;
 import java.lang.annotation.Annotation;
-import lc.AspectManager;
-import lc.MethodTrace;
+import aop.AspectManager;
+import aop.MethodTrace;
 import mine.binding.ActivationVipBinding;
 
 /**
- * Registered under this route path so startFragment can open it.
+ * Registered under this route path so startContainer can open it.
  */
-@l1.a_2(path = "/mine/ActivationVipFragment")
-public class ActivationVipFragment extends HiltBaseFragmentA<ActivationVipBinding, UseVipCardPresenter> implements ActionView {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/mine/ActivationVipFragment")
+public class ActivationVipFragment extends HiltActivationVipFragment<ActivationVipBinding, UseVipCardPresenter> implements ActionView {
     /**
      * Join point for onClick, built once in the static initializer.
      */
-    public static vd.a_2.a_3 onClickStaticPart = null;
+    public static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;
     /**
      * Cached MethodTrace annotation, looked up by reflection only on the first click.
      */
@@ -33,20 +33,20 @@ public class ActivationVipFragment extends HiltBaseFragmentA<ActivationVipBindin
     }
 
     public static void initJoinPoints() {
-        yd.b_2 factory = new yd.b_2("ActivationVipFragment.java", ActivationVipFragment.class);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ActivationVipFragment.java", ActivationVipFragment.class);
         // The last argument is the source line recorded for the join point.
-        onClickStaticPart = factory.h("method-execution",
-                factory.g("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.ActivationVipFragment",
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.ActivationVipFragment",
                 "android.view.View", "v", "", "void"), 43);
     }
 
     // Body of onClick, run by the click aspect
-    public static final void handleClick(ActivationVipFragment fragment, View v, vd.a_2 joinPoint) {
+    public static final void handleClick(ActivationVipFragment fragment, View v, org.aspectj.lang.JoinPoint joinPoint) {
         if (v.getId() == R.id.submit_view) {
             // Card number and password are sent exactly as typed, and empty text is passed on too.
             fragment.presenter.useVipCard(fragment.binding.activationCardNoInput.getText().toString(), fragment.binding.activationPasswordInput.getText().toString());
         } else if (v.getId() == R.id.activation_record) {
-            fragment.startFragment("/mine/ActivationVipRecordFragment");
+            fragment.startContainer("/mine/ActivationVipRecordFragment");
         }
     }
 
@@ -57,14 +57,14 @@ public class ActivationVipFragment extends HiltBaseFragmentA<ActivationVipBindin
 
     @NonNull
     @Override
-    public ActivationVipBinding inflateBinding(LayoutInflater inflater) {
+    public ActivationVipBinding createBinding(LayoutInflater inflater) {
         return ActivationVipBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
-    public void initViews() {
-        setTitleText("会员激活");
-        setOnClickViews(binding.submitView, binding.activationRecord);
+    public void initView() {
+        setTitle("会员激活");
+        setClickListeners(binding.submitView, binding.activationRecord);
     }
 
     @MethodTrace
@@ -72,17 +72,17 @@ public class ActivationVipFragment extends HiltBaseFragmentA<ActivationVipBindin
     public void onClick(View v) {
         try {
             // Builds the join point that hands the click to AspectManager.
-            vd.a_2 joinPoint = yd.b_2.c(onClickStaticPart, this, this, v);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, v);
             AspectManager aspect = AspectManager.aspectOf();
             Object[] args = {this, v, joinPoint};
-            vd.c_2 proceedingJoinPoint = new ActivationVipClickInvocation(args).b(69648);
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ActivationVipClickInvocation(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 annotation = ActivationVipFragment.class.getDeclaredMethod("onClick", View.class).getAnnotation(MethodTrace.class);
                 onClickAnnotation = annotation;
             }
             // The aspect wraps the body, so tracing happens around every click.
-            aspect.aroundMethodTrace(proceedingJoinPoint, (MethodTrace) annotation);
+            aspect.around(proceedingJoinPoint, (MethodTrace) annotation);
         } catch (Throwable thrown) {
             // Rethrows checked exceptions as they are, without wrapping them.
             throw rethrow(thrown);

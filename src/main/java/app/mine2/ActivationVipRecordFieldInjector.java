@@ -1,6 +1,6 @@
 package app.mine2;
 
-import mine.adapter.ActivationVipRecordAdapter;
+import mine.adapter.VipRecordAdapter;
 
 /**
  * Writes the injected adapter into activationRecordAdapter, which setupViews then uses.
@@ -8,7 +8,7 @@ import mine.adapter.ActivationVipRecordAdapter;
 public final class ActivationVipRecordFieldInjector {
 
     public static void inject(ActivationVipRecordFragment instance,
-                                                 ActivationVipRecordAdapter activationRecordAdapter) {
+                                                 VipRecordAdapter activationRecordAdapter) {
         instance.activationRecordAdapter = activationRecordAdapter;
     }
 }

@@ -8,20 +8,20 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.drareto.sportstalk.master.mine.R;
 
-import l1.RouteAnnotation;
-import oc.BackHandler;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import app.mvp.BackHandler;
 import mine.binding.AliPayAccountBinding;
 
-@RouteAnnotation(path = "/mine/AliPayAccountFragment")
+@Route(path = "/mine/AliPayAccountFragment")
 public class AliPayAccountFragment extends BackHandler<AliPayAccountBinding> {
 	@Override
-	public AliPayAccountBinding createViewBinding(LayoutInflater inflater) {
+	public AliPayAccountBinding createBinding(LayoutInflater inflater) {
 		return AliPayAccountBinding.inflate(LayoutInflater.from(requireContext()));
 	}
 
 	@Override
 	public void initView() {
-		setTitleText("支付宝账号");
+		setTitle("支付宝账号");
 		// Runs once at start so the button is disabled while both fields are empty.
 		refreshSubmitButton();
 		binding.realNameInput.addTextChangedListener(new TextWatcher() {

@@ -8,11 +8,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import lc.AspectManager;
-import lc.MethodTrace;
-import vd.Invocation;
-import vd.JoinPoint;
-import yd.JoinPointFactory;
+import aop.AspectManager;
+import aop.MethodTrace;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class AliPayAccountSubmitListener implements View.OnClickListener {
 	public final AliPayAccountFragment fragment;
@@ -21,7 +21,7 @@ public class AliPayAccountSubmitListener implements View.OnClickListener {
 		this.fragment = fragment;
 	}
 
-	public static JoinPoint.JoinPointSignature clickPointcut = null;
+	public static JoinPoint.StaticPart clickPointcut = null;
 	public static Annotation onClickAnnotation;
 
 	static {
@@ -31,9 +31,9 @@ public class AliPayAccountSubmitListener implements View.OnClickListener {
 	public static void initJoinPoints() {
 		// The signature names the fragment's source file and an inner listener class; the aspect
 		// sees this listener through it.
-		JoinPointFactory factory = new JoinPointFactory("AliPayAccountFragment.java", AliPayAccountSubmitListener.class);
-		clickPointcut = factory.makeJoinPointSignature("method-execution",
-				factory.makeMethodSignature("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.AliPayAccountFragment$3", "android.view.View", "v", "", "void"),
+		Factory factory = new Factory("AliPayAccountFragment.java", AliPayAccountSubmitListener.class);
+		clickPointcut = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.AliPayAccountFragment$3", "android.view.View", "v", "", "void"),
 				77);
 	}
 
@@ -42,12 +42,12 @@ public class AliPayAccountSubmitListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickPointcut, this, this, v);
-			AspectManager aspectManager = AspectManager.getInstance();
+			JoinPoint joinPoint = Factory.makeJP(clickPointcut, this, this, v);
+			AspectManager aspectManager = AspectManager.aspectOf();
 			Object[] args = new Object[]{this, v, joinPoint};
 			// The closure receives the listener, the view and the join point in that order.
-			Invocation invocation = new ClickHandlerClosure(args)
-					.linkJoinPoint(69648);
+			ProceedingJoinPoint invocation = new ClickHandlerClosure(args)
+					.linkClosureAndJoinPoint(69648);
 			Annotation annotation = onClickAnnotation;
 			// The reflective lookup runs only when nothing is cached, so later clicks reuse the
 			// annotation.
@@ -75,7 +75,7 @@ public class AliPayAccountSubmitListener implements View.OnClickListener {
 				.get("ali_pay_account_input", WithdrawalAliPayAccountBean.class)
 				.post(aliPayAccount);
 		// Posts before closing so the event is already queued when the page goes away.
-		listener.fragment.closePage();
+		listener.fragment.finishActivity();
 	}
 
 	@SuppressWarnings("unchecked")

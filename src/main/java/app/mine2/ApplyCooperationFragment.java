@@ -5,21 +5,21 @@ import android.view.View;
 
 import java.lang.annotation.Annotation;
 
-import l1.RouteAnnotation;
-import lc.AspectManager;
-import lc.MethodTrace;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import aop.AspectManager;
+import aop.MethodTrace;
 import app.mvp.view2.LoadingView;
 import mine.binding.ApplyCooperationBinding;
-import vd.Invocation;
-import vd.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
 import app.account2.CooperatePresenter;
-import yd.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Reached by its route path; the click handler runs through the tracing aspect instead of
  * directly.
  */
-@RouteAnnotation(path = "/mine/ApplyCooperationFragment")
+@Route(path = "/mine/ApplyCooperationFragment")
 public class ApplyCooperationFragment extends PresenterHiltFragment<ApplyCooperationBinding, CooperatePresenter> implements LoadingView {
     public static JoinPoint.StaticPart onClickStaticPart = null;
     public static Annotation onClickAnnotation;
@@ -29,11 +29,11 @@ public class ApplyCooperationFragment extends PresenterHiltFragment<ApplyCoopera
     }
 
     public static void initStaticParts() {
-        JoinPointFactory factory;
+        Factory factory;
         // Built once in the static initializer, so every click shares this static part.
-        onClickStaticPart = (factory = new JoinPointFactory("ApplyCooperationFragment.java", ApplyCooperationFragment.class))
-                .makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.ApplyCooperationFragment",
+        onClickStaticPart = (factory = new Factory("ApplyCooperationFragment.java", ApplyCooperationFragment.class))
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.ApplyCooperationFragment",
                 "android.view.View", "v", "", "void"), 44);
     }
 
@@ -53,7 +53,7 @@ public class ApplyCooperationFragment extends PresenterHiltFragment<ApplyCoopera
         //标题栏
         setTitle("合作申请");
         //设置点击事件
-        setClickViews(binding.submitView);
+        setClickListeners(binding.submitView);
     }
 
     @MethodTrace
@@ -61,10 +61,10 @@ public class ApplyCooperationFragment extends PresenterHiltFragment<ApplyCoopera
     public void onClick(View v) {
         try {
             // The argument array order must match what the invoker reads.
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             AspectManager aspect = AspectManager.aspectOf();
             Object[] args = {this, v, joinPoint};
-            Invocation invocation = new ApplyCooperationClickInvoker(args).linkJoinPoint(69648);
+            ProceedingJoinPoint invocation = new ViewClickClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             // The annotation is looked up by reflection once and cached in the static field for
             // later clicks.
@@ -90,7 +90,7 @@ public class ApplyCooperationFragment extends PresenterHiltFragment<ApplyCoopera
     @Override
     public void onRetry() {
         showToast("合作申请提交成功，我们会尽快联系您");
-        finishPage();
+        finishActivity();
     }
 
     /**

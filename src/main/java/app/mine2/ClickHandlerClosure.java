@@ -2,17 +2,17 @@ package app.mine2;
 
 import android.view.View;
 
-public class ClickHandlerClosure extends xd.a_2 {
+public class ClickHandlerClosure extends org.aspectj.runtime.internal.AroundClosure {
 
     public ClickHandlerClosure(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
+    public Object run(Object[] args) {
         // Array order is listener, view, join point; casts fail if the caller packs differently.
-        Object[] array = this.a_5;
-        AliPayAccountSubmitListener.submitAccount((AliPayAccountSubmitListener) array[0], (View) array[1], (vd.a_2) array[2]);
+        Object[] array = this.state;
+        AliPayAccountSubmitListener.onClickBody((AliPayAccountSubmitListener) array[0], (View) array[1], (org.aspectj.lang.JoinPoint) array[2]);
         return null;
     }
 }

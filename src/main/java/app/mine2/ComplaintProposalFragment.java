@@ -4,29 +4,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.account2.FeedbackPresenter;
-import app.aop.MethodTrace;
+import aop.MethodTrace;
 import app.mvp.view2.ContentView;
-import app.router.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import mine.binding.ComplaintProposalBinding;
 
 /**
  * @ClassName: ComplaintProposalFragment
  * @Description: 投诉建议
  */
-@RouteAnnotation(path = "/mine/ComplaintProposalFragment")
-public class ComplaintProposalFragment extends BaseFeedbackFragment<ComplaintProposalBinding> implements ContentView {
+@Route(path = "/mine/ComplaintProposalFragment")
+public class ComplaintProposalFragment extends ContractHiltFragment<ComplaintProposalBinding, FeedbackPresenter> implements ContentView {
 
 
     @Override
     public void onEmpty() {
-        toast("提交成功,感谢您的反馈");
-        finishPage();
+        showToast("提交成功,感谢您的反馈");
+        finishActivity();
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         setTitle("投诉建议");
-        bindClickListeners(binding.submitView);
+        setClickListeners(binding.submitView);
     }
 
     @MethodTrace

@@ -10,23 +10,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base fragment whose component is cast to DataListener for injection.
  */
-public abstract class ContractHiltFragment<B extends h1.a_2, P extends BasePresenter>
+public abstract class ContractHiltFragment<B extends androidx.viewbinding.ViewBinding, P extends BasePresenter>
         extends MvpFragment<B, P>
-        implements fa.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
     /**
      * Volatile so the double-checked lock publishes a fully built manager to other threads.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before inject, so a later onAttach injects only once.
@@ -34,11 +34,11 @@ public abstract class ContractHiltFragment<B extends h1.a_2, P extends BasePrese
     public boolean injected = false;
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the lock is taken only while no manager exists, and the inner
         // check stops a second one being created.
         if (componentManager == null) {
@@ -54,13 +54,13 @@ public abstract class ContractHiltFragment<B extends h1.a_2, P extends BasePrese
     /**
      * Creates the component manager used to generate the fragment component.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -80,8 +80,8 @@ public abstract class ContractHiltFragment<B extends h1.a_2, P extends BasePrese
         if (!injected) {
             // Flag first, then inject, so a repeated or re-entrant attach does nothing.
             injected = true;
-            ((DataListener) this.V())
-                    .inject(fa.d_2.a(this));
+            ((DataListener) this.generatedComponent())
+                    .inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class ContractHiltFragment<B extends h1.a_2, P extends BasePrese
         final ContextWrapper componentContext = this.componentContext;
         // Fails if the fragment is attached again to a different activity, as a retained fragment
         // would be.
-        fa.c_2.c(componentContext == null || f_2.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
@@ -109,13 +109,13 @@ public abstract class ContractHiltFragment<B extends h1.a_2, P extends BasePrese
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the component context so views can be injected.
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped to supply injected view model dependencies.
-        return da.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

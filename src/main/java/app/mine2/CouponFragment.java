@@ -7,17 +7,17 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BackHandler;
+import app.mvp.BackHandler;
 import mine.binding.CouponBinding;
-import tab.TabFragmentAdapter;
+import pager.TabFragmentAdapter;
 
 /**
  * Routable by this path string.
  */
-@l1.a_2(path = "/mine/CouponFragment")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/mine/CouponFragment")
 public class CouponFragment extends BackHandler<CouponBinding> {
     @Override
-    public CouponBinding inflateBinding(LayoutInflater layoutInflater) {
+    public CouponBinding createBinding(LayoutInflater layoutInflater) {
         return CouponBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -29,13 +29,13 @@ public class CouponFragment extends BackHandler<CouponBinding> {
         String[] titles = {"未使用", "已使用", "已过期"};
         List<Fragment> fragments = new ArrayList<>();
         // The same list fragment serves every tab; only the int couponType argument differs.
-        fragments.add((Fragment) q1.a_2.c().a("/mine/CouponListFragment")
+        fragments.add((Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/CouponListFragment")
                 .withInt("couponType", 1)
                 .navigation());
-        fragments.add((Fragment) q1.a_2.c().a("/mine/CouponListFragment")
+        fragments.add((Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/CouponListFragment")
                 .withInt("couponType", 2)
                 .navigation());
-        fragments.add((Fragment) q1.a_2.c().a("/mine/CouponListFragment")
+        fragments.add((Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/CouponListFragment")
                 .withInt("couponType", 3)
                 .navigation());
 

@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BackHandler;
-import dagger.hilt.android.internal.managers.f_2;
+import app.mvp.BackHandler;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base injecting OrderToBeEvaluatedDetailsFragment; shares the lazy manager and one-time
  * injection pattern.
  */
-public abstract class FragmentHiltBase<V extends h1.a_2> extends BackHandler<V> implements fa.b_2 {
-    public volatile f_2 componentManager;
+public abstract class FragmentHiltBase<V extends androidx.viewbinding.ViewBinding> extends BackHandler<V> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -38,20 +38,20 @@ public abstract class FragmentHiltBase<V extends h1.a_2> extends BackHandler<V> 
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object V() {
-        return componentManager().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation under componentLock, safe due to the volatile field.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -72,7 +72,7 @@ public abstract class FragmentHiltBase<V extends h1.a_2> extends BackHandler<V> 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class FragmentHiltBase<V extends h1.a_2> extends BackHandler<V> 
 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects reattachment to a different activity.
-        fa.c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
@@ -91,7 +91,7 @@ public abstract class FragmentHiltBase<V extends h1.a_2> extends BackHandler<V> 
         // Runs the injection only once across both attach callbacks.
         if (!injected) {
             injected = true;
-            ((MineFragmentInjector) V()).inject((OrderToBeEvaluatedDetailsFragment) fa.d_2.a(this));
+            ((MineFragmentInjector) generatedComponent()).inject((OrderToBeEvaluatedDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.mine2;
 
 /**
- * Injects members into an OrderListener.
+ * Injects members into an ActivationVipFragment.
  */
 public interface FragmentInjector {
-    void inject(OrderListener orderListener);
+    void inject(ActivationVipFragment fragment);
 }

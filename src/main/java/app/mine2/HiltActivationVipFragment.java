@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Base for the activation VIP fragment: wraps its Context for Hilt, builds the component lazily
@@ -60,7 +60,7 @@ public abstract class HiltActivationVipFragment<V extends ViewBinding, P extends
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class HiltActivationVipFragment<V extends ViewBinding, P extends
             // The flag is set before injecting, so a second onAttach overload in the same attach
             // never injects twice.
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((ActivationVipFragment) ActivityLookup.cast(this));
+            ((FragmentInjector) generatedComponent()).inject((ActivationVipFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class HiltActivationVipFragment<V extends ViewBinding, P extends
         ContextWrapper wrapper = contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so the check fails instead.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt"
                         + " Fragments should not be retained.");

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Base for the activation VIP record fragment; provides the Hilt context wrapper, lazy component
@@ -60,7 +60,7 @@ public abstract class HiltActivationVipRecordFragment<V extends ViewBinding, P e
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class HiltActivationVipRecordFragment<V extends ViewBinding, P e
             // Set before the inject call so that both onAttach overloads, each calling this,
             // trigger injection only once.
             injected = true;
-            ((ActivationVipRecordInjector) generatedComponent()).injectActivationVipRecordFragment((ActivationVipRecordFragment) ActivityLookup.cast(this));
+            ((ActivationVipRecordInjector) generatedComponent()).inject((ActivationVipRecordFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class HiltActivationVipRecordFragment<V extends ViewBinding, P e
         ContextWrapper wrapper = contextWrapper;
         // Reattaching to another activity while holding an old wrapper fails this check instead of
         // leaking the old context.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt"
                         + " Fragments should not be retained.");

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import da.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import fa.UnsafeCasts;
-import h1.ViewBinding;
-import oc.BackHandler;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.BackHandler;
 
 /**
  * Hilt base for view-binding fragments; wraps the context so injected dependencies resolve for
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends BackHandle
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((InjectedFragmentInjector) generatedComponent()).injectInjectedFragment((InjectedFragment) UnsafeCasts.unsafeCast(this));
+            ((OrderToBePaidDetailsInjector) generatedComponent()).injectOrderToBePaidDetailsFragment((OrderToBePaidDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

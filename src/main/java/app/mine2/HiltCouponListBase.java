@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.drareto.sportstalk.master.mine.fragment.CouponListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import da.DefaultViewModelFactories;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import fa.UnsafeCasts;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base for CouponListFragment: creates the component lazily, wraps the context and injects
@@ -85,7 +85,7 @@ public abstract class HiltCouponListBase<V extends ViewBinding, P extends BasePr
         super.onAttach(activity);
         // Re-attaching to a different activity fails here, because the wrapper and component are
         // tied to the first one.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         injectIfNecessary();
         injectOnce();
     }
@@ -109,7 +109,7 @@ public abstract class HiltCouponListBase<V extends ViewBinding, P extends BasePr
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((CouponListComponent) generatedComponent()).inject((CouponListFragment) UnsafeCasts.unsafeCast(this));
+            ((CouponListFragmentInjector) generatedComponent()).injectCouponListFragment((CouponListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

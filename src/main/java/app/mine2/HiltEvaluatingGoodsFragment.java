@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.drareto.sportstalk.master.mine.fragment.EvaluatingGoodsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import da.HiltViewModelFactories;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base for EvaluatingGoodsFragment: wraps the context and injects fields once on attach.
@@ -65,7 +65,7 @@ public abstract class HiltEvaluatingGoodsFragment<V extends ViewBinding, P exten
         if (!injected) {
             injected = true;
             ((EvaluatingGoodsFragment_GeneratedInjector) generatedComponent())
-                    .inject(((EvaluatingGoodsFragment) ActivityLookup.cast(this)));
+                    .inject(((EvaluatingGoodsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class HiltEvaluatingGoodsFragment<V extends ViewBinding, P exten
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt view models be created with the fragment's injected dependencies.
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -10,21 +10,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
-import oc.BackHandler;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.mvp.BackHandler;
 
 /**
  * Same lazy component and one-time injection as the other Hilt bases, but built on BackHandler
  * instead of MvpFragment.
  */
-public abstract class HiltFragment<B extends h1.a_2> extends BackHandler<B> implements fa.b_2 {
+public abstract class HiltFragment<B extends androidx.viewbinding.ViewBinding> extends BackHandler<B> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
     /**
      * Volatile so the double-checked lock publishes a fully built manager to other threads.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before inject, so repeated onAttach calls inject only once.
@@ -32,11 +32,11 @@ public abstract class HiltFragment<B extends h1.a_2> extends BackHandler<B> impl
     public boolean injected = false;
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the lock is taken only while the manager is still null, and the
         // second check stops a duplicate from being created.
         if (componentManager == null) {
@@ -52,13 +52,13 @@ public abstract class HiltFragment<B extends h1.a_2> extends BackHandler<B> impl
     /**
      * Creates the component manager used to generate the fragment component.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltFragment<B extends h1.a_2> extends BackHandler<B> impl
         if (!injected) {
             // The flag goes up before inject, so a re-entrant call does nothing.
             injected = true;
-            ((RefundProgressFragmentComponent) this.V()).inject(fa.d_2.a(this));
+            ((RefundProgressFragmentComponent) this.generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltFragment<B extends h1.a_2> extends BackHandler<B> impl
         final ContextWrapper componentContext = this.componentContext;
         // Fails when the fragment is attached again to a different activity than the one its
         // wrapper holds.
-        fa.c_2.c(componentContext == null || f_2.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
@@ -106,13 +106,13 @@ public abstract class HiltFragment<B extends h1.a_2> extends BackHandler<B> impl
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the component context so inflated views can be injected.
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view model factory is wrapped to supply injected dependencies.
-        return da.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

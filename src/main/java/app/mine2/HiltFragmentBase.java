@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base that wraps the fragment context and injects {@link UserIntegralFragment} once it is attached.
@@ -61,7 +61,7 @@ public abstract class HiltFragmentBase<V extends ViewBinding,P extends BasePrese
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class HiltFragmentBase<V extends ViewBinding,P extends BasePrese
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ResultListener) generatedComponent()).onResult((UserIntegralFragment) ActivityLookup.cast(this));
+      ((ResultListener) generatedComponent()).onResult((UserIntegralFragment) UnsafeCasts.unsafeCast(this));
     }
   }
   @Override

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.drareto.sportstalk.master.mine.fragment.IncomeDetailsListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base for IncomeDetailsListFragment with one-time context wrapping and injection.
@@ -79,14 +79,14 @@ public abstract class HiltIncomeDetailsFragment<V extends ViewBinding, P extends
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((IncomeDetailsListFragment_GeneratedInjector) generatedComponent())
-                    .inject((IncomeDetailsListFragment) ActivityLookup.cast(this));
+            ((IncomeDetailsListFragmentComponent) generatedComponent())
+                    .inject((IncomeDetailsListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.drareto.sportstalk.master.mine.fragment.InviteFriendsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base for InviteFriendsFragment, injecting through InviteFriendsListener.
@@ -80,13 +80,13 @@ public abstract class HiltInviteFriendsFragment<V extends ViewBinding, P extends
         if (!injected) {
             injected = true;
             ((InviteFriendsListener) generatedComponent())
-                    .inject((InviteFriendsFragment) ActivityLookup.cast(this));
+                    .inject((InviteFriendsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -12,13 +12,13 @@ import com.drareto.sportstalk.master.mine.fragment.LogisticsDetailsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base that wraps the fragment context and injects {@link LogisticsDetailsFragment} once it is attached.
@@ -66,7 +66,7 @@ public abstract class HiltLogisticsDetailsFragmentBase<V extends ViewBinding,P e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class HiltLogisticsDetailsFragmentBase<V extends ViewBinding,P e
   public void inject() {
     if (!injected) {
       injected = true;
-      ((LogisticsDetailsFragmentInjector) generatedComponent()).inject((LogisticsDetailsFragment) ActivityLookup.cast(this));
+      ((LogisticsDetailsFragmentInjector) generatedComponent()).injectLogisticsDetailsFragment((LogisticsDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
   @Override

@@ -12,13 +12,13 @@ import com.drareto.sportstalk.master.mine.fragment.MatchDetailsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base that wraps the fragment context and injects {@link MatchDetailsFragment} once it is attached.
@@ -63,7 +63,7 @@ public abstract class HiltMatchDetailsFragmentBase<V extends ViewBinding,P exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class HiltMatchDetailsFragmentBase<V extends ViewBinding,P exten
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MatchDetailsFragmentInjector) generatedComponent()).inject((MatchDetailsFragment) ActivityLookup.cast(this));
+      ((MatchDetailsFragmentInjector) generatedComponent()).injectMatchDetailsFragment((MatchDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
   @Override

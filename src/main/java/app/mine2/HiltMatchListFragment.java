@@ -12,13 +12,13 @@ import com.drareto.sportstalk.master.mine.fragment.MyMatchListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import fa.UnsafeCasts;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
-public abstract class HiltMatchListFragment<V extends h1.a_2, P extends BasePresenter>
+public abstract class HiltMatchListFragment<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter>
         extends MvpFragment<V, P>
         implements GeneratedComponentManager {
 
@@ -55,7 +55,7 @@ public abstract class HiltMatchListFragment<V extends h1.a_2, P extends BasePres
     }
 
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -122,7 +122,7 @@ public abstract class HiltMatchListFragment<V extends h1.a_2, P extends BasePres
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Base fragment that wraps its context for Hilt and injects members once on first attach.
@@ -49,7 +49,7 @@ public abstract class HiltMvpFragment2<V extends ViewBinding, P extends BasePres
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -104,7 +104,7 @@ public abstract class HiltMvpFragment2<V extends ViewBinding, P extends BasePres
         if (!injected) {
             injected = true;
             ((MyTeamListener) generatedComponent())
-                    .inject(ActivityLookup.cast(this));
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Same Hilt attach and inject logic as the other base fragments, with another injector type.
@@ -48,7 +48,7 @@ public abstract class HiltMvpPresenterFragment<V extends ViewBinding, P extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -103,7 +103,7 @@ public abstract class HiltMvpPresenterFragment<V extends ViewBinding, P extends 
         if (!injected) {
             injected = true;
             ((WalletFragmentInjector) generatedComponent())
-                    .inject(ActivityLookup.cast(this));
+                    .injectMyWalletFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

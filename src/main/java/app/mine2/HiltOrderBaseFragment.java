@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.drareto.sportstalk.master.mine.fragment.OrderDetailsBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.hilt.internal.GeneratedComponentManager;
-import app.hilt.internal.Preconditions;
-import app.hilt.internal.UnsafeCasts;
-import app.hilt.lifecycle.DefaultViewModelFactories;
-import app.mvp.fragment.MvpFragment;
-import app.mvp.presenter.BasePresenter;
-import app.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt fragment base: wraps the context and injects dependencies once, on attach.

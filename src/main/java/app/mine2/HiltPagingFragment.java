@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base for UserCollectionListFragment; this file repeats the attach, wrap and inject steps of
@@ -78,14 +78,14 @@ public abstract class HiltPagingFragment<V extends ViewBinding, P extends BasePr
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((UserCollectionListFragment_GeneratedInjector) generatedComponent())
-                    .inject((UserCollectionListFragment) ActivityLookup.cast(this));
+            ((UserCollectionListInjector) generatedComponent())
+                    .injectUserCollectionListFragment((UserCollectionListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base for PagingListFragment; attach wraps the context and injects once.
@@ -77,14 +77,14 @@ public abstract class HiltPagingListFragment <V extends ViewBinding, P extends B
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((PagingListFragment_GeneratedInjector) generatedComponent())
-                    .inject((PagingListFragment) ActivityLookup.cast(this));
+            ((UserCollectionListInjector) generatedComponent())
+                    .injectUserCollectionListFragment((UserCollectionListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

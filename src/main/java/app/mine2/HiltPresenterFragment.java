@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import fa.UnsafeCasts;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
-public abstract class HiltPresenterFragment<V extends h1.a_2, P extends BasePresenter>
+public abstract class HiltPresenterFragment<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter>
         extends MvpFragment<V, P>
         implements GeneratedComponentManager {
 
@@ -53,7 +53,7 @@ public abstract class HiltPresenterFragment<V extends h1.a_2, P extends BasePres
     }
 
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -120,7 +120,7 @@ public abstract class HiltPresenterFragment<V extends h1.a_2, P extends BasePres
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Base for the recharge fragment with the same Hilt wiring: context wrapper, lazy component and a
@@ -60,7 +60,7 @@ public abstract class HiltRechargeFragment<V extends ViewBinding, P extends Base
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class HiltRechargeFragment<V extends ViewBinding, P extends Base
             // Marked first so the Context and Activity onAttach paths, which both call here,
             // inject only on the first call.
             injected = true;
-            ((RechargeFragmentInjector) generatedComponent()).injectRechargeFragment((RechargeFragment) ActivityLookup.cast(this));
+            ((RechargeFragmentInjector) generatedComponent()).inject((RechargeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class HiltRechargeFragment<V extends ViewBinding, P extends Base
         ContextWrapper wrapper = contextWrapper;
         // Passes when no wrapper exists yet or the wrapper resolves to this same activity;
         // otherwise the retained fragment is rejected.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt"
                         + " Fragments should not be retained.");

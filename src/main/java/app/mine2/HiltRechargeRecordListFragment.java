@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Base for the recharge record list fragment; same Hilt wiring, but injection goes through a
@@ -60,7 +60,7 @@ public abstract class HiltRechargeRecordListFragment<V extends ViewBinding, P ex
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class HiltRechargeRecordListFragment<V extends ViewBinding, P ex
             // The guard runs before the call, so attaching through both onAttach overloads
             // triggers onRechargeListReady once.
             injected = true;
-            ((RechargeRecordCallback) generatedComponent()).onRechargeListReady((RechargeRecordListFragment) ActivityLookup.cast(this));
+            ((RechargeRecordCallback) generatedComponent()).onRechargeListReady((RechargeRecordListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class HiltRechargeRecordListFragment<V extends ViewBinding, P ex
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must belong to the same activity, or the check fails.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt"
                         + " Fragments should not be retained.");

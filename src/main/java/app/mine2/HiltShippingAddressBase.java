@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.drareto.sportstalk.master.mine.fragment.ShippingAddressListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import da.DefaultViewModelFactories;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import fa.UnsafeCasts;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base for ShippingAddressListFragment; it follows the same lazy-component, context-wrapping
@@ -83,7 +83,7 @@ public abstract class HiltShippingAddressBase <V extends ViewBinding, P extends 
         super.onAttach(activity);
         // Attaching to a second, different activity is rejected, since the component stays bound
         // to the first.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         injectIfNecessary();
         injectOnce();
     }
@@ -106,7 +106,7 @@ public abstract class HiltShippingAddressBase <V extends ViewBinding, P extends 
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ShippingAddressComponent) generatedComponent()).inject((ShippingAddressListFragment) UnsafeCasts.unsafeCast(this));
+            ((ShippingAddressListListener) generatedComponent()).inject((ShippingAddressListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

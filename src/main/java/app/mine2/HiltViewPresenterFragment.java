@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.BackHandler;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.BackHandler;
 
 /**
  * Hilt base with context wrapping and one-time injection through its own callback type.
@@ -72,7 +72,7 @@ public abstract class HiltViewPresenterFragment<V extends ViewBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -83,7 +83,7 @@ public abstract class HiltViewPresenterFragment<V extends ViewBinding>
         if (!injected) {
             injected = true;
             ((OrderCompletedDetailsCallback) generatedComponent())
-                    .onOrderDetailsReady(ActivityLookup.cast(this));
+                    .onOrderDetailsReady(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -2,13 +2,13 @@ package app.mine2;
 
 import android.view.View;
 
-import vd.JoinPoint;
-import xd.AjcClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * AspectJ 环绕闭包：执行积分页 onRightClick 的原方法体。
  */
-public class IntegralRecordClickInvoker extends AjcClosure {
+public class IntegralRecordClickInvoker extends AroundClosure {
     /**
      * Expects state as fragment, view, join point.
      */

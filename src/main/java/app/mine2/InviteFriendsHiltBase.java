@@ -8,22 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BackHandler;
-import dagger.hilt.android.internal.managers.f_2;
+import app.mvp.BackHandler;
+import com.drareto.sportstalk.master.mine.fragment.MyOrderFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for the invite-friends screen; same once-only inject and context wrapping as the other
  * bases.
  */
-public abstract class InviteFriendsHiltBase<V extends h1.a_2> extends BackHandler<V> implements fa.b_2 {
-    public volatile f_2 componentManager;
+public abstract class InviteFriendsHiltBase<V extends androidx.viewbinding.ViewBinding> extends BackHandler<V> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -38,20 +39,20 @@ public abstract class InviteFriendsHiltBase<V extends h1.a_2> extends BackHandle
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object V() {
-        return componentManager().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile read plus locked recheck ensures a single manager instance.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -72,7 +73,7 @@ public abstract class InviteFriendsHiltBase<V extends h1.a_2> extends BackHandle
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -81,7 +82,7 @@ public abstract class InviteFriendsHiltBase<V extends h1.a_2> extends BackHandle
 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Guards against a retained fragment reattaching to a different activity.
-        fa.c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
@@ -91,7 +92,7 @@ public abstract class InviteFriendsHiltBase<V extends h1.a_2> extends BackHandle
         // Both onAttach paths call this; the flag keeps injection to the first call.
         if (!injected) {
             injected = true;
-            ((ResultCallback) V()).onResult((ResultFragment) fa.d_2.a(this));
+            ((ResultCallback) generatedComponent()).onResult((MyOrderFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.mine2;
 
 /**
- * Callback that receives an ItemCallback.
+ * Hilt entry point that injects a PersonalDataFragment.
  */
 public interface ItemCallbackInjector {
-    void accept(ItemCallback itemCallback);
+    void accept(PersonalDataFragment fragment);
 }

@@ -10,22 +10,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base fragment whose component is cast to RefundResultListener for injection.
  */
-public abstract class ManagedHiltFragment<B extends h1.a_2,P extends BasePresenter> extends MvpFragment<B,P>
-        implements fa.b_2 {
+public abstract class ManagedHiltFragment<B extends androidx.viewbinding.ViewBinding,P extends BasePresenter> extends MvpFragment<B,P>
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
     /**
      * Volatile so the double-checked lock publishes a fully built manager to other threads.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before inject, so a repeated onAttach injects only once.
@@ -33,11 +33,11 @@ public abstract class ManagedHiltFragment<B extends h1.a_2,P extends BasePresent
     public boolean injected = false;
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the lock is taken only while the manager is still missing, and
         // the second check avoids creating it twice.
         if (componentManager == null) {
@@ -53,13 +53,13 @@ public abstract class ManagedHiltFragment<B extends h1.a_2,P extends BasePresent
     /**
      * Creates the component manager used to generate the fragment component.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -79,8 +79,8 @@ public abstract class ManagedHiltFragment<B extends h1.a_2,P extends BasePresent
         if (!injected) {
             // The flag is set first, so a re-entrant call skips the inject.
             injected = true;
-            ((RefundResultListener) this.V())
-                    .inject(fa.d_2.a(this));
+            ((RefundResultListener) this.generatedComponent())
+                    .inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class ManagedHiltFragment<B extends h1.a_2,P extends BasePresent
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
         // Rejects a second attach to a different activity, which a retained fragment would cause.
-        fa.c_2.c(componentContext == null || f_2.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
@@ -107,13 +107,13 @@ public abstract class ManagedHiltFragment<B extends h1.a_2,P extends BasePresent
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated through the component context so they can be injected.
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models get injected dependencies.
-        return da.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

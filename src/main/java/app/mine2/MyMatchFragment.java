@@ -7,35 +7,35 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import kc.FragmentListAdapter;
-import l1.RouteAnnotation;
-import oc.BackHandler;
-import q1.Router;
+import pager.TabFragmentAdapter;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import app.mvp.BackHandler;
+import com.alibaba.android.arouter.launcher.ARouter;
 import mine.binding.MyMatchBinding;
 
 /**
  * 我的赛事。
  */
-@RouteAnnotation(path = "/mine/MyMatchFragment")
+@Route(path = "/mine/MyMatchFragment")
 public class MyMatchFragment extends BackHandler<MyMatchBinding> {
 
     @Override
-    public void initViews() {
-        setTitleText("我的赛事");
+    public void initView() {
+        setTitle("我的赛事");
         // Tab titles line up with the two pages below: status 1 first, then status 2.
         String[] titles = {"已参加", "已结束"};
         List<Fragment> lists = new ArrayList<>();
-        lists.add((Fragment) Router.getInstance()
+        lists.add((Fragment) ARouter.getInstance()
                 .build("/mine/MyMatchListFragment")
                 .withInt("matchStatus", 1)
                 .navigation());
 
-        lists.add((Fragment) Router.getInstance()
+        lists.add((Fragment) ARouter.getInstance()
                 .build("/mine/MyMatchListFragment")
                 .withInt("matchStatus", 2)
                 .navigation());
 
-        FragmentListAdapter fragmentAdapter = new FragmentListAdapter(this);
+        TabFragmentAdapter fragmentAdapter = new TabFragmentAdapter(this);
         fragmentAdapter.setFragments(lists);
 
         binding.viewPager.setAdapter(fragmentAdapter);
@@ -45,7 +45,7 @@ public class MyMatchFragment extends BackHandler<MyMatchBinding> {
     }
 
     @Override
-    public MyMatchBinding inflateBinding(LayoutInflater inflater) {
+    public MyMatchBinding createBinding(LayoutInflater inflater) {
         // Inflates from the fragment's context; the passed inflater is ignored.
         return MyMatchBinding.inflate(LayoutInflater.from(requireContext()));
     }

@@ -8,21 +8,21 @@ import com.drareto.sportstalk.master.mine.fragment.MyMatchListFragment;
  * 点击事件方法的调用类
  */
  
-public class MyMatchListClickInvocation extends xd.a_2 {
+public class MyMatchListClickInvocation extends org.aspectj.runtime.internal.AroundClosure {
 
     /**
-     * Holds, in order: fragment, u3.b_2 item, view, a boxed value, join point.
+     * Holds, in order: fragment, com.chad.library.adapter.base.BaseQuickAdapter item, view, a boxed value, join point.
      */
     public MyMatchListClickInvocation(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_5;
-        // The fourth slot is unboxed by xd.b_2.d before the call. The slot order must match the
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The fourth slot is unboxed by Conversions.intValue before the call. The slot order must match the
         // array built at the call site.
-        MyMatchListFragment.startMatchDetailsFragment((MyMatchListFragment) state[0], (u3.b_2) state[1], (View) state[2], xd.b_2.d(state[3]), (vd.a_2) state[4]);
+        MyMatchListFragment.startMatchDetailsFragment((MyMatchListFragment) state[0], (com.chad.library.adapter.base.BaseQuickAdapter) state[1], (View) state[2], org.aspectj.runtime.internal.Conversions.intValue(state[3]), (org.aspectj.lang.JoinPoint) state[4]);
         return null;
     }
 }

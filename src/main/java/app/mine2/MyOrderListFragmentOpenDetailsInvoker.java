@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.drareto.sportstalk.master.mine.fragment.MyOrderListFragment;
 
-import vd.JoinPoint;
-import xd.AjcClosure;
-import xd.ArgBoxer;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * State order: fragment, view, two boxed ints, join point.
  */
-public class MyOrderListFragmentOpenDetailsInvoker extends AjcClosure {
+public class MyOrderListFragmentOpenDetailsInvoker extends AroundClosure {
     public MyOrderListFragmentOpenDetailsInvoker(Object[] args) {
         super(args);
     }
@@ -25,7 +25,7 @@ public class MyOrderListFragmentOpenDetailsInvoker extends AjcClosure {
         Object secondInt = state[3];
         JoinPoint joinPoint = (JoinPoint) state[4];
         // Both ints are unboxed in the order they are stored.
-        MyOrderListFragment.openOrderDetails(fragment, view, ArgBoxer.intValue(firstInt), ArgBoxer.intValue(secondInt), joinPoint);
+        MyOrderListFragment.openOrderDetails(fragment, view, Conversions.intValue(firstInt), Conversions.intValue(secondInt), joinPoint);
         return null;
     }
 }

@@ -5,12 +5,11 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.MyTeamDataBean;
 import com.drareto.sportstalk.master.common.bean.MyTeamMemberListBean;
-import com.drareto.sportstalk.master.mine.R$color;
-import com.drareto.sportstalk.master.mine.R$mipmap;
+import com.drareto.sportstalk.master.mine.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import decoration.DividerBuilder;
@@ -19,21 +18,22 @@ import me.charity.basic.base.mvp.BasePagingBean;
 import mine.adapter.MyTeamMemberAdapter;
 import app.mvp.view2.TeamView;
 import mine.binding.MyTeamBinding;
+import app.account2.MyTeamPresenter;
 
 /**
  * Routable team screen that pages member lists and shows team totals.
  */
-@l1.a_2(path = "/mine/MyTeamFragment")
-public class MyTeamFragment extends BasePagingFragment implements TeamView {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/mine/MyTeamFragment")
+public class MyTeamFragment extends HiltMvpFragment2<MyTeamBinding, MyTeamPresenter> implements TeamView {
     @Override
-    public MyTeamBinding inflateBinding(LayoutInflater layoutInflater) {
+    public MyTeamBinding createBinding(LayoutInflater layoutInflater) {
         return MyTeamBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean isTitleBarHidden() {
         // Inverts the base setting; this screen draws its own title bar.
-        return !super.isBackEnabled();
+        return !super.isTitleBarHidden();
     }
 
     @Override
@@ -42,32 +42,32 @@ public class MyTeamFragment extends BasePagingFragment implements TeamView {
         getImmersionBar()
                 .titleBar(binding.titleBar)
                 .statusBarDarkFont(false)
-                .flymeOSStatusBarFontColor(R$color.white)
+                .flymeOSStatusBarFontColor(R.color.white)
                 .init();
-        binding.titleBar.p(this);
+        binding.titleBar.setOnTitleBarListener(this);
 
-        ImageLoader.getInstance().load(R$mipmap.ic_my_team_bg, binding.myTeamImage);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_my_team_bg, binding.myTeamImage);
 
         // The footer is styled before being attached to the refresh layout.
         ClassicsFooter classicsFooter = new ClassicsFooter(requireContext());
-        classicsFooter.v(x8.c_2.d);
-        classicsFooter.u(g_2.a(R$color.white));
-        classicsFooter.t(R$color.c_999999);
-        binding.smartRefreshLayout.K(classicsFooter);
+        classicsFooter.setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Scale);
+        classicsFooter.setPrimaryColor(ColorUtils.getColor(R.color.white));
+        classicsFooter.setAccentColorId(R.color.c_999999);
+        binding.smartRefreshLayout.setRefreshFooter(classicsFooter);
         // Paging calls requestPage with the page number the refresh helper supplies.
-        bindRefreshLayout(binding.smartRefreshLayout, this::requestPage);
+        bindPaging(binding.smartRefreshLayout, this::requestPage);
 
         binding.teamMembersRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The adapter must already be injected here, or the list has none.
         binding.teamMembersRecyclerView.setAdapter(adapter);
-        binding.teamMembersRecyclerView.addItemDecoration(new DividerBuilder().spacing(8));
+        binding.teamMembersRecyclerView.addItemDecoration(new DividerBuilder().setMargin(8));
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Totals and members load separately; the refresh call starts the member paging.
         presenter.loadTeamData();
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     private void requestPage(int page) {
@@ -76,46 +76,46 @@ public class MyTeamFragment extends BasePagingFragment implements TeamView {
 
     @Override
     public void showTeamMemberPage(BasePagingBean<MyTeamMemberListBean> basePagingBean) {
-        showPagingData(binding.smartRefreshLayout, adapter, basePagingBean);
+        handlePagingResult(binding.smartRefreshLayout, adapter, basePagingBean);
     }
 
     @Override
     public void showTeamData(MyTeamDataBean myTeamDataBean) {
         // Spans are only built when the bean passes the check; otherwise the text views keep their
         // old content.
-        if (s_2.d(myTeamDataBean)) {
+        if (ObjectUtils.isNotEmpty(myTeamDataBean)) {
             // Builds the label, the count in a larger bold accent colour, then the unit, in one
             // TextView.
-            SpanUtils.u(binding.teamSize)
-                    .a("团队人数")
-                        .l(12, true)
-                        .m(g_2.a(R$color.c_666666))
-                        .d(15)
-                    .a(String.valueOf(myTeamDataBean.getNumber()))
-                        .l(18, true)
-                        .i()
-                        .m(g_2.a(R$color.c_faa64b))
-                        .d(8)
-                    .a("人")
-                        .l(10, true)
-                        .m(g_2.a(R$color.c_faa64b))
-                    .h();
+            SpanUtils.with(binding.teamSize)
+                    .append("团队人数")
+                        .setFontSize(12, true)
+                        .setForegroundColor(ColorUtils.getColor(R.color.c_666666))
+                        .appendSpace(15)
+                    .append(String.valueOf(myTeamDataBean.getNumber()))
+                        .setFontSize(18, true)
+                        .setBold()
+                        .setForegroundColor(ColorUtils.getColor(R.color.c_faa64b))
+                        .appendSpace(8)
+                    .append("人")
+                        .setFontSize(10, true)
+                        .setForegroundColor(ColorUtils.getColor(R.color.c_faa64b))
+                    .create();
 
             // Same layout as the count, using the money string as given and a red accent.
-            SpanUtils.u(binding.teamTotalCommission)
-                    .a("团队总佣金")
-                        .l(12, true)
-                        .m(g_2.a(R$color.c_666666))
-                        .d(15)
-                    .a(myTeamDataBean.getMoney())
-                        .l(18, true)
-                        .i()
-                        .m(g_2.a(R$color.c_ff5a5a))
-                        .d(8)
-                    .a("元")
-                        .l(10, true)
-                        .m(g_2.a(R$color.c_ff5a5a))
-                    .h();
+            SpanUtils.with(binding.teamTotalCommission)
+                    .append("团队总佣金")
+                        .setFontSize(12, true)
+                        .setForegroundColor(ColorUtils.getColor(R.color.c_666666))
+                        .appendSpace(15)
+                    .append(myTeamDataBean.getMoney())
+                        .setFontSize(18, true)
+                        .setBold()
+                        .setForegroundColor(ColorUtils.getColor(R.color.c_ff5a5a))
+                        .appendSpace(8)
+                    .append("元")
+                        .setFontSize(10, true)
+                        .setForegroundColor(ColorUtils.getColor(R.color.c_ff5a5a))
+                    .create();
         }
     }
 

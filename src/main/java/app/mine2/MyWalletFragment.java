@@ -10,10 +10,10 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.MyWalletInfoBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import kc.WalletPagerAdapter;
-import l1.Route;
-import lc.MethodTrace;
-import q1.ARouter;
+import pager.TabFragmentAdapter;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import aop.MethodTrace;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.mvp.view2.WalletBalanceView;
 import mine.binding.WalletBinding;
 import app.account2.WalletPresenter;
@@ -25,7 +25,7 @@ import java.util.List;
 public class MyWalletFragment extends HiltMvpPresenterFragment<WalletBinding, WalletPresenter> implements WalletBalanceView {
 
     @Override
-    public WalletBinding inflateBinding(LayoutInflater layoutInflater) {
+    public WalletBinding createBinding(LayoutInflater layoutInflater) {
         return WalletBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -42,7 +42,7 @@ public class MyWalletFragment extends HiltMvpPresenterFragment<WalletBinding, Wa
     public void initView() {
         setTitle("我的钱包");
 
-        setOnClickListeners(binding.rechargeEnergyBeans, binding.commonProblem);
+        setClickListeners(binding.rechargeEnergyBeans, binding.commonProblem);
 
         // Title order must match fragmentList order: incomeType 0, 1, 2.
         String[] titles = {"全部", "收入", "支出"};
@@ -62,8 +62,8 @@ public class MyWalletFragment extends HiltMvpPresenterFragment<WalletBinding, Wa
                         .build("/mine/IncomeDetailsListFragment")
                         .withInt("incomeType", 2).navigation());
 
-        WalletPagerAdapter adapter = new WalletPagerAdapter(this);
-        adapter.setFragmentList(fragmentList);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(this);
+        adapter.setFragments(fragmentList);
         binding.viewPager.setAdapter(adapter);
         // Keeps all three pages alive so switching tabs does not reload them.
         binding.viewPager.setOffscreenPageLimit(adapter.getItemCount());
@@ -73,20 +73,20 @@ public class MyWalletFragment extends HiltMvpPresenterFragment<WalletBinding, Wa
     }
 
     @Override
-    public void loadData() {
-        presenter.getWalletInfo();
+    public void initData() {
+        presenter.loadWalletInfo();
     }
 
     @MethodTrace
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.recharge_energy_beans) {
-            navigateToFragment("/mine/RechargeFragment");
+            startContainer("/mine/RechargeFragment");
         } else if (v.getId() == R.id.common_problem) {
             Bundle bundle = new Bundle();
             // Selects which rich text the shared page shows.
             bundle.putString("rich_text_type", "wallet_faq");
-            navigateToFragment("/user/SimpleRichTextFragment", bundle);
+            startContainer("/user/SimpleRichTextFragment", bundle);
         }
     }
 

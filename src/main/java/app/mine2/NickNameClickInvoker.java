@@ -2,13 +2,13 @@ package app.mine2;
 
 import android.view.View;
 
-import vd.JoinPoint;
-import xd.AjcClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * AspectJ 环绕闭包：执行昵称页 onClick 的原方法体。
  */
-public class NickNameClickInvoker extends AjcClosure {
+public class NickNameClickInvoker extends AroundClosure {
     /**
      * Holds the fragment, clicked view and join point in that order for run().
      */

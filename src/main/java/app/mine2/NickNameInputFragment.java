@@ -12,25 +12,25 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.lang.annotation.Annotation;
 
-import l1.RouteAnnotation;
-import lc.AspectManager;
-import lc.MethodTrace;
-import oc.BackHandler;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import aop.AspectManager;
+import aop.MethodTrace;
+import app.mvp.BackHandler;
 import mine.binding.NickNameInputBinding;
-import vd.Invocation;
-import vd.JoinPoint;
-import yd.JoinPointFactory;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 昵称输入。
  */
-@RouteAnnotation(path = "/mine/NickNameInputFragment")
+@Route(path = "/mine/NickNameInputFragment")
 public class NickNameInputFragment extends BackHandler<NickNameInputBinding> implements TextWatcher {
 
     /**
      * Shared static join point, set in the class initializer.
      */
-    public static JoinPoint.JoinPointSignature onClickJoinPoint = null;
+    public static JoinPoint.StaticPart onClickJoinPoint = null;
     public static Annotation onClickAnnotation;
 
     static {
@@ -39,9 +39,9 @@ public class NickNameInputFragment extends BackHandler<NickNameInputBinding> imp
     }
 
     public static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("NickNameInputFragment.java", NickNameInputFragment.class);
-        onClickJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.NickNameInputFragment",
+        Factory factory = new Factory("NickNameInputFragment.java", NickNameInputFragment.class);
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.NickNameInputFragment",
                         "android.view.View", "v", "", "void"), 47);
     }
 
@@ -53,17 +53,17 @@ public class NickNameInputFragment extends BackHandler<NickNameInputBinding> imp
         // clickable state.
         LiveEventBus.get("user_nick_name_input", String.class).post(fragment.binding.nickNameInput.getText().toString());
         // 关闭页面.
-        fragment.finishPage();
+        fragment.finishActivity();
     }
 
     @Override
-    public void initViews() {
-        setTitleText("昵称");
+    public void initView() {
+        setTitle("昵称");
         // Runs before the watcher is added, so the initial empty text leaves the button
         // unclickable.
         updateConfirmButton();
         binding.nickNameInput.addTextChangedListener(this);
-        setOnClickListeners(binding.submitView);
+        setClickListeners(binding.submitView);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class NickNameInputFragment extends BackHandler<NickNameInputBinding> imp
     }
 
     @Override
-    public NickNameInputBinding inflateBinding(LayoutInflater inflater) {
+    public NickNameInputBinding createBinding(LayoutInflater inflater) {
         return NickNameInputBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -97,12 +97,12 @@ public class NickNameInputFragment extends BackHandler<NickNameInputBinding> imp
     @MethodTrace
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             AspectManager aspect = AspectManager.aspectOf();
             Object[] state = {this, view, joinPoint};
             // The fragment, view and join point order must match what NickNameClickInvoker.run
             // reads.
-            Invocation invocation = new NickNameClickInvoker(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint invocation = new NickNameClickInvoker(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = NickNameInputFragment.onClickAnnotation;
             // The annotation is fetched by reflection once and kept in the static field.
             if (annotation == null) {

@@ -2,8 +2,8 @@ package app.mine2;
 
 import android.view.View;
 
-import vd.JoinPoint;
-import xd.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Closure whose state holds the fragment, the clicked view and the join point, in that order; run

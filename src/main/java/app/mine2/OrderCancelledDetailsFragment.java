@@ -16,38 +16,38 @@ import com.drareto.sportstalk.master.mine.fragment.OrderDetailsBaseFragment;
 import java.io.Serializable;
 
 import app.helper.PointsTextHelper;
-import l1.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import mine.adapter.OrderGoodsAdapter;
 import mine.binding.OrderCancelledDetailsBinding;
-import yc.DividerBuilder;
+import decoration.DividerBuilder;
 
 /**
  * Detail page for a cancelled order; all data comes from the current order held by the parent
  * OrderDetailsBaseFragment.
  */
 @Route(path = "/mine/OrderCancelledDetailsFragment")
-public class OrderCancelledDetailsFragment extends HiltOrderCancelledDetailsBase {
+public class OrderCancelledDetailsFragment extends HiltViewFragment<OrderCancelledDetailsBinding> {
     //订单商品列表
     public OrderGoodsAdapter goodsAdapter;
     /**
-     * Assigned in loadData from the parent fragment; the click listeners read it, so they rely on
-     * loadData having run first.
+     * Assigned in initData from the parent fragment; the click listeners read it, so they rely on
+     * initData having run first.
      */
     public OrderDetailsBaseFragment orderDetailsFragment;
 
     @Override
     public void initView() {
-        setTitleText("订单详情");
-        getTitleBar().B(ColorUtils.getColor(R.color.white));
+        setTitle("订单详情");
+        getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
         getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
-        getTitleBar().c(R.mipmap.ic_white_finish);
+        getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
         getImmersionBar().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
         // Tapping a goods row opens that goods' detail page, keyed by its goods_id.
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 跳转商品详情
             Bundle bundle = new Bundle();
             bundle.putLong("goodsId", goodsAdapter.getItem(position).getGoods_id());
-            navigateTo("/home/SmallGoodsDetailsFragment", bundle);
+            startContainer("/home/SmallGoodsDetailsFragment", bundle);
         });
         //申请售后
         goodsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -55,57 +55,57 @@ public class OrderCancelledDetailsFragment extends HiltOrderCancelledDetailsBase
                 // The adapter's after-sale action picks the route: "aftersale" starts a return
                 // request, "aftersale_info" opens the existing refund; any other value does
                 // nothing.
-                if (goodsAdapter.getAfterSaleAction(position).equals("aftersale")) {
+                if (goodsAdapter.getAfterSaleState(position).equals("aftersale")) {
                     Bundle bundle = new Bundle();
                     bundle.putLong("orderId", orderDetailsFragment.getCurrentOrder().getId());
                     // The adapter position is used as an index into the order's item list, so both
                     // must hold the same items in the same order.
                     bundle.putSerializable("bean", (Serializable) orderDetailsFragment.getCurrentOrder().getItem().get(position));
-                    navigateTo("/mine/ApplyReturnGoodsFragment", bundle);
-                } else if (goodsAdapter.getAfterSaleAction(position).equals("aftersale_info")) {//售后进行中
+                    startContainer("/mine/ApplyReturnGoodsFragment", bundle);
+                } else if (goodsAdapter.getAfterSaleState(position).equals("aftersale_info")) {//售后进行中
                     Bundle bundle = new Bundle();
                     // The refund page is keyed by the after-sale id stored in the item's ext_arr,
                     // not by the order id.
                     bundle.putLong("refundId", ((OrderGoodsInfoBean) orderDetailsFragment.getCurrentOrder().getItem().get(position)).getExt_arr().getAftersale_id());
-                    navigateTo("/mine/OrderRefundDetailsFragment", bundle);
+                    startContainer("/mine/OrderRefundDetailsFragment", bundle);
                 }
             }
         });
-        ((OrderCancelledDetailsBinding) vb).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((OrderCancelledDetailsBinding) vb).goodsRecyclerView.setAdapter(goodsAdapter);
-        ((OrderCancelledDetailsBinding) vb).goodsRecyclerView.addItemDecoration(new DividerBuilder()
-                .createDecoration(R.color.transparent, 10)
+        ((OrderCancelledDetailsBinding) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((OrderCancelledDetailsBinding) binding).goodsRecyclerView.setAdapter(goodsAdapter);
+        ((OrderCancelledDetailsBinding) binding).goodsRecyclerView.addItemDecoration(new DividerBuilder()
+                .setDivider(R.color.transparent, 10)
         );
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Only works when hosted inside OrderDetailsBaseFragment; any other parent fails this
         // cast, and with no parent the calls below throw.
         orderDetailsFragment = (OrderDetailsBaseFragment) getParentFragment();
         // Details mode must be set before the items are handed to the adapter on the next lines.
-        goodsAdapter.setDetailsMode(true);
-        ((OrderCancelledDetailsBinding) vb).orderState.setText(orderDetailsFragment.getCurrentOrder().getStatus_name());
+        goodsAdapter.setShowAfterSale(true);
+        ((OrderCancelledDetailsBinding) binding).orderState.setText(orderDetailsFragment.getCurrentOrder().getStatus_name());
         // The same item list is indexed by position in the after-sale handler above.
-        goodsAdapter.e0(orderDetailsFragment.getCurrentOrder().getItem());
-        ((OrderCancelledDetailsBinding) vb).orderNumber.setText(orderDetailsFragment.getCurrentOrder().getOrder_sn());
-        ((OrderCancelledDetailsBinding) vb).orderTime.setText(TimeUtils.millis2String(orderDetailsFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
+        goodsAdapter.setList(orderDetailsFragment.getCurrentOrder().getItem());
+        ((OrderCancelledDetailsBinding) binding).orderNumber.setText(orderDetailsFragment.getCurrentOrder().getOrder_sn());
+        ((OrderCancelledDetailsBinding) binding).orderTime.setText(TimeUtils.millis2String(orderDetailsFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
         // Only wallet, alipay and wechat get a label; for any other pay type the payment field
         // keeps its layout text.
         if (StringUtils.equals(orderDetailsFragment.getCurrentOrder().getPay_type(), "wallet")) {
-            ((OrderCancelledDetailsBinding) vb).paymentType.setText("钱包支付");
+            ((OrderCancelledDetailsBinding) binding).paymentType.setText("钱包支付");
         } else if (StringUtils.equals(orderDetailsFragment.getCurrentOrder().getPay_type(), "alipay")) {
-            ((OrderCancelledDetailsBinding) vb).paymentType.setText("支付宝支付");
+            ((OrderCancelledDetailsBinding) binding).paymentType.setText("支付宝支付");
         } else if (StringUtils.equals(orderDetailsFragment.getCurrentOrder().getPay_type(), "wechat")) {
-            ((OrderCancelledDetailsBinding) vb).paymentType.setText("微信支付");
+            ((OrderCancelledDetailsBinding) binding).paymentType.setText("微信支付");
         }
-        ((OrderCancelledDetailsBinding) vb).orderTotalAmount.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_amount()), orderDetailsFragment.getCurrentOrder().getScore_amount()));
-        ((OrderCancelledDetailsBinding) vb).orderCoupon.setText(String.format("-¥%s", orderDetailsFragment.getCurrentOrder().getCoupon_fee()));
-        ((OrderCancelledDetailsBinding) vb).orderFreight.setText(String.format("¥%s", orderDetailsFragment.getCurrentOrder().getDispatch_amount()));
-        ((OrderCancelledDetailsBinding) vb).actualPayment.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_fee()), orderDetailsFragment.getCurrentOrder().getScore_fee()));
-        ((OrderCancelledDetailsBinding) vb).shippingUserName.setText(String.format("%s    %s", orderDetailsFragment.getCurrentOrder().getConsignee(), orderDetailsFragment.getCurrentOrder().getPhone()));
-        ((OrderCancelledDetailsBinding) vb).shippingAddress.setText(String.format("%s%s%s%s", orderDetailsFragment.getCurrentOrder().getProvince_name(), orderDetailsFragment.getCurrentOrder().getCity_name(), orderDetailsFragment.getCurrentOrder().getArea_name(), orderDetailsFragment.getCurrentOrder().getAddress()));
-        ((OrderCancelledDetailsBinding) vb).shippingAddressGroup.setVisibility(StringUtils.b(orderDetailsFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
+        ((OrderCancelledDetailsBinding) binding).orderTotalAmount.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_amount()), orderDetailsFragment.getCurrentOrder().getScore_amount()));
+        ((OrderCancelledDetailsBinding) binding).orderCoupon.setText(String.format("-¥%s", orderDetailsFragment.getCurrentOrder().getCoupon_fee()));
+        ((OrderCancelledDetailsBinding) binding).orderFreight.setText(String.format("¥%s", orderDetailsFragment.getCurrentOrder().getDispatch_amount()));
+        ((OrderCancelledDetailsBinding) binding).actualPayment.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_fee()), orderDetailsFragment.getCurrentOrder().getScore_fee()));
+        ((OrderCancelledDetailsBinding) binding).shippingUserName.setText(String.format("%s    %s", orderDetailsFragment.getCurrentOrder().getConsignee(), orderDetailsFragment.getCurrentOrder().getPhone()));
+        ((OrderCancelledDetailsBinding) binding).shippingAddress.setText(String.format("%s%s%s%s", orderDetailsFragment.getCurrentOrder().getProvince_name(), orderDetailsFragment.getCurrentOrder().getCity_name(), orderDetailsFragment.getCurrentOrder().getArea_name(), orderDetailsFragment.getCurrentOrder().getAddress()));
+        ((OrderCancelledDetailsBinding) binding).shippingAddressGroup.setVisibility(StringUtils.isEmpty(orderDetailsFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -113,7 +113,7 @@ public class OrderCancelledDetailsFragment extends HiltOrderCancelledDetailsBase
      * is inflated without a parent view.
      */
     @Override
-    public OrderCancelledDetailsBinding inflateBinding(LayoutInflater inflater) {
+    public OrderCancelledDetailsBinding createBinding(LayoutInflater inflater) {
         return OrderCancelledDetailsBinding.inflate(LayoutInflater.from(requireContext()));
     }
 }

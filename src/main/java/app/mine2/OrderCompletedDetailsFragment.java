@@ -7,27 +7,27 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.drareto.sportstalk.master.mine.R;
 import com.drareto.sportstalk.master.mine.fragment.OrderDetailsBaseFragment;
 
 import java.lang.annotation.Annotation;
 
 import app.helper.PointsTextHelper;
-import l1.RouteAnnotation;
-import lc.AspectManager;
-import lc.MethodTrace;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import aop.AspectManager;
+import aop.MethodTrace;
 import mine.adapter.OrderGoodsAdapter;
 import mine.binding.OrderCompletedDetailsBinding;
-import yc.DividerBuilder;
+import decoration.DividerBuilder;
 
-@RouteAnnotation(path = "/mine/OrderCompletedDetailsFragment")
+@Route(path = "/mine/OrderCompletedDetailsFragment")
 public class OrderCompletedDetailsFragment
-        extends HiltViewPresenterFragment {
+        extends HiltViewPresenterFragment<OrderCompletedDetailsBinding> {
 
     // Static join point of the woven onClick method
-    public static vd.a_2.a_3 onClickStaticPart = null;
+    public static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;
     // Cached MethodTrace annotation of onClick
     public static Annotation onClickAnnotation;
 
@@ -45,15 +45,15 @@ public class OrderCompletedDetailsFragment
     }
 
     public static void initJoinPoints() {
-        // The last argument to factory.h is the source line tied to the join point.
-        yd.b_2 factory = new yd.b_2("OrderCompletedDetailsFragment.java", OrderCompletedDetailsFragment.class);
-        onClickStaticPart = factory.h("method-execution",
-                factory.g("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.OrderCompletedDetailsFragment",
+        // The last argument to factory.makeSJP is the source line tied to the join point.
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("OrderCompletedDetailsFragment.java", OrderCompletedDetailsFragment.class);
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.OrderCompletedDetailsFragment",
                         "android.view.View", "v", "", "void"), 66);
     }
 
     // Body of onClick, run through the aspect
-    public static final void handleClick(OrderCompletedDetailsFragment fragment, View view, vd.a_2 joinPoint) {
+    public static final void handleClick(OrderCompletedDetailsFragment fragment, View view, org.aspectj.lang.JoinPoint joinPoint) {
         // Only the logistics view does anything; other clicked views are ignored.
         if (view.getId() == R.id.view_logistics) {
             // 查看物流
@@ -61,19 +61,19 @@ public class OrderCompletedDetailsFragment
             // Passes the id of the parent's current order, so the parent must hold an order when
             // clicked.
             bundle.putLong("orderId", fragment.parentFragment.getCurrentOrder().getId());
-            fragment.startFragment("/mine/LogisticsDetailsFragment", bundle);
+            fragment.startContainer("/mine/LogisticsDetailsFragment", bundle);
         }
     }
 
     @Override
     public void initView() {
-        setTitleText("订单详情");
-        getTitleBar().B(ColorUtils.getColor(R.color.white));
+        setTitle("订单详情");
+        getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
         getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
-        getTitleBar().c(R.mipmap.ic_white_finish);
+        getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
         getImmersionBar().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
         // Registers the logistics view so taps reach onClick.
-        setOnClickViews(((OrderCompletedDetailsBinding) binding).viewLogistics);
+        setClickListeners(((OrderCompletedDetailsBinding) binding).viewLogistics);
 
         // Adapter listeners are set here, so the adapter must be injected before initView runs.
         adapter.setOnItemClickListener(this::onGoodsItemClick);
@@ -90,18 +90,18 @@ public class OrderCompletedDetailsFragment
         // ClassCastException.
         parentFragment = (OrderDetailsBaseFragment) getParentFragment();
 
-        adapter.o0(true);
-        adapter.e0(parentFragment.getCurrentOrder().getItem());
+        adapter.setShowAfterSale(true);
+        adapter.setList(parentFragment.getCurrentOrder().getItem());
 
         ((OrderCompletedDetailsBinding) binding).orderNumber.setText(parentFragment.getCurrentOrder().getOrder_sn());
-        ((OrderCompletedDetailsBinding) binding).orderTime.setText(j0_2.f(parentFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
+        ((OrderCompletedDetailsBinding) binding).orderTime.setText(TimeUtils.millis2String(parentFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
 
         // An unmatched pay type leaves the payment text as set in the layout.
-        if (g0_2.a(parentFragment.getCurrentOrder().getPay_type(), "wallet")) {
+        if (StringUtils.equals(parentFragment.getCurrentOrder().getPay_type(), "wallet")) {
             ((OrderCompletedDetailsBinding) binding).paymentType.setText("钱包支付");
-        } else if (g0_2.a(parentFragment.getCurrentOrder().getPay_type(), "alipay")) {
+        } else if (StringUtils.equals(parentFragment.getCurrentOrder().getPay_type(), "alipay")) {
             ((OrderCompletedDetailsBinding) binding).paymentType.setText("支付宝支付");
-        } else if (g0_2.a(parentFragment.getCurrentOrder().getPay_type(), "wechat")) {
+        } else if (StringUtils.equals(parentFragment.getCurrentOrder().getPay_type(), "wechat")) {
             ((OrderCompletedDetailsBinding) binding).paymentType.setText("微信支付");
         }
 
@@ -125,42 +125,42 @@ public class OrderCompletedDetailsFragment
                 parentFragment.getCurrentOrder().getCity_name(),
                 parentFragment.getCurrentOrder().getArea_name(),
                 parentFragment.getCurrentOrder().getAddress()));
-        ((OrderCompletedDetailsBinding) binding).shippingAddressGroup.setVisibility(g0_2.b(parentFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
+        ((OrderCompletedDetailsBinding) binding).shippingAddressGroup.setVisibility(StringUtils.isEmpty(parentFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
 
         ((OrderCompletedDetailsBinding) binding).viewLogistics.setVisibility(parentFragment.getCurrentOrder().isHave_express() ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public OrderCompletedDetailsBinding createViewBinding(LayoutInflater layoutInflater) {
+    public OrderCompletedDetailsBinding createBinding(LayoutInflater layoutInflater) {
         return OrderCompletedDetailsBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
-    public final void onGoodsChildClick(u3.b_2<?, ?> adapter, View view, int position) {
+    public final void onGoodsChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Only the refund button acts, and only for the actions "aftersale" or "aftersale_info";
         // other actions do nothing.
         if (view.getId() == R.id.goods_apply_refund) {
             // 申请售后
-            if (this.adapter.getAfterSaleAction(position).equals("aftersale")) {
+            if (this.adapter.getAfterSaleState(position).equals("aftersale")) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("orderId", parentFragment.getCurrentOrder().getId());
                 // The position must index both the adapter and the order's item list; they match
                 // because the adapter was filled from that list.
                 bundle.putSerializable("bean", parentFragment.getCurrentOrder().getItem().get(position));
-                startFragment("/mine/ApplyReturnGoodsFragment", bundle);
+                startContainer("/mine/ApplyReturnGoodsFragment", bundle);
             }
             // 售后详情
-            else if (this.adapter.getAfterSaleAction(position).equals("aftersale_info")) {
+            else if (this.adapter.getAfterSaleState(position).equals("aftersale_info")) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("refundId", parentFragment.getCurrentOrder().getItem().get(position).getExt_arr().getAftersale_id());
-                startFragment("/mine/OrderRefundDetailsFragment", bundle);
+                startContainer("/mine/OrderRefundDetailsFragment", bundle);
             }
         }
     }
 
-    public final void onGoodsItemClick(u3.b_2<?, ?> adapter, View view, int position) {
+    public final void onGoodsItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putLong("goodsId", this.adapter.getItem(position).getGoods_id());
-        startFragment("/home/SmallGoodsDetailsFragment", bundle);
+        startContainer("/home/SmallGoodsDetailsFragment", bundle);
     }
 
     @MethodTrace
@@ -169,12 +169,12 @@ public class OrderCompletedDetailsFragment
         try {
             // Each click builds a join point and runs the real body through the aspect's around
             // advice.
-            vd.a_2 joinPoint = yd.b_2.c(onClickStaticPart, this, this, view);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, view);
             AspectManager aspectManager = AspectManager.aspectOf();
             Object[] args = {this, view, joinPoint};
             // The closure unpacks args as fragment, view, join point; the array order must match
             // handleClick.
-            vd.c_2 invocation = new OrderCompletedDetailsClickClosure(args).b(69648);
+            org.aspectj.lang.ProceedingJoinPoint invocation = new OnClickInvocation(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             // The annotation is looked up by reflection once and cached; a race only repeats the
             // same lookup.
@@ -182,7 +182,7 @@ public class OrderCompletedDetailsFragment
                 annotation = OrderCompletedDetailsFragment.class.getDeclaredMethod("onClick", View.class).getAnnotation(MethodTrace.class);
                 onClickAnnotation = annotation;
             }
-            aspectManager.aroundMethodTrace(invocation, (MethodTrace) annotation);
+            aspectManager.around(invocation, (MethodTrace) annotation);
         } catch (Throwable thrown) {
             // Rethrows whatever the advice threw, checked exceptions included, without wrapping
             // it.

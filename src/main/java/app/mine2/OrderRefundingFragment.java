@@ -7,18 +7,18 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BackHandler;
+import app.mvp.BackHandler;
 import mine.binding.OrderRefundingBinding;
-import tab.TabFragmentAdapter;
+import pager.TabFragmentAdapter;
 
 /**
  * Registered for router lookup under this path; callers navigate by the string, so renaming the
  * path breaks them.
  */
-@l1.a_2(path = "/mine/OrderRefundingFragment")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/mine/OrderRefundingFragment")
 public class OrderRefundingFragment extends BackHandler<OrderRefundingBinding> {
     @Override
-    public OrderRefundingBinding inflateBinding(LayoutInflater layoutInflater) {
+    public OrderRefundingBinding createBinding(LayoutInflater layoutInflater) {
         return OrderRefundingBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -32,22 +32,22 @@ public class OrderRefundingFragment extends BackHandler<OrderRefundingBinding> {
         List<Fragment> fragments = new ArrayList<>();
         // Each tab is the same routed fragment, told apart only by the refundingType argument:
         // "all", "ing" or "finish".
-        fragments.add((Fragment) q1.a_2.c().a("/mine/OrderRefundingGoodsListFragment")
+        fragments.add((Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/OrderRefundingGoodsListFragment")
                 .withString("refundingType", "all")
                 .navigation());
-        fragments.add((Fragment) q1.a_2.c().a("/mine/OrderRefundingGoodsListFragment")
+        fragments.add((Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/OrderRefundingGoodsListFragment")
                 .withString("refundingType", "ing")
                 .navigation());
-        fragments.add((Fragment) q1.a_2.c().a("/mine/OrderRefundingGoodsListFragment")
+        fragments.add((Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/OrderRefundingGoodsListFragment")
                 .withString("refundingType", "finish")
                 .navigation());
 
         TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(this);
         tabFragmentAdapter.setFragments(fragments);
-        binding.viewPager.setAdapter(tabFragmentAdapter);
+        binding.viewPager2.setAdapter(tabFragmentAdapter);
         // Keeping every page off-screen, here 3, stops tabs being destroyed and rebuilt when
         // switching.
-        binding.viewPager.setOffscreenPageLimit(tabFragmentAdapter.getItemCount());
-        binding.slidingTabLayout.setViewPager(binding.viewPager, titles);
+        binding.viewPager2.setOffscreenPageLimit(tabFragmentAdapter.getItemCount());
+        binding.slidingTabLayout2.setViewPager(binding.viewPager2, titles);
     }
 }

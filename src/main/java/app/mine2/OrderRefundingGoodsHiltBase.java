@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.drareto.sportstalk.master.mine.fragment.OrderRefundingGoodsListFragment;
 
-import base.MvpFragment;
-import dagger.hilt.android.internal.managers.f_2;
+import app.mvp.MvpFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import mvp.BasePresenter;
 
 /**
  * Hilt base for OrderRefundingGoodsListFragment: wraps the context, lazily builds the component
  * manager and injects once on attach.
  */
-public abstract class OrderRefundingGoodsHiltBase<V extends h1.a_2, P extends BasePresenter> extends MvpFragment<V, P> implements fa.b_2 {
-    public volatile f_2 componentManager;
+public abstract class OrderRefundingGoodsHiltBase<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,20 +38,20 @@ public abstract class OrderRefundingGoodsHiltBase<V extends h1.a_2, P extends Ba
     private void initContext() {
         if (contextWrapper == null) {
             // The wrapper is made once and reused for every later getContext call.
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object V() {
-        return componentManager().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the lock ensure only one manager is
         // created across threads.
         if (componentManager == null) {
@@ -68,13 +68,13 @@ public abstract class OrderRefundingGoodsHiltBase<V extends h1.a_2, P extends Ba
         // The flag makes injection run once even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((OrderRefundingListener) V()).inject((OrderRefundingGoodsListFragment) fa.d_2.a(this));
+            ((OrderRefundingListener) generatedComponent()).inject((OrderRefundingGoodsListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class OrderRefundingGoodsHiltBase<V extends h1.a_2, P extends Ba
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity than the one the wrapper
         // was built for.
-        fa.c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
@@ -100,6 +100,6 @@ public abstract class OrderRefundingGoodsHiltBase<V extends h1.a_2, P extends Ba
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflates views through the wrapped context so injected views see the component.
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 /**
  * Replays handleOrderClick with the captured fragment, view and join point.
  */
-public class OrderTask extends xd.a_2 {
+public class OrderTask extends org.aspectj.runtime.internal.AroundClosure {
     public OrderTask(Object[] params) {
         super(params);
     }
 
     // Runs the woven method body with the arguments captured for the join point.
     @Override
-    public Object c(Object[] params) {
-        Object[] state = this.a_5;
-        OrderToBeReceivedDetailsFragment.handleOrderClick((OrderToBeReceivedDetailsFragment) state[0], (View) state[1], (vd.a_2) state[2]);
+    public Object run(Object[] params) {
+        Object[] state = this.state;
+        OrderToBeReceivedDetailsFragment.handleOrderClick((OrderToBeReceivedDetailsFragment) state[0], (View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

@@ -18,104 +18,104 @@ import java.io.Serializable;
 import java.lang.annotation.Annotation;
 
 import app.helper.PointsTextHelper;
-import l1.Route;
-import lc.AspectManager;
-import lc.MethodTrace;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import aop.AspectManager;
+import aop.MethodTrace;
 import mine.adapter.OrderGoodsAdapter;
 import mine.binding.OrderToBeEvaluatedDetailsBinding;
-import vd.JoinPoint;
-import vd.ProceedingJoinPoint;
-import yd.Factory;
-import yc.DividerBuilder;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import decoration.DividerBuilder;
 
 /**
  * Detail page for an order awaiting evaluation; it adds logistics and evaluate buttons to the
  * cancelled-order layout.
  */
 @Route(path = "/mine/OrderToBeEvaluatedDetailsFragment")
-public class OrderToBeEvaluatedDetailsFragment extends HiltOrderToBeEvaluatedDetailsBase {
+public class OrderToBeEvaluatedDetailsFragment extends FragmentHiltBase<OrderToBeEvaluatedDetailsBinding> {
 
     //订单商品列表
     public OrderGoodsAdapter goodsAdapter;
     /**
-     * Set in loadData; the click handlers dereference it, so clicks before loadData would throw.
+     * Set in initData; the click handlers dereference it, so clicks before initData would throw.
      */
     public OrderDetailsBaseFragment orderDetailsFragment;
 
     @Override
     public void initView() {
-        setTitleText("订单详情");
-        getTitleBar().B(ColorUtils.getColor(R.color.white));
+        setTitle("订单详情");
+        getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
         getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
-        getTitleBar().c(R.mipmap.ic_white_finish);
+        getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
         getImmersionBar().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
         // Routes both buttons to onClick, which forwards them through the aspect to
         // handleImmediateEvaluation.
-        setOnClickViews(((OrderToBeEvaluatedDetailsBinding) vb).viewLogistics, ((OrderToBeEvaluatedDetailsBinding) vb).immediateEvaluation);
+        setClickListeners(((OrderToBeEvaluatedDetailsBinding) binding).viewLogistics, ((OrderToBeEvaluatedDetailsBinding) binding).immediateEvaluation);
 
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 跳转商品详情
             Bundle bundle = new Bundle();
             bundle.putLong("goodsId", goodsAdapter.getItem(position).getGoods_id());
-            navigateTo("/home/SmallGoodsDetailsFragment", bundle);
+            startContainer("/home/SmallGoodsDetailsFragment", bundle);
         });
         //申请售后
         goodsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.goods_apply_refund) {
                 // "aftersale" starts a return, "aftersale_info" opens the existing refund; other
                 // actions are ignored.
-                if (goodsAdapter.getAfterSaleAction(position).equals("aftersale")) {
+                if (goodsAdapter.getAfterSaleState(position).equals("aftersale")) {
                     Bundle bundle = new Bundle();
                     bundle.putLong("orderId", orderDetailsFragment.getCurrentOrder().getId());
                     // The position indexes the order's item list, which is the same list passed to
-                    // the adapter in loadData.
+                    // the adapter in initData.
                     bundle.putSerializable("bean", (Serializable) orderDetailsFragment.getCurrentOrder().getItem().get(position));
-                    navigateTo("/mine/ApplyReturnGoodsFragment", bundle);
-                } else if (goodsAdapter.getAfterSaleAction(position).equals("aftersale_info")) {//售后进行中
+                    startContainer("/mine/ApplyReturnGoodsFragment", bundle);
+                } else if (goodsAdapter.getAfterSaleState(position).equals("aftersale_info")) {//售后进行中
                     Bundle bundle = new Bundle();
                     bundle.putLong("refundId", ((OrderGoodsInfoBean) orderDetailsFragment.getCurrentOrder().getItem().get(position)).getExt_arr().getAftersale_id());
-                    navigateTo("/mine/OrderRefundDetailsFragment", bundle);
+                    startContainer("/mine/OrderRefundDetailsFragment", bundle);
                 }
             }
         });
-        ((OrderToBeEvaluatedDetailsBinding) vb).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((OrderToBeEvaluatedDetailsBinding) vb).goodsRecyclerView.setAdapter(goodsAdapter);
-        ((OrderToBeEvaluatedDetailsBinding) vb).goodsRecyclerView.addItemDecoration(new DividerBuilder()
-                .createDecoration(R.color.transparent, 10)
+        ((OrderToBeEvaluatedDetailsBinding) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((OrderToBeEvaluatedDetailsBinding) binding).goodsRecyclerView.setAdapter(goodsAdapter);
+        ((OrderToBeEvaluatedDetailsBinding) binding).goodsRecyclerView.addItemDecoration(new DividerBuilder()
+                .setDivider(R.color.transparent, 10)
         );
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Requires the parent to be OrderDetailsBaseFragment; any other parent throws on this
         // cast.
         orderDetailsFragment = (OrderDetailsBaseFragment) getParentFragment();
-        goodsAdapter.setDetailsMode(true);
+        goodsAdapter.setShowAfterSale(true);
         // The adapter is filled after details mode is set, and the evaluation checks run on this
         // list.
-        goodsAdapter.e0(orderDetailsFragment.getCurrentOrder().getItem());
-        ((OrderToBeEvaluatedDetailsBinding) vb).orderNumber.setText(orderDetailsFragment.getCurrentOrder().getOrder_sn());
-        ((OrderToBeEvaluatedDetailsBinding) vb).orderTime.setText(TimeUtils.millis2String(orderDetailsFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
+        goodsAdapter.setList(orderDetailsFragment.getCurrentOrder().getItem());
+        ((OrderToBeEvaluatedDetailsBinding) binding).orderNumber.setText(orderDetailsFragment.getCurrentOrder().getOrder_sn());
+        ((OrderToBeEvaluatedDetailsBinding) binding).orderTime.setText(TimeUtils.millis2String(orderDetailsFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
         // Unknown pay types leave the payment label unchanged.
         if (StringUtils.equals(orderDetailsFragment.getCurrentOrder().getPay_type(), "wallet")) {
-            ((OrderToBeEvaluatedDetailsBinding) vb).paymentType.setText("钱包支付");
+            ((OrderToBeEvaluatedDetailsBinding) binding).paymentType.setText("钱包支付");
         } else if (StringUtils.equals(orderDetailsFragment.getCurrentOrder().getPay_type(), "alipay")) {
-            ((OrderToBeEvaluatedDetailsBinding) vb).paymentType.setText("支付宝支付");
+            ((OrderToBeEvaluatedDetailsBinding) binding).paymentType.setText("支付宝支付");
         } else if (StringUtils.equals(orderDetailsFragment.getCurrentOrder().getPay_type(), "wechat")) {
-            ((OrderToBeEvaluatedDetailsBinding) vb).paymentType.setText("微信支付");
+            ((OrderToBeEvaluatedDetailsBinding) binding).paymentType.setText("微信支付");
         }
-        ((OrderToBeEvaluatedDetailsBinding) vb).orderTotalAmount.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_amount()), orderDetailsFragment.getCurrentOrder().getScore_amount()));
-        ((OrderToBeEvaluatedDetailsBinding) vb).orderCoupon.setText(String.format("-¥%s", orderDetailsFragment.getCurrentOrder().getCoupon_fee()));
-        ((OrderToBeEvaluatedDetailsBinding) vb).orderFreight.setText(String.format("¥%s", orderDetailsFragment.getCurrentOrder().getDispatch_amount()));
-        ((OrderToBeEvaluatedDetailsBinding) vb).actualPayment.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_fee()), orderDetailsFragment.getCurrentOrder().getScore_fee()));
-        ((OrderToBeEvaluatedDetailsBinding) vb).shippingUserName.setText(String.format("%s    %s", orderDetailsFragment.getCurrentOrder().getConsignee(), orderDetailsFragment.getCurrentOrder().getPhone()));
-        ((OrderToBeEvaluatedDetailsBinding) vb).shippingAddress.setText(String.format("%s%s%s%s", orderDetailsFragment.getCurrentOrder().getProvince_name(), orderDetailsFragment.getCurrentOrder().getCity_name(), orderDetailsFragment.getCurrentOrder().getArea_name(), orderDetailsFragment.getCurrentOrder().getAddress()));
-        ((OrderToBeEvaluatedDetailsBinding) vb).shippingAddressGroup.setVisibility(StringUtils.b(orderDetailsFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
-        ((OrderToBeEvaluatedDetailsBinding) vb).viewLogistics.setVisibility(!orderDetailsFragment.getCurrentOrder().isHave_express() ? View.GONE : View.VISIBLE);
+        ((OrderToBeEvaluatedDetailsBinding) binding).orderTotalAmount.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_amount()), orderDetailsFragment.getCurrentOrder().getScore_amount()));
+        ((OrderToBeEvaluatedDetailsBinding) binding).orderCoupon.setText(String.format("-¥%s", orderDetailsFragment.getCurrentOrder().getCoupon_fee()));
+        ((OrderToBeEvaluatedDetailsBinding) binding).orderFreight.setText(String.format("¥%s", orderDetailsFragment.getCurrentOrder().getDispatch_amount()));
+        ((OrderToBeEvaluatedDetailsBinding) binding).actualPayment.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_fee()), orderDetailsFragment.getCurrentOrder().getScore_fee()));
+        ((OrderToBeEvaluatedDetailsBinding) binding).shippingUserName.setText(String.format("%s    %s", orderDetailsFragment.getCurrentOrder().getConsignee(), orderDetailsFragment.getCurrentOrder().getPhone()));
+        ((OrderToBeEvaluatedDetailsBinding) binding).shippingAddress.setText(String.format("%s%s%s%s", orderDetailsFragment.getCurrentOrder().getProvince_name(), orderDetailsFragment.getCurrentOrder().getCity_name(), orderDetailsFragment.getCurrentOrder().getArea_name(), orderDetailsFragment.getCurrentOrder().getAddress()));
+        ((OrderToBeEvaluatedDetailsBinding) binding).shippingAddressGroup.setVisibility(StringUtils.isEmpty(orderDetailsFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
+        ((OrderToBeEvaluatedDetailsBinding) binding).viewLogistics.setVisibility(!orderDetailsFragment.getCurrentOrder().isHave_express() ? View.GONE : View.VISIBLE);
     }
 
     @Override
-    public OrderToBeEvaluatedDetailsBinding inflateBinding(LayoutInflater inflater) {
+    public OrderToBeEvaluatedDetailsBinding createBinding(LayoutInflater inflater) {
         // The supplied inflater is not used; requireContext() builds a fresh one.
         return OrderToBeEvaluatedDetailsBinding.inflate(LayoutInflater.from(requireContext()));
     }
@@ -139,7 +139,7 @@ public class OrderToBeEvaluatedDetailsFragment extends HiltOrderToBeEvaluatedDet
             }
             // The args array order must match what OnClickClosure.run reads from state.
             ProceedingJoinPoint proceedingJoinPoint = new OnClickClosure(args).linkClosureAndJoinPoint(69648);
-            aspectManager.aroundJoinPoint(proceedingJoinPoint, (MethodTrace) annotation);
+            aspectManager.around(proceedingJoinPoint, (MethodTrace) annotation);
         } catch (Throwable throwable) {
             // Checked throwables from the aspect are rethrown unchanged, without wrapping.
             throw sneakyThrow(throwable);
@@ -170,29 +170,29 @@ public class OrderToBeEvaluatedDetailsFragment extends HiltOrderToBeEvaluatedDet
     public static final void handleImmediateEvaluation(OrderToBeEvaluatedDetailsFragment ofd, View view, JoinPoint joinPoint) {
         if (view.getId() == R.id.immediate_evaluation) {
             //判断是否有售后商品
-            if (ofd.goodsAdapter.hasAfterSaleGoods()) {
-                ToastUtils.t("售后中的订单无法评价");
+            if (ofd.goodsAdapter.hasAfterSaleInfo()) {
+                ToastUtils.showShort("售后中的订单无法评价");
                 return;
             }
             // An empty unevaluated list means everything is already evaluated, so there is nothing
             // to open.
-            if (ofd.goodsAdapter.getUnevaluatedGoods().size() == 0) {
+            if (ofd.goodsAdapter.getUncommentedGoods().size() == 0) {
                 //未找到未评价的商品
-                ToastUtils.t("订单商品已评价");
+                ToastUtils.showShort("订单商品已评价");
                 return;
             }
             // One unevaluated item goes straight to the evaluation page; two or more open a list
             // page to choose from.
-            if (ofd.goodsAdapter.getUnevaluatedGoods().size() == 1) {
+            if (ofd.goodsAdapter.getUncommentedGoods().size() == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("orderId", ofd.orderDetailsFragment.getCurrentOrder().getId());
-                bundle.putSerializable("goodsBean", (Serializable) ofd.goodsAdapter.getUnevaluatedGoods().get(0));
+                bundle.putSerializable("goodsBean", (Serializable) ofd.goodsAdapter.getUncommentedGoods().get(0));
                 ofd.navigateTo("/mine/EvaluatingGoodsFragment", bundle);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putLong("orderId", ofd.orderDetailsFragment.getCurrentOrder().getId());
                 bundle.putString("orderSn", ofd.orderDetailsFragment.getCurrentOrder().getOrder_sn());
-                bundle.putSerializable("goodsList", (Serializable) ofd.goodsAdapter.getUnevaluatedGoods());
+                bundle.putSerializable("goodsList", (Serializable) ofd.goodsAdapter.getUncommentedGoods());
                 ofd.navigateTo("/mine/OrderToBeEvaluatedGoodsListFragment", bundle);
             }
 

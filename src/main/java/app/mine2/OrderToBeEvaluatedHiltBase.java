@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.drareto.sportstalk.master.mine.fragment.OrderToBeEvaluatedGoodsListFragment;
 
-import base.BackHandler;
-import dagger.hilt.android.internal.managers.f_2;
+import app.mvp.BackHandler;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for OrderToBeEvaluatedGoodsListFragment with once-only injection.
  */
-public abstract class OrderToBeEvaluatedHiltBase<V extends h1.a_2> extends BackHandler<V> implements fa.b_2 {
-    public volatile f_2 componentManager;
+public abstract class OrderToBeEvaluatedHiltBase<V extends androidx.viewbinding.ViewBinding> extends BackHandler<V> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,20 +34,20 @@ public abstract class OrderToBeEvaluatedHiltBase<V extends h1.a_2> extends BackH
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object V() {
-        return componentManager().V();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Lazy single creation: volatile check, then recheck under the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -68,7 +68,7 @@ public abstract class OrderToBeEvaluatedHiltBase<V extends h1.a_2> extends BackH
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class OrderToBeEvaluatedHiltBase<V extends h1.a_2> extends BackH
 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if attached again to a different activity.
-        fa.c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
@@ -87,12 +87,12 @@ public abstract class OrderToBeEvaluatedHiltBase<V extends h1.a_2> extends BackH
         // Injects through onGoodsListReady only on the first attach.
         if (!injected) {
             injected = true;
-            ((OrderEvaluateGoodsCallback) V()).onGoodsListReady((OrderToBeEvaluatedGoodsListFragment) fa.d_2.a(this));
+            ((OrderEvaluateGoodsCallback) generatedComponent()).onGoodsListReady((OrderToBeEvaluatedGoodsListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,13 +2,13 @@ package app.mine2;
 
 import android.view.View;
 
-import vd.JoinPoint;
-import xd.AjcClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * State holds fragment, view and join point, in that order.
  */
-public class OrderToBePaidDetailsClickInvoker extends AjcClosure {
+public class OrderToBePaidDetailsClickInvoker extends AroundClosure {
     public OrderToBePaidDetailsClickInvoker(Object[] args) {
         super(args);
     }

@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.drareto.sportstalk.master.common.view.dialog.AlertPopup;
 import com.drareto.sportstalk.master.mine.R;
 import com.drareto.sportstalk.master.mine.fragment.OrderDetailsBaseFragment;
 
 import javax.inject.Inject;
 
-import app.animation.BaseQuickAdapter;
-import app.aop.MethodTrace;
-import app.decoration.DividerBuilder;
-import app.dialog.Dialogs;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import aop.MethodTrace;
+import decoration.DividerBuilder;
+import com.lxj.xpopup.XPopup;
 import app.helper.PointsTextHelper;
-import app.router.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import app.span.TwoColorSpan;
 import app.util.ObserverHelper;
 import mine.adapter.OrderGoodsAdapter;
@@ -31,8 +31,8 @@ import mine.binding.OrderToBePaidDetailsBinding;
  * @ClassName: OrderToBePaidDetailsFragment
  * @Description: 待付款订单详情
  */
-@RouteAnnotation(path = "/mine/OrderToBePaidDetailsFragment")
-public class OrderToBePaidDetailsFragment extends BaseBindingFragment<OrderToBePaidDetailsBinding> {
+@Route(path = "/mine/OrderToBePaidDetailsFragment")
+public class OrderToBePaidDetailsFragment extends HiltBaseFragment<OrderToBePaidDetailsBinding> {
     @Inject public OrderGoodsAdapter adapter;
     @Inject public AlertPopup cancelPopup;
     public OrderDetailsBaseFragment parent;
@@ -40,29 +40,29 @@ public class OrderToBePaidDetailsFragment extends BaseBindingFragment<OrderToBeP
 
 
     @Override
-    public void initViews() {
+    public void initView() {
         setTitle("订单详情");
-        getTitleBar().B(ColorUtils.getColor(R.color.white));
+        getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
         getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
-        getTitleBar().c(R.mipmap.ic_white_finish);
+        getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
         getImmersionBar()
                 .statusBarDarkFont(false)
                 .flymeOSStatusBarFontColor(R.color.white)
                 .init();
-        bindClickListeners(binding.paymentNow, binding.orderCancel);
+        setClickListeners(binding.paymentNow, binding.orderCancel);
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
         binding.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.goodsRecyclerView.setAdapter(adapter);
         binding.goodsRecyclerView.addItemDecoration(
-                new DividerBuilder().setColorAndHeight(R.color.transparent, 10));
+                new DividerBuilder().setDivider(R.color.transparent, 10));
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // The parent must be an OrderDetailsBaseFragment; every later read of the order goes
-        // through it, so this cast has to run before anything else in loadData.
+        // through it, so this cast has to run before anything else in initData.
         parent = (OrderDetailsBaseFragment) getParentFragment();
-        adapter.setFooterVisible(true);
+        adapter.setShowAfterSale(true);
         // Both times are read once here; after that the countdown only moves expiredTime, so
         // nowTime stays fixed at the value the order was loaded with.
         nowTime = parent.getCurrentOrder().getNow_time();
@@ -70,20 +70,20 @@ public class OrderToBePaidDetailsFragment extends BaseBindingFragment<OrderToBeP
         // Registered before the order fields are bound, so each tick calls updateCountdown, which
         // reads nowTime and expiredTime set just above.
         ObserverHelper.observe(this, this::updateCountdown);
-        adapter.setData(parent.getCurrentOrder().getItem());
+        adapter.setList(parent.getCurrentOrder().getItem());
 
         binding.orderNumber.setText(parent.getCurrentOrder().getOrder_sn());
         // createtime is in seconds and is scaled to milliseconds for formatting; the long literal
         // keeps the multiplication in long arithmetic.
-        binding.orderTime.setText(j0_2.f(parent.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
+        binding.orderTime.setText(TimeUtils.millis2String(parent.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
 
         // A pay type outside these three leaves the label with whatever text the layout already
         // had.
-        if (g0_2.a(parent.getCurrentOrder().getPay_type(), "wallet")) {
+        if (StringUtils.equals(parent.getCurrentOrder().getPay_type(), "wallet")) {
             binding.paymentType.setText("钱包支付");
-        } else if (g0_2.a(parent.getCurrentOrder().getPay_type(), "alipay")) {
+        } else if (StringUtils.equals(parent.getCurrentOrder().getPay_type(), "alipay")) {
             binding.paymentType.setText("支付宝支付");
-        } else if (g0_2.a(parent.getCurrentOrder().getPay_type(), "wechat")) {
+        } else if (StringUtils.equals(parent.getCurrentOrder().getPay_type(), "wechat")) {
             binding.paymentType.setText("微信支付");
         }
         // Double.parseDouble throws if total_amount is null or not numeric.
@@ -96,7 +96,7 @@ public class OrderToBePaidDetailsFragment extends BaseBindingFragment<OrderToBeP
         binding.shippingAddress.setText(String.format("%s%s%s%s", parent.getCurrentOrder().getProvince_name(), parent.getCurrentOrder().getCity_name(), parent.getCurrentOrder().getArea_name(), parent.getCurrentOrder().getAddress()));
         // The address block is hidden when the consignee is empty, as for orders that have no
         // shipping.
-        binding.shippingAddressGroup.setVisibility(g0_2.b(parent.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
+        binding.shippingAddressGroup.setVisibility(StringUtils.isEmpty(parent.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -109,15 +109,15 @@ public class OrderToBePaidDetailsFragment extends BaseBindingFragment<OrderToBeP
     public void onClick(View v) {
         if (v.getId() == R.id.payment_now) {
             //去付款
-            parent.confirmReceipt();
+            parent.requestWalletInfo();
         } else if (v.getId() == R.id.order_cancel) {
             //取消订单
             cancelPopup.setMessageContent("确定取消订单吗？");
             cancelPopup.setOnPopupEnterClickListener(this::confirmCancel);
-            new Dialogs.DialogBuilder(requireActivity())
-                    .setButtonColor(ColorUtils.getColor(R.color.black))
-                    .setDismissOnBack(true)
-                    .setContent(cancelPopup)
+            new XPopup.Builder(requireActivity())
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .dismissOnBackPressed(true)
+                    .asCustom(cancelPopup)
                     .show();
         }
     }
@@ -139,11 +139,11 @@ public class OrderToBePaidDetailsFragment extends BaseBindingFragment<OrderToBeP
             long min = l / (1000 * 60) - hour * 60;
             long second = l / 1000 - hour * 60 * 60 - min * 60;
             SpanUtils.with(binding.orderCancelTime)
-                    .a("剩").d(8).a(formatTimeUnit(hour))
-                    .p(new TwoColorSpan(ColorUtils.getColor(R.color.white), ColorUtils.getColor(R.color.c_4ea3f6))).d(8).a(":").d(8).a(formatTimeUnit(min))
-                    .p(new TwoColorSpan(ColorUtils.getColor(R.color.white), ColorUtils.getColor(R.color.c_4ea3f6))).d(8).a(":").d(8).a(formatTimeUnit(second))
-                    .p(new TwoColorSpan(ColorUtils.getColor(R.color.white), ColorUtils.getColor(R.color.c_4ea3f6))).d(8).a("自动取消")
-                    .h();
+                    .append("剩").appendSpace(8).append(formatTimeUnit(hour))
+                    .setSpans(new TwoColorSpan(ColorUtils.getColor(R.color.white), ColorUtils.getColor(R.color.c_4ea3f6))).appendSpace(8).append(":").appendSpace(8).append(formatTimeUnit(min))
+                    .setSpans(new TwoColorSpan(ColorUtils.getColor(R.color.white), ColorUtils.getColor(R.color.c_4ea3f6))).appendSpace(8).append(":").appendSpace(8).append(formatTimeUnit(second))
+                    .setSpans(new TwoColorSpan(ColorUtils.getColor(R.color.white), ColorUtils.getColor(R.color.c_4ea3f6))).appendSpace(8).append("自动取消")
+                    .create();
 
             // Takes one second off per tick, so each call is expected to come one second after the
             // last.
@@ -166,6 +166,6 @@ public class OrderToBePaidDetailsFragment extends BaseBindingFragment<OrderToBeP
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putLong("goodsId", adapter.getItem(position).getGoods_id());
-        navigateToFragment("/home/SmallGoodsDetailsFragment", bundle);
+        startContainer("/home/SmallGoodsDetailsFragment", bundle);
     }
 }

@@ -16,13 +16,13 @@ import com.drareto.sportstalk.master.mine.R;
 import com.drareto.sportstalk.master.mine.fragment.OrderDetailsBaseFragment;
 
 import app.helper.PointsTextHelper;
-import l1.Route;
-import lc.MethodTrace;
-import m8.XPopup;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import aop.MethodTrace;
+import com.lxj.xpopup.XPopup;
 import mine.adapter.OrderGoodsAdapter;
 import mine.binding.OrderToBeReceivedDetailsBinding;
-import app.animation.BaseQuickAdapter;
-import yc.DividerBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import decoration.DividerBuilder;
 
 import java.io.Serializable;
 
@@ -36,7 +36,7 @@ public class OrderToBeReceivedDetailsFragment extends HiltOrderBaseFragment2<Ord
     public OrderGoodsAdapter goodsAdapter;
 
     @Override
-    public OrderToBeReceivedDetailsBinding inflateBinding(LayoutInflater layoutInflater) {
+    public OrderToBeReceivedDetailsBinding createBinding(LayoutInflater layoutInflater) {
         // Ignores the passed inflater; requires an attached context.
         return OrderToBeReceivedDetailsBinding.inflate(LayoutInflater.from(requireContext()));
     }
@@ -46,15 +46,15 @@ public class OrderToBeReceivedDetailsFragment extends HiltOrderBaseFragment2<Ord
         setTitle("订单详情");
         // Title bar text and background are recolored for the blue header, with light status bar
         // text to match.
-        getTitleBar().B(ColorUtils.getColor(R.color.white));
+        getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
         getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
-        getTitleBar().c(R.mipmap.ic_white_finish);
+        getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
         getImmersionBar().statusBarDarkFont(false)
                 .flymeOSStatusBarFontColor(R.color.white)
                 .init();
 
 
-        setOnClickListeners(binding.confirmReceipt, binding.viewLogistics);
+        setClickListeners(binding.confirmReceipt, binding.viewLogistics);
 
 
         // goodsAdapter must already be injected here; initView runs before initData fills the
@@ -75,7 +75,7 @@ public class OrderToBeReceivedDetailsFragment extends HiltOrderBaseFragment2<Ord
         // The parent must be an OrderDetailsBaseFragment, otherwise this cast throws.
         parentFragment = ((OrderDetailsBaseFragment) getParentFragment());
 
-        goodsAdapter.setAfterSaleEnabled(true);
+        goodsAdapter.setShowAfterSale(true);
         goodsAdapter.setList(parentFragment.getCurrentOrder().getItem());
 
         binding.orderNumber.setText(parentFragment.getCurrentOrder().getOrder_sn());
@@ -83,11 +83,11 @@ public class OrderToBeReceivedDetailsFragment extends HiltOrderBaseFragment2<Ord
         binding.orderTime.setText(TimeUtils.millis2String(parentFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
 
         // An unrecognized pay type leaves the payment text at its layout default.
-        if (StringUtils.a(parentFragment.getCurrentOrder().getPay_type(), "wallet")) {
+        if (StringUtils.equals(parentFragment.getCurrentOrder().getPay_type(), "wallet")) {
             binding.paymentType.setText("钱包支付");
-        } else if (StringUtils.a(parentFragment.getCurrentOrder().getPay_type(), "alipay")) {
+        } else if (StringUtils.equals(parentFragment.getCurrentOrder().getPay_type(), "alipay")) {
             binding.paymentType.setText("支付宝支付");
-        } else if (StringUtils.a(parentFragment.getCurrentOrder().getPay_type(), "wechat")) {
+        } else if (StringUtils.equals(parentFragment.getCurrentOrder().getPay_type(), "wechat")) {
             binding.paymentType.setText("微信支付");
         }
 
@@ -117,7 +117,7 @@ public class OrderToBeReceivedDetailsFragment extends HiltOrderBaseFragment2<Ord
                 , parentFragment.getCurrentOrder().getAddress()));
 
         // An empty consignee hides the whole address block, for orders with no shipping recipient.
-        binding.shippingAddressGroup.setVisibility(StringUtils.b(parentFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
+        binding.shippingAddressGroup.setVisibility(StringUtils.isEmpty(parentFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
 
         /**
          * 判断后端订单是否已经发货
@@ -133,8 +133,8 @@ public class OrderToBeReceivedDetailsFragment extends HiltOrderBaseFragment2<Ord
         if (v.getId() == R.id.confirm_receipt) {
 
             // Receipt confirmation is blocked while any item has an after-sale in progress.
-            if (goodsAdapter.hasAfterSaleInProgress()) {
-                ToastUtils.t("售后中的订单无法确认收货");
+            if (goodsAdapter.hasAfterSaleInfo()) {
+                ToastUtils.showShort("售后中的订单无法确认收货");
                 return;
             }
 
@@ -142,15 +142,15 @@ public class OrderToBeReceivedDetailsFragment extends HiltOrderBaseFragment2<Ord
             confirmPopup.setOnPopupEnterClickListener(this::confirmReceipt);
             // The same injected popup is reused; message and listener are reset on each show.
             new XPopup.Builder(this.requireActivity())
-                    .p(ColorUtils.getColor(R.color.black))
-                    .o(true)
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .isDestroyOnDismiss(true)
                     .asCustom(confirmPopup)
                     .show();
         } else if (v.getId() == R.id.view_logistics) {
 
             Bundle bundle = new Bundle();
             bundle.putLong("orderId", parentFragment.getCurrentOrder().getId());
-            navigateToFragment("/mine/LogisticsDetailsFragment", bundle);
+            startContainer("/mine/LogisticsDetailsFragment", bundle);
         }
     }
 
@@ -166,18 +166,18 @@ public class OrderToBeReceivedDetailsFragment extends HiltOrderBaseFragment2<Ord
 
             // The action string picks between starting an after-sale and viewing an existing one;
             // other values do nothing.
-            if (goodsAdapter.getAfterSaleAction(position).equals("aftersale")) {
+            if (goodsAdapter.getAfterSaleState(position).equals("aftersale")) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("orderId", parentFragment.getCurrentOrder().getId());
                 // Position indexes the order's item list, which is the same list given to the
                 // adapter.
                 bundle.putSerializable("bean", (Serializable) parentFragment.getCurrentOrder().getItem().get(position));
-                navigateToFragment("/mine/ApplyReturnGoodsFragment", bundle);
-            } else if (goodsAdapter.getAfterSaleAction(position).equals("aftersale_info")) {
+                startContainer("/mine/ApplyReturnGoodsFragment", bundle);
+            } else if (goodsAdapter.getAfterSaleState(position).equals("aftersale_info")) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("refundId",
                         ((OrderGoodsInfoBean) parentFragment.getCurrentOrder().getItem().get(position)).getExt_arr().getAftersale_id());
-                navigateToFragment("/mine/OrderRefundDetailsFragment", bundle);
+                startContainer("/mine/OrderRefundDetailsFragment", bundle);
             }
         }
     }
@@ -186,6 +186,6 @@ public class OrderToBeReceivedDetailsFragment extends HiltOrderBaseFragment2<Ord
                                   View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putLong("goodsId", goodsAdapter.getItem(position).getGoods_id());
-        navigateToFragment("/home/SmallGoodsDetailsFragment", bundle);
+        startContainer("/home/SmallGoodsDetailsFragment", bundle);
     }
 }

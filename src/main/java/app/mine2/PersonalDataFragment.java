@@ -21,23 +21,23 @@ import java.util.List;
 import app.account2.ProfilePresenter;
 import app.helper.PictureSelectorHelper;
 import app.mvp.view2.AccountView;
-import app.picker.PickerHelper;
-import lc.AspectManager;
-import lc.MethodTrace;
+import dialog.PickerDialogs;
+import aop.AspectManager;
+import aop.MethodTrace;
 import mine.binding.PersonalDataBinding;
-import wc.ImageLoader;
+import image.ImageLoader;
 
 /**
- * Registered under this route path so startFragment calls can open it.
+ * Registered under this route path so startContainer calls can open it.
  */
-@l1.a_2(path = "/mine/PersonalDataFragment")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/mine/PersonalDataFragment")
 public class PersonalDataFragment extends HiltBaseMvpFragment<PersonalDataBinding, ProfilePresenter>
         implements AccountView {
 
     /**
      * Static join point for onClick, built once in the static initializer below.
      */
-    public static vd.a_2.a_3 onClickStaticPart = null;
+    public static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;
     /**
      * Cached MethodTrace annotation of onClick, filled on the first click so reflection runs only
      * once.
@@ -54,34 +54,34 @@ public class PersonalDataFragment extends HiltBaseMvpFragment<PersonalDataBindin
     public String birthday;
 
     public static void initJoinPoints() {
-        yd.b_2 factory = new yd.b_2("PersonalDataFragment.java", PersonalDataFragment.class);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("PersonalDataFragment.java", PersonalDataFragment.class);
         // The final argument is the source line recorded for the join point.
-        onClickStaticPart = factory.h("method-execution",
-                factory.g("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.PersonalDataFragment",
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.PersonalDataFragment",
                 "android.view.View", "v", "", "void"), 75);
     }
 
     // Body of onClick, run by the click aspect
-    public static final void handleClick(PersonalDataFragment fragment, View v, vd.a_2 joinPoint) {
+    public static final void handleClick(PersonalDataFragment fragment, View v, org.aspectj.lang.JoinPoint joinPoint) {
         if (v.getId() == R.id.avatar_layout) {
             PictureSelectorHelper.openPictureViewerFromFragment(fragment, 0x01, true, true, fragment.imageListener);
         } else if (v.getId() == R.id.nick_name_layout) {
-            fragment.startFragment("/mine/NickNameInputFragment");
+            fragment.startContainer("/mine/NickNameInputFragment");
         } else if (v.getId() == R.id.sex_layout) {
             // Pickers are created on first use and then reused, so the sex list is built only
             // once.
             if (fragment.genderPicker == null) {
-                fragment.genderPicker = PickerHelper.createOptionPicker(fragment.requireContext(), 1, "选择性别", fragment.createSexList(), (picker, position, item) -> fragment.onSexSelected(picker, position, item));
+                fragment.genderPicker = PickerDialogs.createOptionPicker(fragment.requireContext(), 1, "选择性别", fragment.createSexList(), (picker, position, item) -> fragment.onSexSelected(picker, position, item));
             }
-            fragment.genderPicker.l();
+            fragment.genderPicker.show();
         } else if (v.getId() == R.id.birth_layout) {
             if (fragment.birthPicker == null) {
                 // The chosen date is formatted as yyyy-MM-dd before it is sent with the update.
-                fragment.birthPicker = PickerHelper.createDatePicker(fragment.requireContext(), (picker, date) -> fragment.onBirthSelected(picker, date));
+                fragment.birthPicker = PickerDialogs.createDatePicker(fragment.requireContext(), (picker, date) -> fragment.onBirthSelected(picker, date));
             }
-            fragment.birthPicker.l();
+            fragment.birthPicker.show();
         } else if (v.getId() == R.id.address_layout) {
-            fragment.startFragment("/mine/ShippingAddressListFragment");
+            fragment.startContainer("/mine/ShippingAddressListFragment");
         }
     }
 
@@ -93,7 +93,7 @@ public class PersonalDataFragment extends HiltBaseMvpFragment<PersonalDataBindin
 
     @NonNull
     @Override
-    public PersonalDataBinding inflateBinding(LayoutInflater inflater) {
+    public PersonalDataBinding createBinding(LayoutInflater inflater) {
         return PersonalDataBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -112,37 +112,37 @@ public class PersonalDataFragment extends HiltBaseMvpFragment<PersonalDataBindin
         return list;
     }
 
-    public ce.b_2 genderPicker;
+    public picker.view.OptionPicker genderPicker;
 
-    public void onSexSelected(ce.b_2 picker, int[] position, ae.a_2[] item) {
+    public void onSexSelected(picker.view.OptionPicker picker, int[] position, org.jaaksi.pickerview.dataset.OptionDataSet[] item) {
         UserSexBean userSex = (UserSexBean) item[0];
         // Sends the whole profile again, keeping the stored avatar, nickname and birthday, and
         // changing only the gender.
         presenter.updateProfile(avatarUrl, nickName, userSex.id, birthday);
     }
 
-    public ce.c_2 birthPicker;
+    public org.jaaksi.pickerview.picker.TimePicker birthPicker;
 
-    public void onBirthSelected(ce.c_2 picker, Date date) {
-        presenter.updateProfile(avatarUrl, nickName, gender, com.blankj.utilcode.util.j0_2.a(date, "yyyy-MM-dd"));
+    public void onBirthSelected(org.jaaksi.pickerview.picker.TimePicker picker, Date date) {
+        presenter.updateProfile(avatarUrl, nickName, gender, com.blankj.utilcode.util.TimeUtils.date2String(date, "yyyy-MM-dd"));
     }
 
     /**
      * 选取从相册中返回的数据结果
      */
-    public final a8.m_2<LocalMedia> imageListener = new a8.m_2<LocalMedia>() {
+    public final com.luck.picture.lib.listener.OnResultCallbackListener<LocalMedia> imageListener = new com.luck.picture.lib.listener.OnResultCallbackListener<LocalMedia>() {
 
         @Override
-        public void a(List<LocalMedia> result) {
+        public void onResult(List<LocalMedia> result) {
             // Needs a non-empty result, and only the first picked item is used.
-            if (com.blankj.utilcode.util.s_2.e(result) && result.size() > 0) {
-                boolean compressed = result.get(0).E();
+            if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(result) && result.size() > 0) {
+                boolean compressed = result.get(0).isCompressed();
                 LocalMedia localMedia = result.get(0);
-                // Uses the path from f() when E() is true and the path from l() otherwise.
-                String imageUrl = compressed ? localMedia.f() : localMedia.l();
+                // Uses the path from getCompressPath() when isCompressed() is true and the path from getPath() otherwise.
+                String imageUrl = compressed ? localMedia.getCompressPath() : localMedia.getPath();
                 presenter.uploadAvatar(imageUrl);
             } else {
-                ToastUtils.t("图片异常，请重新选择");
+                ToastUtils.showShort("图片异常，请重新选择");
             }
         }
 
@@ -153,11 +153,11 @@ public class PersonalDataFragment extends HiltBaseMvpFragment<PersonalDataBindin
     };
 
     @Override
-    public void initViews() {
-        setTitleText("个人资料");
-        setOnClickViews(binding.avatarLayout, binding.nickNameLayout, binding.sexLayout, binding.birthLayout, binding.mobileLayout,
+    public void initView() {
+        setTitle("个人资料");
+        setClickListeners(binding.avatarLayout, binding.nickNameLayout, binding.sexLayout, binding.birthLayout, binding.mobileLayout,
                 binding.addressLayout);
-        ImageLoader.getInstance().loadResource(R.mipmap.ic_user_avatar, R.mipmap.ic_user_avatar, binding.userAvatar);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_user_avatar, R.mipmap.ic_user_avatar, binding.userAvatar);
         // Tied to this fragment's lifecycle. A nickname posted from the input screen triggers a
         // profile update.
         LiveEventBus.get("user_nick_name_input", String.class).observe(this, nickNameObserver);
@@ -165,7 +165,7 @@ public class PersonalDataFragment extends HiltBaseMvpFragment<PersonalDataBindin
 
 
     @Override
-    public void onReload() {
+    public void initData() {
         presenter.loadUserInfo();
     }
 
@@ -173,18 +173,18 @@ public class PersonalDataFragment extends HiltBaseMvpFragment<PersonalDataBindin
     public void showUserInfo(UserInfoBean userInfo) {
         // When no user info comes back, the empty view is shown and the cached fields are left
         // unchanged.
-        if (com.blankj.utilcode.util.s_2.d(userInfo)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(userInfo)) {
             avatarUrl = userInfo.getAvatar();
             nickName = userInfo.getNickname();
             gender = userInfo.getGender();
             birthday = userInfo.getBirthday();
-            ImageLoader.getInstance().loadUrl(avatarUrl, R.mipmap.ic_user_avatar, binding.userAvatar);
+            ImageLoader.getInstance().loadImage(avatarUrl, R.mipmap.ic_user_avatar, binding.userAvatar);
             binding.userNickName.setText(nickName);
             binding.userSex.setText(gender == 1 ? "男" : "女");
             binding.userBirthday.setText(birthday);
             binding.userMobile.setText(userInfo.getMobile());
         } else {
-            showEmptyView();
+            showEmpty();
         }
     }
 
@@ -193,10 +193,10 @@ public class PersonalDataFragment extends HiltBaseMvpFragment<PersonalDataBindin
     public void onClick(View v) {
         try {
             // Wraps the call in a join point so AspectManager can trace it around handleClick.
-            vd.a_2 joinPoint = yd.b_2.c(onClickStaticPart, this, this, v);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, v);
             AspectManager aspect = AspectManager.aspectOf();
             Object[] args = {this, v, joinPoint};
-            vd.c_2 proceedingJoinPoint = new PersonalDataClickInvocation(args).b(69648);
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new PersonalDataClickInvocation(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 annotation = PersonalDataFragment.class.getDeclaredMethod("onClick", View.class).getAnnotation(MethodTrace.class);
@@ -204,7 +204,7 @@ public class PersonalDataFragment extends HiltBaseMvpFragment<PersonalDataBindin
             }
             // The aspect decides whether the click body runs, so the body lives in handleClick and
             // not here.
-            aspect.aroundMethodTrace(proceedingJoinPoint, (MethodTrace) annotation);
+            aspect.around(proceedingJoinPoint, (MethodTrace) annotation);
         } catch (Throwable thrown) {
             // Rethrows any checked exception from the aspect as it is, without wrapping it.
             throw rethrow(thrown);
@@ -214,7 +214,7 @@ public class PersonalDataFragment extends HiltBaseMvpFragment<PersonalDataBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i8.i_2.g(requireContext());
+        com.luck.picture.lib.tools.PictureFileUtils.deleteAllCacheDirFile(requireContext());
     }
 
     @Override

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Base fragment that builds its dependency component lazily and injects itself once, on the first
  * onAttach.
  */
-public abstract class PresenterHiltFragment<B extends h1.a_2, P extends BasePresenter>
+public abstract class PresenterHiltFragment<B extends androidx.viewbinding.ViewBinding, P extends BasePresenter>
         extends MvpFragment<B, P>
-        implements fa.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
@@ -28,7 +28,7 @@ public abstract class PresenterHiltFragment<B extends h1.a_2, P extends BasePres
      * Volatile so the double-checked lock in getComponentManager publishes a fully built manager
      * to other threads.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before inject runs, so a second onAttach, or both onAttach overloads, never inject
@@ -37,11 +37,11 @@ public abstract class PresenterHiltFragment<B extends h1.a_2, P extends BasePres
     public boolean injected = false;
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the first read skips the lock once the manager exists, and the
         // second read inside the lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -57,15 +57,15 @@ public abstract class PresenterHiltFragment<B extends h1.a_2, P extends BasePres
     /**
      * Creates the component manager used to generate the fragment component.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void ensureContextWrapper() {
         if (componentContext == null) {
             // Built once, from the host context at the time of the first call, and kept after
             // that.
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class PresenterHiltFragment<B extends h1.a_2, P extends BasePres
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((ApplyCooperationFragmentComponent) this.V()).inject(fa.d_2.a(this));
+            ((ApplyCooperationFragmentComponent) this.generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class PresenterHiltFragment<B extends h1.a_2, P extends BasePres
         final ContextWrapper componentContext = this.componentContext;
         // A retained fragment attached again to a new activity would keep a wrapper around the old
         // one, so a different activity fails this check.
-        fa.c_2.c(componentContext == null || f_2.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
@@ -116,7 +116,7 @@ public abstract class PresenterHiltFragment<B extends h1.a_2, P extends BasePres
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rebuilt over the component context so views inflated here can get
         // dependencies too.
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @NonNull
@@ -124,6 +124,6 @@ public abstract class PresenterHiltFragment<B extends h1.a_2, P extends BasePres
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created through it can have injected
         // dependencies.
-        return da.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

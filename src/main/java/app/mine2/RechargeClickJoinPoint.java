@@ -2,14 +2,14 @@ package app.mine2;
 
 import android.view.View;
 
-import vd.JoinPoint;
-import xd.AjcClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Closure that runs RechargeFragment.handleClick with the fragment, view and join point captured
  * in onClick.
  */
-public class RechargeClickJoinPoint extends AjcClosure {
+public class RechargeClickJoinPoint extends AroundClosure {
     public RechargeClickJoinPoint(Object[] object) {
         super(object);
     }

@@ -7,32 +7,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.WeChatOrderInfoBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import bd.PayCallback;
-import ed.WeChatPayRequest;
-import ed.WeChatPayTask;
-import gc.AliPayRequest;
-import gc.AliPayTask;
+import com.xgr.easypay.callback.IPayCallback;
+import com.xgr.easypay.wxpay.WXPayInfoImpl;
+import com.xgr.easypay.wxpay.WXPay;
+import com.xgr.easypay.alipay.AliPayInfoImpl;
+import com.xgr.easypay.alipay.AliPay;
 import java.lang.annotation.Annotation;
-import l1.RouteAnnotation;
-import lc.AspectManager;
-import lc.MethodTrace;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import aop.AspectManager;
+import aop.MethodTrace;
 import app.mvp.view2.CodeView;
 import mine.binding.RechargeBinding;
-import vd.JoinPoint;
-import vd.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 import app.account2.RechargePresenter;
-import yd.JoinPointFactory;
-import zc.PayLauncher;
+import org.aspectj.runtime.reflect.Factory;
+import com.xgr.easypay.EasyPay;
 
-@RouteAnnotation(path = "/mine/RechargeFragment")
+@Route(path = "/mine/RechargeFragment")
 public class RechargeFragment extends HiltRechargeFragment<RechargeBinding, RechargePresenter> implements CodeView {
 
     /**
@@ -59,29 +59,29 @@ public class RechargeFragment extends HiltRechargeFragment<RechargeBinding, Rech
      * point it makes.
      */
     public static void initStaticParts() {
-        JoinPointFactory factory = new JoinPointFactory("RechargeFragment.java", RechargeFragment.class);
-        onClickStaticPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.RechargeFragment",
+        Factory factory = new Factory("RechargeFragment.java", RechargeFragment.class);
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.RechargeFragment",
                         "android.view.View", "v", "", "void"), 87);
     }
 
     @Override
-    public RechargeBinding getViewBinding(LayoutInflater inflater) {
+    public RechargeBinding createBinding(LayoutInflater inflater) {
         // Inflates with the fragment's own context rather than the passed inflater, so
         // requireContext must already be available.
         return RechargeBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
-    public void setupViews() {
-        setPageTitle("充值");
-        SpanUtils.u(binding.rechargeTitle)
-                .a("充值能量豆").l(15, true).m(g_2.a(R.color.black))
-                .a("（1能量豆等于1元）").l(15, true).m(g_2.a(R.color.c_999999)).h();
+    public void initView() {
+        setTitle("充值");
+        SpanUtils.with(binding.rechargeTitle)
+                .append("充值能量豆").setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.black))
+                .append("（1能量豆等于1元）").setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.c_999999)).create();
         // Runs once before any typing so the selected method and the button's enabled look match
         // the initial empty amount.
         updatePaymentSelection();
-        setOnClickListeners(binding.rechargeByWx, binding.rechargeByAli, binding.rechargeView, binding.rechargeRecord);
+        setClickListeners(binding.rechargeByWx, binding.rechargeByAli, binding.rechargeView, binding.rechargeRecord);
         binding.rechargeAmountInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -109,7 +109,7 @@ public class RechargeFragment extends HiltRechargeFragment<RechargeBinding, Rech
         // The click body lives in handleClick; this wrapper hands it to AspectManager.around,
         // which decides when it runs.
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
             AspectManager aspectManager = AspectManager.aspectOf();
             // The order fragment, view, join point must match the indexes
             // RechargeClickJoinPoint.run reads.
@@ -141,13 +141,13 @@ public class RechargeFragment extends HiltRechargeFragment<RechargeBinding, Rech
             fragment.updatePaymentSelection();
         } else if (v.getId() == R.id.recharge_view) {
             // The amount is passed as raw text; this method does not validate it.
-            if (g0_2.a(fragment.payType, "wechat")) {
+            if (StringUtils.equals(fragment.payType, "wechat")) {
                 fragment.presenter.rechargeByWechat(fragment.binding.rechargeAmountInput.getText().toString());
             } else {
                 fragment.presenter.rechargeByAlipay(fragment.binding.rechargeAmountInput.getText().toString());
             }
         } else if (v.getId() == R.id.recharge_record) {
-            fragment.navigate("/mine/RechargeRecordListFragment");
+            fragment.startContainer("/mine/RechargeRecordListFragment");
         }
     }
 
@@ -159,35 +159,35 @@ public class RechargeFragment extends HiltRechargeFragment<RechargeBinding, Rech
         binding.rechargeByWx.setSelected(payType.equals("wechat"));
         binding.rechargeByAli.setSelected(payType.equals("alipay"));
         String rechargeAmount = binding.rechargeAmountInput.getText().toString();
-        // Disables the button when g0_2.b reports the amount text empty, so an empty amount cannot
+        // Disables the button when StringUtils.isEmpty reports the amount text empty, so an empty amount cannot
         // start a recharge.
-        binding.rechargeView.setClickable(!g0_2.b(rechargeAmount));
-        binding.rechargeView.setShadowColor(g_2.a(g0_2.b(rechargeAmount) ? R.color.transparent : R.color.c_524ea3f6));
+        binding.rechargeView.setClickable(!StringUtils.isEmpty(rechargeAmount));
+        binding.rechargeView.setShadowColor(ColorUtils.getColor(StringUtils.isEmpty(rechargeAmount) ? R.color.transparent : R.color.c_524ea3f6));
     }
 
     @Override
     public void showCodeSent(String orderInfo) {
         // Empty order data is treated as a failed recharge and nothing is launched.
-        if (g0_2.b(orderInfo)) {
-            showErrorMessage("充值失败");
+        if (StringUtils.isEmpty(orderInfo)) {
+            showErrorToast("充值失败");
             return;
         }
-        // Parses the order text as JSON into the WeChat fields; a result reported empty by s_2.b
+        // Parses the order text as JSON into the WeChat fields; a result reported empty by ObjectUtils.isEmpty
         // is also a failure.
-        WeChatOrderInfoBean weChatOrderInfoBean = k_2.b(orderInfo, WeChatOrderInfoBean.class);
-        if (s_2.b(weChatOrderInfoBean)) {
-            showErrorMessage("充值失败");
+        WeChatOrderInfoBean weChatOrderInfoBean = GsonUtils.fromJson(orderInfo, WeChatOrderInfoBean.class);
+        if (ObjectUtils.isEmpty(weChatOrderInfoBean)) {
+            showErrorToast("充值失败");
             return;
         }
-        WeChatPayRequest weChatPayRequest = new WeChatPayRequest();
+        WXPayInfoImpl weChatPayRequest = new WXPayInfoImpl();
         weChatPayRequest.setAppid(weChatOrderInfoBean.getAppid());
         weChatPayRequest.setNoncestr(weChatOrderInfoBean.getNoncestr());
-        weChatPayRequest.setPackage(weChatOrderInfoBean.getWxPackage());
+        weChatPayRequest.setPackageValue(weChatOrderInfoBean.getWxPackage());
         weChatPayRequest.setPartnerid(weChatOrderInfoBean.getPartnerid());
-        weChatPayRequest.setPrepayid(weChatOrderInfoBean.getPrepayid());
+        weChatPayRequest.setPrepayId(weChatOrderInfoBean.getPrepayid());
         weChatPayRequest.setSign(weChatOrderInfoBean.getSign());
         weChatPayRequest.setTimestamp(weChatOrderInfoBean.getTimestamp());
-        PayLauncher.pay(WeChatPayTask.getInstance(), requireActivity(), weChatPayRequest, paymentCallback);
+        EasyPay.pay(WXPay.getInstance(), requireActivity(), weChatPayRequest, paymentCallback);
     }
 
     /**
@@ -195,23 +195,23 @@ public class RechargeFragment extends HiltRechargeFragment<RechargeBinding, Rech
      */
     @Override
     public void showCodeError(String orderInfo) {
-        if (g0_2.b(orderInfo)) {
-            showErrorMessage("充值失败");
+        if (StringUtils.isEmpty(orderInfo)) {
+            showErrorToast("充值失败");
             return;
         }
-        AliPayRequest request = new AliPayRequest();
+        AliPayInfoImpl request = new AliPayInfoImpl();
         // The order string is forwarded whole to the Alipay task without parsing.
         request.setOrderInfo(orderInfo);
-        PayLauncher.pay(new AliPayTask(), requireActivity(), request, paymentCallback);
+        EasyPay.pay(new AliPay(), requireActivity(), request, paymentCallback);
     }
 
     /**
      * Shared by the WeChat and Alipay launches, so both end the same way.
      */
-    public final PayCallback paymentCallback = new PayCallback() {
+    public final IPayCallback paymentCallback = new IPayCallback() {
 
         @Override
-        public void onPayWaiting() {
+        public void success() {
             RechargeFragment.this.showLoading("请稍后...");
             // Waits one second under the loading dialog, then reports success and closes the page;
             // a Handler built here uses the calling thread's Looper.
@@ -221,13 +221,13 @@ public class RechargeFragment extends HiltRechargeFragment<RechargeBinding, Rech
         private void onPaySuccess() {
             RechargeFragment.this.hideLoading();
             RechargeFragment.this.showToast("充值成功");
-            RechargeFragment.this.closePage();
+            RechargeFragment.this.finishActivity();
         }
 
         @Override
-        public void onPayError(int code, String message) {
+        public void failed(int code, String message) {
             RechargeFragment.this.showToast("充值失败");
-            q_2.i("AppDebugLog", message);
+            LogUtils.d("AppDebugLog", message);
         }
 
         @Override

@@ -8,16 +8,16 @@ import com.drareto.sportstalk.master.mine.R;
 
 import java.util.List;
 
-import l1.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import mine.adapter.RefundProgressAdapter;
 import mine.binding.RefundProgressBinding;
-import wc.ImageLoader;
+import image.ImageLoader;
 import x4.EmptyDataBinding;
 
 /**
  * The list passed in the "beanList" argument is shown as given.
  */
-@RouteAnnotation(path = "/mine/RefundProgressFragment")
+@Route(path = "/mine/RefundProgressFragment")
 public class RefundProgressFragment extends HiltFragment<RefundProgressBinding> {
 
     /**
@@ -35,7 +35,7 @@ public class RefundProgressFragment extends HiltFragment<RefundProgressBinding> 
      * this fails.
      */
     @Override
-    public void loadData() {
+    public void initData() {
         // 获取传递过来的数据
         List beanList = (List) getArguments().getSerializable("beanList");
 

@@ -1,9 +1,11 @@
 package app.mine2;
 
+import com.drareto.sportstalk.master.mine.fragment.MyOrderFragment;
+
 /**
  * Callback delivering a RouteTarget result.
  */
 public interface ResultCallback {
 
-    void onResult(RouteTarget routeResult);
+    void onResult(MyOrderFragment routeResult);
 }

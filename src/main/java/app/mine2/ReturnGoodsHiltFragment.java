@@ -10,24 +10,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base fragment for return-goods screens, with a lazily built component and one-time
  * injection.
  */
-public abstract class ReturnGoodsHiltFragment<B extends h1.a_2, P extends BasePresenter>
+public abstract class ReturnGoodsHiltFragment<B extends androidx.viewbinding.ViewBinding, P extends BasePresenter>
         extends MvpFragment<B, P>
-        implements fa.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
     /**
      * Volatile so the double-checked lock publishes a fully built manager to other threads.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before inject, so any later onAttach does not inject again.
@@ -35,11 +35,11 @@ public abstract class ReturnGoodsHiltFragment<B extends h1.a_2, P extends BasePr
     public boolean injected = false;
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: only the first creator takes the lock, and the second check
         // prevents a duplicate manager.
         if (componentManager == null) {
@@ -55,13 +55,13 @@ public abstract class ReturnGoodsHiltFragment<B extends h1.a_2, P extends BasePr
     /**
      * Creates the component manager used to generate the fragment component.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -81,8 +81,8 @@ public abstract class ReturnGoodsHiltFragment<B extends h1.a_2, P extends BasePr
         if (!injected) {
             // Flag first, then inject, so a repeated attach does nothing.
             injected = true;
-            ((ApplyReturnGoodsFragmentComponent) this.V())
-                    .inject(fa.d_2.a(this));
+            ((ApplyReturnGoodsFragmentComponent) this.generatedComponent())
+                    .inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class ReturnGoodsHiltFragment<B extends h1.a_2, P extends BasePr
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
         // Fails when a retained fragment is attached again to a different activity.
-        fa.c_2.c(componentContext == null || f_2.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
@@ -109,13 +109,13 @@ public abstract class ReturnGoodsHiltFragment<B extends h1.a_2, P extends BasePr
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the component context so views can be injected.
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models get injected dependencies.
-        return da.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

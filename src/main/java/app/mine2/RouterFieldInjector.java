@@ -10,7 +10,7 @@ public final class RouterFieldInjector {
     /**
      * Assigns the adapter directly; a null adapter is stored as null.
      */
-    public static void injectRouter(RouteTarget target, OrderGoodsAdapter goodsAdapter) {
+    public static void injectRouter(OrderToBeReceivedDetailsFragment target, OrderGoodsAdapter goodsAdapter) {
         target.goodsAdapter = goodsAdapter;
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.drareto.sportstalk.master.mine.fragment.ShippingAddressListFragment;
 
-import app.animation.BaseQuickAdapter;
-import vd.JoinPoint;
-import xd.AroundClosure;
-import xd.Conversions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * Closure that runs the address-selection body; its state holds the fragment, adapter, view,

@@ -10,24 +10,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Hilt base fragment whose component is cast to ShippingAddressDetailsFragmentInjector for
  * injection.
  */
-public abstract class ShippingAddressHiltFragment<B extends h1.a_2, P extends BasePresenter>
+public abstract class ShippingAddressHiltFragment<B extends androidx.viewbinding.ViewBinding, P extends BasePresenter>
         extends MvpFragment<B, P>
-        implements fa.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
     /**
      * Volatile so the double-checked lock publishes a fully built manager to other threads.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before inject, so a repeated onAttach injects only once.
@@ -35,11 +35,11 @@ public abstract class ShippingAddressHiltFragment<B extends h1.a_2, P extends Ba
     public boolean injected = false;
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: only a null manager takes the lock, and the second check stops a
         // duplicate.
         if (componentManager == null) {
@@ -55,13 +55,13 @@ public abstract class ShippingAddressHiltFragment<B extends h1.a_2, P extends Ba
     /**
      * Creates the component manager used to generate the fragment component.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -81,8 +81,8 @@ public abstract class ShippingAddressHiltFragment<B extends h1.a_2, P extends Ba
         if (!injected) {
             // The flag is raised before inject, so a re-entrant call skips it.
             injected = true;
-            ((ShippingAddressDetailsFragmentInjector) this.V())
-                    .inject(fa.d_2.a(this));
+            ((ShippingAddressDetailsFragmentInjector) this.generatedComponent())
+                    .injectShippingAddressDetailsFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class ShippingAddressHiltFragment<B extends h1.a_2, P extends Ba
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
         // Rejects a reattach to a different activity, which a retained fragment would cause.
-        fa.c_2.c(componentContext == null || f_2.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
@@ -109,13 +109,13 @@ public abstract class ShippingAddressHiltFragment<B extends h1.a_2, P extends Ba
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the component context so views can be injected.
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models get injected dependencies.
-        return da.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

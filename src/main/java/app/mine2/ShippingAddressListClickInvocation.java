@@ -8,7 +8,7 @@ import com.drareto.sportstalk.master.mine.fragment.ShippingAddressListFragment;
  * 点击事件方法的调用类
  */
  
-public class ShippingAddressListClickInvocation extends xd.a_2 {
+public class ShippingAddressListClickInvocation extends org.aspectj.runtime.internal.AroundClosure {
 
     /**
      * Holds fragment, view and join point for the add-address click.
@@ -18,10 +18,10 @@ public class ShippingAddressListClickInvocation extends xd.a_2 {
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_5;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         // The slot order must match the array built at the call site, or the casts fail.
-        ShippingAddressListFragment.onAddAddressClickBody((ShippingAddressListFragment) state[0], (View) state[1], (vd.a_2) state[2]);
+        ShippingAddressListFragment.onAddAddressClickBody((ShippingAddressListFragment) state[0], (View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

@@ -11,33 +11,33 @@ import com.drareto.sportstalk.master.mine.R;
 
 import java.util.List;
 
-import bd.LoginCallback;
-import dd.WeChatLoginParams;
-import dd.WeChatPlatform;
-import ec.AliPayLoginParams;
-import ec.AliPayPlatform;
-import l1.RouteAnnotation;
-import m8.Dialogs;
+import com.xgr.easypay.callback.ILoginCallback;
+import com.xgr.easypay.wxpay.WXAuthInfoImpl;
+import com.xgr.easypay.wxpay.WXAuth;
+import com.xgr.easypay.alipay.AliAuthInfoImpl;
+import com.xgr.easypay.alipay.AliAuth;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lxj.xpopup.XPopup;
 import mine.adapter.ThirdAccountBindAdapter;
 import app.mvp.view2.ThirdAccountView;
 import mine.binding.ThirdAccountBinding;
 import app.account2.ThirdAccountPresenter;
-import zc.SdkEntry;
+import com.xgr.easypay.EasyPay;
 
-@RouteAnnotation(path = "/mine/ThirdAccountBindFragment")
+@Route(path = "/mine/ThirdAccountBindFragment")
 public class ThirdAccountBindFragment extends HiltPagingFragment<ThirdAccountBinding, ThirdAccountPresenter> implements ThirdAccountView {
 	public ThirdAccountBindAdapter platformAdapter;
 	public AlertPopup alertPopup;
 
 	@Override
-	public ThirdAccountBinding createViewBinding(LayoutInflater inflater) {
+	public ThirdAccountBinding createBinding(LayoutInflater inflater) {
 		return ThirdAccountBinding.inflate(LayoutInflater.from(requireContext()));
 	}
 
 
 	@Override
 	public void initView() {
-		setTitleText("第三方账号绑定");
+		setTitle("第三方账号绑定");
 		// A state of 1 marks an already bound platform, so a tap offers unbinding; any other state
 		// starts binding.
 		platformAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -52,9 +52,9 @@ public class ThirdAccountBindFragment extends HiltPagingFragment<ThirdAccountBin
 					// platform that was tapped.
 					presenter.unbindThirdAccount(platformAdapter.getItem(position).getPlatform());
 				});
-				new Dialogs.DialogBuilder(requireActivity())
-						.setColor(ColorUtils.getColor(R.color.black))
-						.asPopup(alertPopup)
+				new XPopup.Builder(requireActivity())
+						.navigationBarColor(ColorUtils.getColor(R.color.black))
+						.asCustom(alertPopup)
 						.show();
 			} else {
 				// Only the platform keys "alipay" and "wechat" are handled; other keys do nothing.
@@ -72,25 +72,25 @@ public class ThirdAccountBindFragment extends HiltPagingFragment<ThirdAccountBin
 	}
 
 	@Override
-	public void requestData() {
+	public void initData() {
 		presenter.loadThirdAccounts();
 	}
 
 	public final void loginAlipay(String alipayInfo) {
-		AliPayLoginParams authInfo = new AliPayLoginParams();
+		AliAuthInfoImpl authInfo = new AliAuthInfoImpl();
 		authInfo.setAuthInfo(alipayInfo);
 		// Callback fields are matched by use, not by name: this one's success calls bindAlipay.
-		SdkEntry.login(new AliPayPlatform(), requireActivity(), authInfo, wechatCallback);
+		EasyPay.login(new AliAuth(), requireActivity(), authInfo, wechatCallback);
 	}
 
 	public final void loginWechat() {
-		WeChatLoginParams wxLoginInfo = new WeChatLoginParams();
+		WXAuthInfoImpl wxLoginInfo = new WXAuthInfoImpl();
 		wxLoginInfo.setAppId("YOUR_WECHAT_APP_ID");
 		// The callback passed here calls bindWechat on success.
-		SdkEntry.login(WeChatPlatform.getInstance(), requireActivity(), wxLoginInfo, aliPayCallback);
+		EasyPay.login(WXAuth.getInstance(), requireActivity(), wxLoginInfo, aliPayCallback);
 	}
 
-	public final LoginCallback aliPayCallback = new LoginCallback() {
+	public final ILoginCallback aliPayCallback = new ILoginCallback() {
 		@Override
 		public void cancel() {
 
@@ -98,7 +98,7 @@ public class ThirdAccountBindFragment extends HiltPagingFragment<ThirdAccountBin
 
 		@Override
 		public void onError(int code, String msg) {
-			showMessage(msg);
+			showToast(msg);
 		}
 
 		@Override
@@ -107,7 +107,7 @@ public class ThirdAccountBindFragment extends HiltPagingFragment<ThirdAccountBin
 		}
 	};
 
-	public final LoginCallback wechatCallback = new LoginCallback() {
+	public final ILoginCallback wechatCallback = new ILoginCallback() {
 		@Override
 		public void cancel() {
 
@@ -115,7 +115,7 @@ public class ThirdAccountBindFragment extends HiltPagingFragment<ThirdAccountBin
 
 		@Override
 		public void onError(int code, String msg) {
-			showMessage(msg);
+			showToast(msg);
 		}
 
 		@Override

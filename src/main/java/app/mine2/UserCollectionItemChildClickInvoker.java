@@ -2,15 +2,15 @@ package app.mine2;
 
 import android.view.View;
 
-import app.animation.ItemAdapter;
-import vd.JoinPoint;
-import xd.AjcClosure;
-import xd.ArgBoxer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * Position at index 3 is boxed; it is unboxed before the call.
  */
-public class UserCollectionItemChildClickInvoker extends AjcClosure {
+public class UserCollectionItemChildClickInvoker extends AroundClosure {
     public UserCollectionItemChildClickInvoker(Object[] args) {
         super(args);
     }
@@ -19,11 +19,11 @@ public class UserCollectionItemChildClickInvoker extends AjcClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         UserCollectionListFragment fragment = (UserCollectionListFragment) state[0];
-        ItemAdapter adapter = (ItemAdapter) state[1];
+        BaseQuickAdapter adapter = (BaseQuickAdapter) state[1];
         View view = (View) state[2];
         Object position = state[3];
         JoinPoint joinPoint = (JoinPoint) state[4];
-        UserCollectionListFragment.handleItemChildClick(fragment, adapter, view, ArgBoxer.intValue(position), joinPoint);
+        UserCollectionListFragment.handleItemChildClick(fragment, adapter, view, Conversions.intValue(position), joinPoint);
         return null;
     }
 }

@@ -15,14 +15,14 @@ import com.drareto.sportstalk.master.mine.R;
 import javax.inject.Inject;
 
 import app.account2.CollectionPresenter;
-import app.animation.BaseQuickAdapter;
-import app.aop.MethodTrace;
-import app.decoration.DividerBuilder;
-import app.dialog.Dialogs;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import aop.MethodTrace;
+import decoration.DividerBuilder;
+import com.lxj.xpopup.XPopup;
 import app.mvp.view2.UserCollectionView;
-import app.router.RouteAnnotation;
-import app.util.ImageLoader;
-import common.binding.EmptyDataBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import image.ImageLoader;
+import x4.EmptyDataBinding;
 import me.charity.basic.base.mvp.BasePagingBean;
 import mine.adapter.UserCollectionAdapter;
 import mine.binding.UserCollectionListBinding;
@@ -31,37 +31,37 @@ import mine.binding.UserCollectionListBinding;
  * @ClassName: UserCollectionListFragment
  * @Description: 我的收藏列表
  */
-@RouteAnnotation(path = "/mine/UserCollectionListFragment")
-public class UserCollectionListFragment extends BaseListFragment<UserCollectionListBinding> implements UserCollectionView {
+@Route(path = "/mine/UserCollectionListFragment")
+public class UserCollectionListFragment extends HiltPagingListFragment<UserCollectionListBinding, CollectionPresenter> implements UserCollectionView {
     @Inject public UserCollectionAdapter adapter;
     @Inject public AlertPopup cancelPopup;
 
 
     @Override
-    public void initViews() {
+    public void initView() {
         setTitle("我的收藏");
         // Pull-to-refresh and load-more both call requestPage with a page number.
-        initRefresh(binding.refreshLayout, this::requestPage);
+        bindPaging(binding.refreshLayout, this::requestPage);
         binding.collectionRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         EmptyDataBinding emptyBinding = EmptyDataBinding.bind(
                 getLayoutInflater().inflate(R.layout.item_empty_data,
                         binding.collectionRecyclerView, false));
-        ImageLoader.getInstance().display(R.mipmap.ic_empty_course, emptyBinding.emptyImage);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_course, emptyBinding.emptyImage);
         emptyBinding.emptyText.setText("暂无课程");
         adapter.setEmptyView(emptyBinding.getRoot());
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onItemChildClick(baseQuickAdapter, view, position));
         binding.collectionRecyclerView.setAdapter(adapter);
         binding.collectionRecyclerView.addItemDecoration(
                 new DividerBuilder()
-                        .setColorAndHeight(R.color.transparent, 10)
-                        .setLeftMargin(15));
+                        .setDivider(R.color.transparent, 10)
+                        .setMargin(15));
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Starting a refresh on the layout fires requestPage, which loads the first page.
-        binding.refreshLayout.m();
+        binding.refreshLayout.autoRefresh();
     }
 
 
@@ -78,9 +78,9 @@ public class UserCollectionListFragment extends BaseListFragment<UserCollectionL
             // The row view and position are captured when the popup opens, so the confirm acts on
             // the row that was tapped.
             cancelPopup.setOnPopupEnterClickListener(v -> cancelCollection(view, position, v));
-            new Dialogs.DialogBuilder(requireActivity())
-                    .setButtonColor(ColorUtils.getColor(R.color.black))
-                    .setContent(cancelPopup)
+            new XPopup.Builder(requireActivity())
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .asCustom(cancelPopup)
                     .show();
         } else if (view.getId() == R.id.learn_course) {
             // Row type 1 opens course details; every other type opens the leisure-travel details
@@ -89,11 +89,11 @@ public class UserCollectionListFragment extends BaseListFragment<UserCollectionL
                 //跳到课程详情
                 Bundle bundle = new Bundle();
                 bundle.putLong("course_id", adapter.getItem(position).getRow_id());
-                navigateToActivity("/home/CourseDetailsActivity", bundle);
+                navigateTo("/home/CourseDetailsActivity", bundle);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putLong("course_id", adapter.getItem(position).getRow_id());
-                navigateToActivity("/home/SportsLeisureTravelDetailsActivity", bundle);
+                navigateTo("/home/SportsLeisureTravelDetailsActivity", bundle);
             }
         }
     }
@@ -112,12 +112,12 @@ public class UserCollectionListFragment extends BaseListFragment<UserCollectionL
     public void showTip(String msg) {
         // After any tip, such as one following an uncollect, the current page is reloaded so the
         // list matches the server.
-        toast(msg);
-        ((CollectionPresenter) presenter).loadCollections(getCurrentPage());
+        showToast(msg);
+        ((CollectionPresenter) presenter).loadCollections(page);
     }
 
     @Override
     public void showCollectionPage(BasePagingBean<UserCollectionListBean> bean) {
-        showPagingData(binding.refreshLayout, adapter, bean);
+        handlePagingResult(binding.refreshLayout, adapter, bean);
     }
 }

@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.drareto.sportstalk.master.common.bean.CourseBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import l1.Route;
-import lc.MethodTrace;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import aop.MethodTrace;
 import me.charity.basic.base.mvp.BasePagingBean;
 import mine.adapter.UserCoursesAdapter;
 import app.mvp.view2.CourseListView;
 import mine.binding.UserCoursesListBinding;
-import app.animation.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.account2.CourseListPresenter;
-import wc.ImageLoader;
+import image.ImageLoader;
 import x4.EmptyDataBinding;
-import yc.DividerBuilder;
+import decoration.DividerBuilder;
 
 /**
  * Routed by path "/mine/UserCoursesListFragment"; the adapter field is filled by
@@ -32,7 +32,7 @@ public class UserCoursesListFragment extends HiltMineListFragment<UserCoursesLis
     public UserCoursesAdapter adapter;
 
     @Override
-    public UserCoursesListBinding inflateBinding(LayoutInflater layoutInflater) {
+    public UserCoursesListBinding createBinding(LayoutInflater layoutInflater) {
         // The passed inflater is ignored; inflating from requireContext() means this must run only
         // while attached.
         return UserCoursesListBinding.inflate(LayoutInflater.from(requireContext()));
@@ -43,8 +43,8 @@ public class UserCoursesListFragment extends HiltMineListFragment<UserCoursesLis
      * 加载分页数据
      */
     private void loadPage(int page) {
-        // Page numbers come from setupPaging; results return through showCoursePage.
-        presenter.getUserCourses(page);
+        // Page numbers come from bindPaging; results return through showCoursePage.
+        presenter.loadCourseList(page);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class UserCoursesListFragment extends HiltMineListFragment<UserCoursesLis
         setTitle("我的课程");
         // Paging must be wired before initData calls autoRefresh, or the first refresh has no page
         // loader.
-        setupPaging(binding.refreshLayout, this::loadPage);
+        bindPaging(binding.refreshLayout, this::loadPage);
 
 
         // This replaces any injected adapter, so listeners and empty view apply only to this
@@ -79,11 +79,11 @@ public class UserCoursesListFragment extends HiltMineListFragment<UserCoursesLis
         if (adapter.getItem(i).getType() == 1) {
             Bundle bundle = new Bundle();
             bundle.putLong("course_id", adapter.getItem(i).getId());
-            navigateToActivity("/home/CourseDetailsActivity", bundle);
+            navigateTo("/home/CourseDetailsActivity", bundle);
         } else {
             Bundle bundle = new Bundle();
             bundle.putLong("course_id", adapter.getItem(i).getId());
-            navigateToActivity("/home/SportsLeisureTravelDetailsActivity", bundle);
+            navigateTo("/home/SportsLeisureTravelDetailsActivity", bundle);
         }
     }
 
@@ -92,7 +92,7 @@ public class UserCoursesListFragment extends HiltMineListFragment<UserCoursesLis
     public void showCoursePage(BasePagingBean<CourseBean> data) {
         // Appends or replaces rows on the adapter and ends the refresh or load-more state of
         // refreshLayout.
-        bindPageData(binding.refreshLayout, adapter, data);
+        handlePagingResult(binding.refreshLayout, adapter, data);
 
     }
 

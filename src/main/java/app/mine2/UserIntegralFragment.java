@@ -19,37 +19,37 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
-import ic.PageStateView;
-import l1.RouteAnnotation;
-import lc.AspectManager;
-import lc.MethodTrace;
-import m8.Dialogs;
+import hint.PageStateView;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import aop.AspectManager;
+import aop.MethodTrace;
+import com.lxj.xpopup.XPopup;
 import me.charity.basic.view.HintLayout;
-import mine.adapter.IntegralTaskAdapter;
+import mine.adapter.TaskAdapter;
 import mine.adapter.SignInRecordAdapter;
 import app.mvp.view2.SignInView;
 import mine.binding.UserIntegralBinding;
-import app.animation.QuickAdapter;
-import vd.Invocation;
-import vd.JoinPoint;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
 import app.account2.SignInPresenter;
-import yc.DividerBuilder;
-import yd.JoinPointFactory;
+import decoration.DividerBuilder;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 签到领积分 & 用户积分页面。
  */
-@RouteAnnotation(path = "/mine/UserIntegralFragment")
+@Route(path = "/mine/UserIntegralFragment")
 public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, SignInPresenter> implements SignInView, PageStateView {
 
     /**
      * Static join point built once in the class initializer and shared by every onRightClick call.
      */
-    public static JoinPoint.JoinPointSignature onRightClickJoinPoint = null;
+    public static JoinPoint.StaticPart onRightClickJoinPoint = null;
     public static Annotation onRightClickAnnotation;
 
     public SignInRecordAdapter signInRecordAdapter;
-    public IntegralTaskAdapter taskAdapter;
+    public TaskAdapter taskAdapter;
     public String nowGetScore;
 
     static {
@@ -62,13 +62,13 @@ public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, 
      */
     public static final void openIntegralRecord(UserIntegralFragment fragment, View view, JoinPoint joinPoint) {
         // Opens the integral record list after the aspect lets the click through.
-        fragment.startPage("/mine/UserIntegralRecordListFragment");
+        fragment.startContainer("/mine/UserIntegralRecordListFragment");
     }
 
     public static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("UserIntegralFragment.java", UserIntegralFragment.class);
-        onRightClickJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onRightClick", "com.drareto.sportstalk.master.mine.fragment.UserIntegralFragment",
+        Factory factory = new Factory("UserIntegralFragment.java", UserIntegralFragment.class);
+        onRightClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onRightClick", "com.drareto.sportstalk.master.mine.fragment.UserIntegralFragment",
                         "android.view.View", "v", "", "void"), 98);
     }
 
@@ -76,9 +76,9 @@ public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, 
     public void onRefreshStart() {
         // Shows the success popup with the score saved from the last showSignInInfo; it may be
         // null if none has arrived.
-        new Dialogs.DialogBuilder(requireActivity())
-                .setNavigationBarColor(ColorUtils.getColor(R.color.black))
-                .setLightNavigationBar(true)
+        new XPopup.Builder(requireActivity())
+                .navigationBarColor(ColorUtils.getColor(R.color.black))
+                .isLightNavigationBar(true)
                 .asCustom(new SignInSuccessfullyPopup(requireActivity(), nowGetScore))
                 .show();
         // 重新加载签到信息
@@ -93,54 +93,54 @@ public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, 
 
     @Override
     public void showSignInInfo(UserSignInInfoBean signInInfo) {
-        // Loading is shown here and hidden in loadTaskList.
+        // Loading is shown here and hidden in initData.
         showLoading();
         // Empty sign-in info closes the page instead of rendering.
         if (ObjectUtils.isNotEmpty(signInInfo)) {
             this.nowGetScore = signInInfo.getNow_get_score();
             SpanUtils.with(binding.userIntegral)
-                    .a(String.valueOf(signInInfo.getScore()))
+                    .append(String.valueOf(signInInfo.getScore()))
                     .setFontSize(20, true)
-                    .i()
-                    .d(16)
-                    .a("积分")
+                    .setBold()
+                    .appendSpace(16)
+                    .append("积分")
                     .setFontSize(12, true)
-                    .q(1)
-                    .h();
+                    .setVerticalAlign(1)
+                    .create();
             // 更新签到状态，第一项固定为签到任务
             taskAdapter.getData().get(0).setTaskFinish(signInInfo.is_signin());
-            // Index 0 must be the sign-in task; loadTaskList must run first, or get(0) fails on an
+            // Index 0 must be the sign-in task; initData must run first, or get(0) fails on an
             // empty list.
             taskAdapter.notifyItemChanged(0);
 
             binding.nextDayReward.setVisibility(signInInfo.is_signin() ? View.GONE : View.VISIBLE);
             binding.signedIn.setVisibility(signInInfo.is_signin() ? View.VISIBLE : View.GONE);
             binding.signedInDays.setText(String.format("%s天", signInInfo.getSuccessions()));
-            SpanUtils.with(binding.integralTaskTitle)
-                    .a("明日签到可获得")
+            SpanUtils.with(binding.nextDayReward)
+                    .append("明日签到可获得")
                     .setFontSize(10, true)
-                    .m(ColorUtils.getColor(R.color.c_999999))
-                    .d(16)
-                    .a(String.format("%s积分", signInInfo.getNext_get_score()))
+                    .setForegroundColor(ColorUtils.getColor(R.color.c_999999))
+                    .appendSpace(16)
+                    .append(String.format("%s积分", signInInfo.getNext_get_score()))
                     .setFontSize(10, true)
-                    .m(ColorUtils.getColor(R.color.c_fea334))
-                    .h();
+                    .setForegroundColor(ColorUtils.getColor(R.color.c_fea334))
+                    .create();
 
         } else {
-            finishPage();
+            finishActivity();
         }
     }
 
     @Override
-    public boolean useDefaultStatusBar() {
-        // Inverts the base choice so this page uses its own title-bar status bar setup below.
-        return !super.useDefaultStatusBar();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this screen draws its own header.
+        return !super.isTitleBarHidden();
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // title bar.
-        getStatusBarConfig()
+        getImmersionBar()
                 .titleBar(binding.titleBar)
                 .statusBarDarkFont(false)
                 .flymeOSStatusBarFontColor(R.color.white)
@@ -148,7 +148,7 @@ public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, 
 
         binding.titleBar.setOnTitleBarListener(this);
 
-        setOnClickListeners(binding.nextDayReward);
+        setClickListeners(binding.nextDayReward);
         binding.signInRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
             @Override
             public boolean canScrollHorizontally() {
@@ -157,7 +157,7 @@ public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, 
             }
         });
         binding.signInRecyclerView.setAdapter(signInRecordAdapter);
-        binding.signInRecyclerView.addItemDecoration(new DividerBuilder(0).setColorAndSize(R.color.transparent, 20).build(10));
+        binding.signInRecyclerView.addItemDecoration(new DividerBuilder(0).setDivider(R.color.transparent, 20).setMargin(10));
 
         // 监听子条目的点击事件.
         taskAdapter.setOnItemChildClickListener((adapter, view, position) -> onTaskItemChildClick(adapter, view, position));
@@ -165,11 +165,11 @@ public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, 
         // init recycleView.
         binding.integralTaskRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.integralTaskRecyclerView.setAdapter(taskAdapter);
-        binding.integralTaskRecyclerView.addItemDecoration(new DividerBuilder().setColorAndSize(R.color.transparent, 30).build(20));
+        binding.integralTaskRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 30).setMargin(20));
     }
 
     @Override
-    public void loadTaskList() {
+    public void initData() {
         hideLoading();
         // 加载签到任务列表.
         List<UserIntegralTaskBean> taskBeans = new ArrayList<>();
@@ -200,11 +200,11 @@ public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, 
         try {
             // Each click builds a join point and passes through the MethodTrace around-advice
             // before openIntegralRecord runs.
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onRightClickJoinPoint, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onRightClickJoinPoint, this, this, view);
             AspectManager aspect = AspectManager.aspectOf();
             Object[] state = {this, view, joinPoint};
             // The constant is the flag value handed to linkClosureAndJoinPoint.
-            Invocation invocation = new IntegralRecordClickInvoker(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint invocation = new IntegralRecordClickInvoker(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = UserIntegralFragment.onRightClickAnnotation;
             // The annotation is looked up by reflection only once and cached in the static field.
             if (annotation == null) {
@@ -224,11 +224,11 @@ public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, 
     }
 
     @Override
-    public UserIntegralBinding inflateBinding(LayoutInflater inflater) {
+    public UserIntegralBinding createBinding(LayoutInflater inflater) {
         return UserIntegralBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
-    public final void onTaskItemChildClick(QuickAdapter adapter, View view, int position) {
+    public final void onTaskItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Type 1 signs in, type 3 switches the main tab to 0 and closes this page; type 2 does
         // nothing.
         if (taskAdapter.getItem(position).getTaskType() == 1) {
@@ -237,7 +237,7 @@ public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, 
         } else if (taskAdapter.getItem(position).getTaskType() == 3) {
             // 买课任务.
             LiveEventBus.get("navigation_item_select", Integer.class).post(0);
-            finishPage();
+            finishActivity();
         }
     }
 

@@ -2,17 +2,17 @@ package app.mine2;
 
 import android.view.View;
 
-public class ViewClickClosure extends xd.a_2 {
+public class ViewClickClosure extends org.aspectj.runtime.internal.AroundClosure {
 
     public ViewClickClosure(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
+    public Object run(Object[] args) {
         // Array order is fragment, view, join point, as packed by the caller.
-        Object[] array = this.a_5;
-        ApplyCooperationFragment.submitApplication((ApplyCooperationFragment) array[0], (View) array[1], (vd.a_2) array[2]);
+        Object[] array = this.state;
+        ApplyCooperationFragment.onClickBody((ApplyCooperationFragment) array[0], (View) array[1], (org.aspectj.lang.JoinPoint) array[2]);
         return null;
     }
 }

@@ -21,18 +21,18 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import l1.RouteAnnotation;
-import lc.AspectManager;
-import lc.MethodTrace;
-import m8.Dialogs;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import aop.AspectManager;
+import aop.MethodTrace;
+import com.lxj.xpopup.XPopup;
 import app.mvp.view2.WalletView;
 import mine.binding.WithdrawalBinding;
-import vd.Invocation;
-import vd.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
 import app.account2.WalletPresenter2;
-import yd.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
-@RouteAnnotation(path = "/mine/WithdrawalFragment")
+@Route(path = "/mine/WithdrawalFragment")
 public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding, WalletPresenter2> implements WalletView {
 
 	/**
@@ -47,12 +47,12 @@ public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding,
 	public EnterAlertPopup customServicePopup;
 
 	@Override
-	public WithdrawalBinding createViewBinding(LayoutInflater inflater) {
+	public WithdrawalBinding createBinding(LayoutInflater inflater) {
 		return WithdrawalBinding.inflate(LayoutInflater.from(requireContext()));
 	}
 
 	@Override
-	public void requestData() {
+	public void initData() {
 		presenter.loadWithdrawalConfig();
 		presenter.loadWalletInfo();
 	}
@@ -87,16 +87,16 @@ public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding,
 
 	public final void showWechatService() {
 		customServicePopup.setCustomServiceContent(walletInfo.getWx());
-		new Dialogs.DialogBuilder(requireActivity())
-				.setColor(ColorUtils.getColor(R.color.black))
-				.asPopup(customServicePopup)
+		new XPopup.Builder(requireActivity())
+				.navigationBarColor(ColorUtils.getColor(R.color.black))
+				.asCustom(customServicePopup)
 				.show();
 	}
 
 	@Override
 	public void initView() {
-		setTitleText("提现");
-		setOnClickViews(binding.withDrawableWx,
+		setTitle("提现");
+		setClickListeners(binding.withDrawableWx,
 				binding.withDrawableAli,
 				binding.withDrawableAccountLayout,
 				binding.fullWithdrawal,
@@ -158,7 +158,7 @@ public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding,
 			binding.withDrawableAmount.setText(String.format("\uffe5%s", walletInfo.getMoney()));
 		} else {
 			// With no wallet info the page cannot work, so it closes.
-			closePage();
+			finishActivity();
 		}
 	}
 
@@ -166,10 +166,10 @@ public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding,
 	public void onWithdrawSuccess() {
 		submitPopup.setMessageContent("您的提现申请已提交，请等待后台审核");
 		submitPopup.setOnPopupEnterClickListener((v) -> onSubmitConfirmed(v));
-		new Dialogs.DialogBuilder(requireActivity())
-				.setColor(ColorUtils.getColor(R.color.black))
-				.setFlag(true)
-				.asPopup(submitPopup)
+		new XPopup.Builder(requireActivity())
+				.navigationBarColor(ColorUtils.getColor(R.color.black))
+				.isDestroyOnDismiss(true)
+				.asCustom(submitPopup)
 				.show();
 	}
 
@@ -180,11 +180,11 @@ public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding,
 		try {
 			// Built per click from the static signature, then handed to the aspect, which runs
 			// onClickBody.
-			JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickPointcut, this, this, v);
-			AspectManager aspectManager = AspectManager.getInstance();
+			JoinPoint joinPoint = Factory.makeJP(clickPointcut, this, this, v);
+			AspectManager aspectManager = AspectManager.aspectOf();
 			Object[] args = new Object[]{this, v, joinPoint};
-			Invocation invocation = new PresenterClickClosure(args)
-					.linkJoinPoint(69648);
+			ProceedingJoinPoint invocation = new PresenterClickClosure(args)
+					.linkClosureAndJoinPoint(69648);
 			Annotation annotation = onClickAnnotation;
 			// The annotation is looked up by reflection only once and then cached in the static
 			// field.
@@ -201,10 +201,10 @@ public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding,
 	}
 
 	private void onSubmitConfirmed(View v) {
-		closePage();
+		finishActivity();
 	}
 
-	public static JoinPoint.JoinPointSignature clickPointcut = null;
+	public static JoinPoint.StaticPart clickPointcut = null;
 	public static Annotation onClickAnnotation;
 
 	static {
@@ -212,9 +212,9 @@ public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding,
 	}
 
 	public static void initJoinPoints() {
-		JoinPointFactory factory = new JoinPointFactory("WithdrawalFragment.java", WithdrawalFragment.class);
-		clickPointcut = factory.makeJoinPointSignature("method-execution",
-				factory.makeMethodSignature("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.WithdrawalFragment", "android.view.View", "v", "", "void"),
+		Factory factory = new Factory("WithdrawalFragment.java", WithdrawalFragment.class);
+		clickPointcut = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onClick", "com.drareto.sportstalk.master.mine.fragment.WithdrawalFragment", "android.view.View", "v", "", "void"),
 				102);
 	}
 

@@ -9,21 +9,21 @@ import com.drareto.sportstalk.master.common.bean.WithdrawalRecordListBean;
 import com.drareto.sportstalk.master.mine.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import l1.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import me.charity.basic.base.mvp.BasePagingBean;
 import mine.adapter.OrderDetailsHolder;
 import app.mvp.view2.WithdrawalRecordView;
 import mine.binding.WithdrawalRecordListBinding;
 import app.account2.WithdrawalRecordPresenter;
-import wc.ImageLoader;
+import image.ImageLoader;
 import x4.EmptyDataBinding;
-import yc.DividerBuilder;
+import decoration.DividerBuilder;
 
 /**
  * Paged list of withdrawal records, loaded one page at a time through the presenter.
  */
-@RouteAnnotation(path = "/mine/WithdrawalRecordListFragment")
-public class WithdrawalRecordListFragment extends HiltSettingsFragment<WithdrawalRecordListBinding> implements WithdrawalRecordView {
+@Route(path = "/mine/WithdrawalRecordListFragment")
+public class WithdrawalRecordListFragment extends HiltSettingsFragment<WithdrawalRecordListBinding, WithdrawalRecordPresenter> implements WithdrawalRecordView {
 
     public OrderDetailsHolder adapter;
 
@@ -32,13 +32,13 @@ public class WithdrawalRecordListFragment extends HiltSettingsFragment<Withdrawa
         setTitle("提现记录");
         //底部加载样式
         ClassicsFooter footer = new ClassicsFooter(requireContext());
-        footer.v(x8.c_2.d);
-        footer.u(ColorUtils.getColor(R.color.white));
-        footer.t(R.color.c_999999);
+        footer.setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Scale);
+        footer.setPrimaryColor(ColorUtils.getColor(R.color.white));
+        footer.setAccentColorId(R.color.c_999999);
         // Sets the footer on the refresh view; the footer is styled before this call.
-        binding.refreshView.K(footer);
+        binding.refreshView.setRefreshFooter(footer);
         //上拉加载刷新监听
-        setupPaging(binding.refreshView, page -> requestPage(page));
+        bindPaging(binding.refreshView, page -> requestPage(page));
 
         //设置适配器
         binding.recordRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -48,7 +48,7 @@ public class WithdrawalRecordListFragment extends HiltSettingsFragment<Withdrawa
         //给列表控件添加分割线
         binding.recordRecyclerView.addItemDecoration(new DividerBuilder()
                 .setDivider(R.color.transparent, 10)
-                .build(10));
+                .setMargin(10));
 
         //空数据布局
         EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater()
@@ -61,10 +61,10 @@ public class WithdrawalRecordListFragment extends HiltSettingsFragment<Withdrawa
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Starts a refresh on the refresh view, which loads the first page through the paging
         // callback.
-        binding.refreshView.m();
+        binding.refreshView.autoRefresh();
     }
 
     @Override

@@ -15,8 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
@@ -25,9 +26,12 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 
 import me.charity.basic.R;
 import me.charity.basic.activity.ContainerActivity;
+import me.charity.basic.view.HintLayout;
+
+import hint.PageStateView;
 
 /** 页面基类（Fragment）：统一标题栏、沉浸式状态栏与通用行为。 */
-public abstract class BackHandler<V extends ViewBinding> extends Fragment implements View.OnClickListener, OnTitleBarListener {
+public abstract class BackHandler<V extends ViewBinding> extends Fragment implements View.OnClickListener, OnTitleBarListener, handler.BackHandler, PageStateView {
 
     public V binding;
     public TitleBar titleBar;
@@ -48,13 +52,13 @@ public abstract class BackHandler<V extends ViewBinding> extends Fragment implem
 
         // When the title bar is hidden, titleBar stays null. setupImmersionBar and setTitle then
         // skip it.
-        if (!shouldHideTitleBar()) {
+        if (!isTitleBarHidden()) {
             rootView.addView(createTitleBar(),
                     LinearLayoutCompat.LayoutParams.MATCH_PARENT,
                     requireContext().getResources().getDimensionPixelOffset(R.dimen.dp_48));
         }
         // binding is assigned only here, so it is null until onCreateView runs.
-        binding = inflateBinding(LayoutInflater.from(requireContext()));
+        binding = createBinding(LayoutInflater.from(requireContext()));
         rootView.addView(binding.getRoot(),
                 LinearLayoutCompat.LayoutParams.MATCH_PARENT,
                 LinearLayoutCompat.LayoutParams.MATCH_PARENT);
@@ -77,19 +81,19 @@ public abstract class BackHandler<V extends ViewBinding> extends Fragment implem
     /** 创建并配置统一样式的标题栏。 */
     public final TitleBar createTitleBar() {
         titleBar = new TitleBar(requireContext());
-        titleBar.setBackgroundColor(g_2.a(R.color.white));
-        titleBar.c(R.mipmap.ic_black_finish);
-        titleBar.B(g_2.a(R.color.c_333333));
-        titleBar.I(0, getResources().getDimension(R.dimen.sp_17));
-        titleBar.J(Typeface.DEFAULT_BOLD);
-        titleBar.o(false);
+        titleBar.setBackgroundColor(ColorUtils.getColor(R.color.white));
+        titleBar.setLeftIcon(R.mipmap.ic_black_finish);
+        titleBar.setTitleColor(ColorUtils.getColor(R.color.c_333333));
+        titleBar.setTitleSize(0, getResources().getDimension(R.dimen.sp_17));
+        titleBar.setTitleStyle(Typeface.DEFAULT_BOLD);
+        titleBar.setLineVisible(false);
         titleBar.setOnTitleBarListener(this);
         return titleBar;
     }
 
-    public void dismissLoading() {
-        if (s_2.d(loadingPopup) && loadingPopup.A()) {
-            loadingPopup.p();
+    public void hideLoading() {
+        if (ObjectUtils.isNotEmpty(loadingPopup) && loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
     }
 
@@ -102,16 +106,16 @@ public abstract class BackHandler<V extends ViewBinding> extends Fragment implem
     }
 
     public void finishActivity() {
-        // Returning true from interceptBack keeps the activity open.
-        if (interceptBack()) {
+        // Returning true from handleBackPressed keeps the activity open.
+        if (handleBackPressed()) {
             return;
         }
-        com.blankj.utilcode.util.a_2.a(requireActivity(), true);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(requireActivity(), true);
     }
 
     public void setTitle(CharSequence text) {
         if (getTitleBar() != null) {
-            getTitleBar().A(text);
+            getTitleBar().setTitle(text);
         }
     }
 
@@ -137,32 +141,32 @@ public abstract class BackHandler<V extends ViewBinding> extends Fragment implem
         }
     }
 
-    public void bindClickListeners(@NonNull View... views) {
+    public void setClickListeners(@NonNull View... views) {
         setClickListeners(this, views);
     }
 
-    public void showLoadingPopup(String message) {
+    public void showLoading(String message) {
         // The popup is built once and reused. Later calls only update its message and show it if
         // it is not already showing.
-        if (s_2.b(loadingPopup)) {
+        if (ObjectUtils.isEmpty(loadingPopup)) {
             loadingPopup = new XPopup.Builder(requireActivity())
-                    .m(false)
-                    .p(g_2.a(R.color.black))
+                    .hasShadowBg(false)
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
                     .asLoading();
         }
-        loadingPopup.R(message);
-        if (!loadingPopup.A()) {
-            loadingPopup.H();
+        loadingPopup.setTitle(message);
+        if (!loadingPopup.isShow()) {
+            loadingPopup.show();
         }
     }
 
     /** 根据路由路径跳转到目标页面。 */
-    public void navigate(String routerPath) {
-        navigateWithArgs(routerPath, null);
+    public void navigateTo(String routerPath) {
+        navigateTo(routerPath, null);
     }
 
     /** 带参数的路由跳转。 */
-    public void navigateWithArgs(String routerPath, Bundle args) {
+    public void navigateTo(String routerPath, Bundle args) {
         ARouter.getInstance().build(routerPath).with(args).navigation();
     }
 
@@ -172,7 +176,7 @@ public abstract class BackHandler<V extends ViewBinding> extends Fragment implem
      * @param routePath   目标页面路由路径
      * @param bundle      跳转参数
      */
-    public void launchContainer(Context context, String routePath, @Nullable Bundle bundle) {
+    public void startContainer(Context context, String routePath, @Nullable Bundle bundle) {
         Intent intent = new Intent(context, ContainerActivity.class);
         // The extras use fixed key strings. The bundle extra is left out entirely when bundle is
         // null.
@@ -183,21 +187,21 @@ public abstract class BackHandler<V extends ViewBinding> extends Fragment implem
         context.startActivity(intent);
     }
 
-    public void openContainer(String routePath) {
-        openContainerWithBundle(routePath, null);
+    public void startContainer(String routePath) {
+        startContainer(routePath, null);
     }
 
-    public void openContainerWithBundle(String routePath, @Nullable Bundle bundle) {
-        launchContainer(requireContext(), routePath, bundle);
+    public void startContainer(String routePath, @Nullable Bundle bundle) {
+        startContainer(requireContext(), routePath, bundle);
     }
 
     /** 判断是否拦截返回事件，默认不拦截。 */
-    public boolean interceptBack() {
+    public boolean handleBackPressed() {
         return false;
     }
 
     /** 由子类提供具体内容视图绑定实现。 */
-    public abstract V inflateBinding(LayoutInflater inflater);
+    public abstract V createBinding(LayoutInflater inflater);
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -207,7 +211,7 @@ public abstract class BackHandler<V extends ViewBinding> extends Fragment implem
     /** 子类在此初始化视图、事件与数据。 */
     public abstract void initView();
 
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initData() {
         // 样板方法：供子类实现数据初始化
     }
 
@@ -232,13 +236,13 @@ public abstract class BackHandler<V extends ViewBinding> extends Fragment implem
         super.onViewCreated(view, savedInstanceState);
         // Title bar wiring and immersion setup come first. ARouter injection runs before initView,
         // so injected fields are already set there. initView runs before initData.
-        if (!shouldHideTitleBar()) {
+        if (!isTitleBarHidden()) {
             ImmersionBar.setTitleBar(this, titleBar);
         }
         setupImmersionBar();
         ARouter.getInstance().inject(this);
         initView();
-        initData(savedInstanceState);
+        initData();
     }
 
     /** 页面每次可见时回调。 */
@@ -246,13 +250,42 @@ public abstract class BackHandler<V extends ViewBinding> extends Fragment implem
         // 默认空实现，供子类覆写以处理页面可见时的事件
     }
 
-    public boolean shouldHideTitleBar() {
+    public boolean isTitleBarHidden() {
         return false;
     }
 
     @Override
     public void onLeftClick(View v) {
         finishActivity();
+    }
+
+    /**
+     * The layout that shows this page's loading, empty and error states; pages without one
+     * return null, and the state calls then leave the page as it is.
+     */
+    @Override
+    public HintLayout getHintLayout() {
+        return null;
+    }
+
+    /** Shows a short toast. */
+    public void showToast(String msg) {
+        ToastUtils.showShort(msg);
+    }
+
+    /** Tells the user that an action succeeded. */
+    public void showSuccessToast(String msg) {
+        ToastUtils.showShort(msg);
+    }
+
+    /** Tells the user that an action failed. */
+    public void showErrorToast(String msg) {
+        ToastUtils.showShort(msg);
+    }
+
+    /** Tells the user what is missing before an action can go on. */
+    public void showWarningMessage(String msg) {
+        ToastUtils.showShort(msg);
     }
 
 }

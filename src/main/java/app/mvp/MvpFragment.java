@@ -7,14 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import contract.BasePresenter;
-import contract.MvpView;
+import mvp.BasePresenter;
+import mvp.MvpView;
 
 import java.util.List;
 
@@ -53,33 +52,16 @@ public abstract class MvpFragment<V extends ViewBinding, P extends BasePresenter
         listener.loadPage(page);
     }
 
-    @Override
-    public void showToast(String msg) {
-        ToastUtils.t(msg);
-    }
-
-    /** 显示加载指示器。 */
-    @Override
-    public void showLoading(String msg) {
-        showLoadingPopup(msg);
-    }
-
-    /** 展示提示信息。 */
-    @Override
-    public void showToastMessage(String msg) {
-        ToastUtils.t(msg);
-    }
-
     /** 为刷新布局绑定下拉刷新事件，自动处理页码重置。 */
     public void bindRefresh(SmartRefreshLayout refreshLayout, PageRequestListener listener) {
-        refreshLayout.I(refreshLayout1 -> restartLoading(listener, refreshLayout1));
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> restartLoading(listener, refreshLayout1));
     }
 
     /** 为刷新布局绑定上拉加载更多与下拉刷新，自动维护页码。 */
     public void bindPaging(SmartRefreshLayout refreshLayout, PageRequestListener listener) {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances the page before requesting it. If that page yields nothing,
                 // finishLoading steps the counter back.
                 page++;
@@ -87,7 +69,7 @@ public abstract class MvpFragment<V extends ViewBinding, P extends BasePresenter
             }
 
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1 regardless of how far paging has gone.
                 page = 1;
                 listener.loadPage(page);
@@ -105,9 +87,9 @@ public abstract class MvpFragment<V extends ViewBinding, P extends BasePresenter
     public final void finishLoading(SmartRefreshLayout refreshLayout) {
         // The first page and later pages are finished through different calls.
         if (page == 1) {
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.o();
+            refreshLayout.finishLoadMore();
         }
         // Rolls the page back by one, never below 1, so the next load-more retries the same page.
         // Example: page 3 yields nothing, the page becomes 2, and the next load-more asks for 3
@@ -129,9 +111,9 @@ public abstract class MvpFragment<V extends ViewBinding, P extends BasePresenter
         detachPresenter();
     }
 
-    public void handlePagingResult(SmartRefreshLayout refreshLayout, u3.b_2 adapter, BasePagingBean basePagingBean) {
+    public void handlePagingResult(SmartRefreshLayout refreshLayout, com.chad.library.adapter.base.BaseQuickAdapter adapter, BasePagingBean basePagingBean) {
         // When this check holds, no data is applied and only finishLoading runs.
-        if (s_2.b(basePagingBean)) {
+        if (ObjectUtils.isEmpty(basePagingBean)) {
             finishLoading(refreshLayout);
             return;
         }
@@ -139,22 +121,22 @@ public abstract class MvpFragment<V extends ViewBinding, P extends BasePresenter
     }
 
     /** 应用分页数据到列表并驱动刷新控件状态。 */
-    public final void applyPagingData(SmartRefreshLayout refreshLayout, u3.b_2 adapter, BasePagingBean basePagingBean) {
+    public final void applyPagingData(SmartRefreshLayout refreshLayout, com.chad.library.adapter.base.BaseQuickAdapter adapter, BasePagingBean basePagingBean) {
         // Page 1 and later pages go through different adapter calls. Each path also branches on
         // hasNextPage.
         if (basePagingBean.getPageNum() == 1) {
-            adapter.e0(basePagingBean.getData());
+            adapter.setList(basePagingBean.getData());
             if (basePagingBean.isHasNextPage()) {
-                refreshLayout.t();
+                refreshLayout.finishRefresh();
             } else {
-                refreshLayout.x();
+                refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
-            adapter.g(basePagingBean.getData());
+            adapter.addData(basePagingBean.getData());
             if (basePagingBean.isHasNextPage()) {
-                refreshLayout.o();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.s();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // Syncs the local counter to the page number the response reports, not the one that was
@@ -162,15 +144,9 @@ public abstract class MvpFragment<V extends ViewBinding, P extends BasePresenter
         page = basePagingBean.getPageNum();
     }
 
-    public void applyListData(SmartRefreshLayout refreshLayout, u3.b_2 adapter, List data) {
-        adapter.e0(data);
-        refreshLayout.t();
-    }
-
-    /** 隐藏加载指示器。 */
-    @Override
-    public void hideLoading() {
-        dismissLoading();
+    public void applyListData(SmartRefreshLayout refreshLayout, com.chad.library.adapter.base.BaseQuickAdapter adapter, List data) {
+        adapter.setList(data);
+        refreshLayout.finishRefresh();
     }
 
     /** 返回绑定的生命周期持有者。 */

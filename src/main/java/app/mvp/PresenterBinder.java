@@ -2,7 +2,7 @@ package app.mvp;
 
 import androidx.viewbinding.ViewBinding;
 
-import contract.BasePresenter;
+import mvp.BasePresenter;
 
 public final class PresenterBinder<V extends ViewBinding, P extends BasePresenter> {
 

@@ -4,9 +4,21 @@ import android.content.Context;
 
 import com.drareto.sportstalk.master.home.dialog.GoodsParameterInfoPopup;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GoodsParameterInfoPopupFactory implements Factory {
+public final class GoodsParameterInfoPopupFactory implements Factory<GoodsParameterInfoPopup> {
+    private final Provider<Context> contextProvider;
+
+    public GoodsParameterInfoPopupFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public GoodsParameterInfoPopup get() {
+        return create(contextProvider.get());
+    }
+
     /**
      * Builds the popup on the given context. Each call returns a new instance.
      */

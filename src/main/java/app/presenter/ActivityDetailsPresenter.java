@@ -30,11 +30,11 @@ public class ActivityDetailsPresenter extends BasePresenter<ActivityRegistration
     }
 
     public void loadActivityDetails(long id) {
-        DownloadRequest.postForm("/api/activity/read")
+        DownloadRequest.post("/api/activity/read")
                 .add("id", id)
                 .asClass(ActivityRegistrationDetailsBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(data -> this.showActivityDetails(data), new ActivityReadErrorCallback(this));
+                .subscribe(data -> this.showActivityDetails(data), new ActivityDetailsErrorCallback(this));
     }
 
     // Entry point for the error callback class, which cannot reach the private handler.

@@ -26,22 +26,22 @@ public class ActivityPresenter extends BasePresenter<ActivityRegistrationListVie
      * same page of results.
      */
     public void loadIndex(long type_id, String category_ids) {
-        DownloadRequest.request("/api/activity/index")
-                .param("type_id", type_id)
-                .param("category_ids", category_ids)
-                .pageOf(ActivityRegistrationListBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
+        DownloadRequest.get("/api/activity/index")
+                .add("type_id", type_id)
+                .add("category_ids", category_ids)
+                .asPagingList(ActivityRegistrationListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> renderIndex(bean), new VipPresenterRetryErrorCallback(this));
     }
 
     public void loadCategories(long type_id) {
         // The progress shown here is hidden only in renderCategories or showCategoryError, so
         // every path out of the request must reach one of them.
-        view.showProgress("请稍后...");
-        DownloadRequest.request("/api/activity/category")
-                .param("type_id", type_id)
-                .listOf(TabItemBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
+        view.showLoading("请稍后...");
+        DownloadRequest.get("/api/activity/category")
+                .add("type_id", type_id)
+                .asList(TabItemBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> renderCategories(bean), new VipPresenterErrorCallback(this));
     }
 
@@ -50,7 +50,7 @@ public class ActivityPresenter extends BasePresenter<ActivityRegistrationListVie
     }
 
     private void renderCategories(List<TabItemBean> data) {
-        view.hideProgress();
+        view.hideLoading();
         view.showTabs(data);
     }
 
@@ -60,12 +60,12 @@ public class ActivityPresenter extends BasePresenter<ActivityRegistrationListVie
      */
     private void showIndexError(ErrorInfo info) {
         view.showRegistrationPage(null);
-        view.showError(info.getErrorMsg());
+        view.showToast(info.getErrorMsg());
     }
 
     private void showCategoryError(ErrorInfo info) {
-        view.hideProgress();
-        view.showError(info.getErrorMsg());
+        view.hideLoading();
+        view.showToast(info.getErrorMsg());
     }
 
     // Entry points for the error callbacks passed to subscribe.

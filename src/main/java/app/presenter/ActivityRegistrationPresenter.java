@@ -6,11 +6,11 @@ import me.charity.basic.net.ErrorInfo;
 
 import com.drareto.sportstalk.master.common.bean.RegistrationHistoryListBean;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
-import lifecycle.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Each public method starts one request whose result reaches the view only while the bound
@@ -22,11 +22,11 @@ public class ActivityRegistrationPresenter extends BasePresenter<RegistrationHis
      * Failures go to a WalletErrorCallback built with this presenter.
      */
     public void loadRegistration(long id) {
-        view.showLoadingDialog("请稍后...");
+        view.showLoading("请稍后...");
         DownloadRequest.get("/api/activity_user/read")
                 .add("id", id)
                 .asClass(RegistrationHistoryListBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onRegistrationLoaded, new WalletErrorCallback(this));
     }
 
@@ -36,7 +36,7 @@ public class ActivityRegistrationPresenter extends BasePresenter<RegistrationHis
     public void submitRegistration(long activityId, String couponId, String name, 
                                  int gender, String nationality, String idCard, 
                                  String contact, String mobile) {
-        view.showLoadingDialog("请稍后...");
+        view.showLoading("请稍后...");
         // The server reply is read only as a message string and is not shown to the user.
         DownloadRequest.get("/api/activity_order/submit")
                 .add("activity_id", activityId)
@@ -49,7 +49,7 @@ public class ActivityRegistrationPresenter extends BasePresenter<RegistrationHis
                 .add("contact", contact)
                 .add("mobile", mobile)
                 .asClass(String.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onSubmitSuccess, new WalletRefreshErrorCallback(this));
     }
 
@@ -59,7 +59,7 @@ public class ActivityRegistrationPresenter extends BasePresenter<RegistrationHis
     public void editRegistration(long id, String name, int gender, 
                                String nationality, String idCard, 
                                String contact, String mobile) {
-        view.showLoadingDialog("请稍后...");
+        view.showLoading("请稍后...");
         DownloadRequest.get("/api/activity_user/edit")
                 .add("id", id)
                 .add("name", name)
@@ -69,12 +69,12 @@ public class ActivityRegistrationPresenter extends BasePresenter<RegistrationHis
                 .add("contact", contact)
                 .add("mobile", mobile)
                 .asClass(String.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onEditSuccess, new WalletSyncErrorCallback(this));
     }
 
     private void onRegistrationLoaded(RegistrationHistoryListBean bean) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showRegistrationHistory(bean);
     }
 
@@ -83,12 +83,12 @@ public class ActivityRegistrationPresenter extends BasePresenter<RegistrationHis
      * submitting.
      */
     private void onSubmitSuccess(String msg) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showHistoryEmpty();
     }
 
     private void onEditSuccess(String msg) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showHistoryEmpty();
     }
 
@@ -96,7 +96,7 @@ public class ActivityRegistrationPresenter extends BasePresenter<RegistrationHis
      * A load failure hands null to the view, which must accept it as "no history".
      */
     private void onRegistrationError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showRegistrationHistory(null);
     }
 
@@ -105,7 +105,7 @@ public class ActivityRegistrationPresenter extends BasePresenter<RegistrationHis
      * server message.
      */
     private void onSubmitError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         if (error.getErrorCode() == 1) {
             view.showHistoryEmpty();
         } else {
@@ -114,7 +114,7 @@ public class ActivityRegistrationPresenter extends BasePresenter<RegistrationHis
     }
 
     private void onEditError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         if (error.getErrorCode() == 1) {
             view.showHistoryEmpty();
         } else {

@@ -36,21 +36,21 @@ public class ActivityTypesPresenter extends BasePresenter<ActivityTypeHomeView> 
     }
 
     public void loadActivityTypes() {
-        DownloadRequest.postForm("/api/activity/type")
+        DownloadRequest.post("/api/activity/type")
                 .asList(ActivityRegistrationTypeBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(data -> this.showActivityTypes(data), new ActivityTypesErrorCallback(this));
     }
 
     /**
-     * The path has no leading slash and carries its query inline. subscribeNext has no error
+     * The path has no leading slash and carries its query inline. subscribe gets no error
      * callback, so a failure leaves the title unchanged.
      */
     public void loadHomeTitle() {
         DownloadRequest.get("addons/column/api/page?mark=column_name")
                 .asClass(HomeItemTitleInfoBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribeNext(data -> this.showHomeTitle(data));
+                .subscribe(data -> this.showHomeTitle(data));
     }
 
     // Entry point for the error callback class, which cannot reach the private handler.

@@ -12,11 +12,11 @@ import app.mvp.view.RechargePaymentView;
 
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Activity order flow: cancel, price preview, wallet data, coupons and submit with wechat, wallet
@@ -25,33 +25,33 @@ import transform.RequestTransformer;
  */
 public class AlipayOrderPresenter extends BasePresenter<RechargePaymentView> {
     public void cancelOrder(String no) {
-        owner.showProgress("请稍后...");
-        DownloadRequest.post("/api/activity_order/cancel").param("no", no).asBean(String.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
-                .subscribe(bean -> onCancelSuccess(bean), new CancelErrorRelay(this));
+        view.showLoading("请稍后...");
+        DownloadRequest.post("/api/activity_order/cancel").add("no", no).asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> onCancelSuccess(bean), new ErrorForwarderKilo(this));
     }
 
     private void onCancelSuccess(String data) {
-        owner.hideProgress();
+        view.hideLoading();
     }
 
     private void onCancelFailure(ErrorInfo error) {
-        owner.hideProgress();
+        view.hideLoading();
     }
 
     public void preOrder(CouponListBean bean, long id) {
-        owner.showProgress("请稍后...");
+        view.showLoading("请稍后...");
         // Dereferences bean, so a null coupon throws before the request is sent and leaves the
         // progress dialog showing.
-        DownloadRequest.post("/api/activity_order/pre").param("user_coupons_id", bean.getUser_coupons_id())
-                .param("activity_id", id).asBean(RechargeVipFinalPriceBean.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
+        DownloadRequest.post("/api/activity_order/pre").add("user_coupons_id", bean.getUser_coupons_id())
+                .add("activity_id", id).asClass(RechargeVipFinalPriceBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(priceBean -> onPreOrderResponse(bean, priceBean), new ChargeErrorRelay(this));
     }
 
     private void onPreOrderResponse(CouponListBean bean, RechargeVipFinalPriceBean priceBean) {
-        owner.hideProgress();
-        owner.showVipPrice(bean,priceBean);
+        view.hideLoading();
+        view.showVipPrice(bean,priceBean);
     }
 
     /**
@@ -59,38 +59,38 @@ public class AlipayOrderPresenter extends BasePresenter<RechargePaymentView> {
      * hidden behind the dialog.
      */
     private void onActivityErrorResponse(ErrorInfo error) {
-        owner.hideProgress();
-        owner.showToast(error.getErrorMsg());
+        view.hideLoading();
+        view.showToast(error.getErrorMsg());
     }
 
     public void loadWalletData() {
-        DownloadRequest.post("/api/wallet/data").asBean(MyWalletInfoBean.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
-                .subscribe(bean -> onDataLoaded(bean), new WalletDataErrorRelay(this));
+        DownloadRequest.post("/api/wallet/data").asClass(MyWalletInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> onDataLoaded(bean), new ErrorForwarderPapa(this));
     }
 
     private void onDataLoaded(MyWalletInfoBean bean) {
-        owner.showWalletInfo(bean);
+        view.showWalletInfo(bean);
     }
 
     private void onDataError(ErrorInfo error) {
         // Null tells the view that wallet data failed to load.
-        owner.showWalletInfo(null);
+        view.showWalletInfo(null);
     }
 
     public void loadCoupons(long id) {
-        DownloadRequest.post("/api/activity_order/coupons").param("activity_id", id).asList(CouponListBean.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
-                .subscribe(list -> onCouponResponse(list), new CouponsErrorRelay(this));
+        DownloadRequest.post("/api/activity_order/coupons").add("activity_id", id).asList(CouponListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(list -> onCouponResponse(list), new ErrorForwarderEcho(this));
     }
 
     private void onCouponResponse(List<CouponListBean> result) {
-        owner.showCoupons(result);
+        view.showCoupons(result);
     }
 
     private void onCouponError(ErrorInfo error) {
         // Null, not an empty list, marks a failed coupon load.
-        owner.showCoupons(null);
+        view.showCoupons(null);
     }
 
     /**
@@ -98,32 +98,32 @@ public class AlipayOrderPresenter extends BasePresenter<RechargePaymentView> {
      * pay_type and the response type, so a field added to one should be added to all.
      */
     public void submitWechatOrder(long id, String coupons, String address, String school, String grade, String classes, int gender, String name, String identify, String video) {
-        owner.showProgress("请稍后...");
+        view.showLoading("请稍后...");
         DownloadRequest.post("/api/activity_order/submit")
-                .param("activity_id", id)
-                .param("user_coupons_id", coupons)
-                .param("pay_type", "wechat")
-                .param("name", name)
-                .param("id_card", identify)
-                .param("address", address)
-                .param("school", school)
-                .param("video", video)
-                .param("grade", grade)
-                .param("classes", classes)
-                .param("gender", gender)
-                .asBean(WeChatPayOrderInfoBean.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
-                .subscribe(bean -> onWechatSubmitated(bean), new WechatErrorRelay(this));
+                .add("activity_id", id)
+                .add("user_coupons_id", coupons)
+                .add("pay_type", "wechat")
+                .add("name", name)
+                .add("id_card", identify)
+                .add("address", address)
+                .add("school", school)
+                .add("video", video)
+                .add("grade", grade)
+                .add("classes", classes)
+                .add("gender", gender)
+                .asClass(WeChatPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> onWechatSubmitated(bean), new ErrorForwarderUniform(this));
     }
 
     private void onWechatSubmitated(WeChatPayOrderInfoBean bean) {
-        owner.hideProgress();
-        owner.showWeChatPayOrder(bean);
+        view.hideLoading();
+        view.showWeChatPayOrder(bean);
     }
 
     private void onWechatError(ErrorInfo error) {
-        owner.hideProgress();
-        owner.showToast(error.getErrorMsg());
+        view.hideLoading();
+        view.showToast(error.getErrorMsg());
     }
 
     /**
@@ -131,72 +131,72 @@ public class AlipayOrderPresenter extends BasePresenter<RechargePaymentView> {
      * just gets a result flag.
      */
     public void submitWalletOrder(long id, String coupons, String address, String school, String grade, String classes, int gender, String name, String identify, String video) {
-        owner.showProgress("支付中...");
+        view.showLoading("支付中...");
         DownloadRequest.post("/api/activity_order/submit")
-                .param("activity_id", id)
-                .param("user_coupons_id", coupons)
-                .param("pay_type", "wallet")
-                .param("name", name)
-                .param("id_card", identify)
-                .param("address", address)
-                .param("school", school)
-                .param("video", video)
-                .param("grade", grade)
-                .param("classes", classes)
-                .param("gender", gender)
-                .asBean(String.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
+                .add("activity_id", id)
+                .add("user_coupons_id", coupons)
+                .add("pay_type", "wallet")
+                .add("name", name)
+                .add("id_card", identify)
+                .add("address", address)
+                .add("school", school)
+                .add("video", video)
+                .add("grade", grade)
+                .add("classes", classes)
+                .add("gender", gender)
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> onSubmitted(bean), new PurchaseErrorRelay(this));
     }
 
     private void onSubmitted(String bean) {
-        owner.hideProgress();
+        view.hideLoading();
         // True reports a completed wallet payment.
-        owner.showLoading(true);
+        view.showLoading(true);
     }
 
     /**
      * Reaches this handler through PurchaseErrorRelay and handleWalletPayError.
      */
     private void onWalletPayError(ErrorInfo error) {
-        owner.hideProgress();
+        view.hideLoading();
         // error code 1 still counts as a successful wallet payment
         if (error.getErrorCode() == 1) {
-            owner.showLoading(true);
+            view.showLoading(true);
         } else {
-            owner.showToast(error.getErrorMsg());
+            view.showToast(error.getErrorMsg());
             // False reports a failed payment after the message is shown.
-            owner.showLoading(false);
+            view.showLoading(false);
         }
     }
 
     public void submitAlipayOrder(long id, String coupons, String address, String school, String grade, String classes, int gender, String name, String identify, String video) {
-        owner.showProgress("请稍后...");
+        view.showLoading("请稍后...");
         DownloadRequest.post("/api/activity_order/submit")
-                .param("activity_id", id)
-                .param("user_coupons_id", coupons)
-                .param("pay_type", "alipay")
-                .param("name", name)
-                .param("id_card", identify)
-                .param("address", address)
-                .param("school", school)
-                .param("video", video)
-                .param("grade", grade)
-                .param("classes", classes)
-                .param("gender", gender)
-                .asBean(AliPayOrderInfoBean.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
+                .add("activity_id", id)
+                .add("user_coupons_id", coupons)
+                .add("pay_type", "alipay")
+                .add("name", name)
+                .add("id_card", identify)
+                .add("address", address)
+                .add("school", school)
+                .add("video", video)
+                .add("grade", grade)
+                .add("classes", classes)
+                .add("gender", gender)
+                .asClass(AliPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> onSubmitOrder(bean), new OrderAlipayCallback(this));
     }
 
     private void onSubmitOrder(AliPayOrderInfoBean bean) {
-        owner.hideProgress();
-        owner.showAliPayOrder(bean);
+        view.hideLoading();
+        view.showAliPayOrder(bean);
     }
 
     private void onSubmitOrderError(ErrorInfo error) {
-        owner.hideProgress();
-        owner.showToast(error.getErrorMsg());
+        view.hideLoading();
+        view.showToast(error.getErrorMsg());
     }
 
     /**

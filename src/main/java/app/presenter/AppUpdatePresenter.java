@@ -15,14 +15,14 @@ import rx.RequestTransformer;
  */
 public class AppUpdatePresenter extends BasePresenter<AppUpdateView> {
     public void checkUpdate() {
-        // subscribeOnly sets no error callback, so a failed check shows nothing and the view is
+        // subscribe gets no error callback, so a failed check shows nothing and the view is
         // never told.
-        DownloadRequest.request("/addons/version/api/check")
-                .param("platform", "android")
-                .param("version_num", com.blankj.utilcode.util.d_2.c())
-                .objectOf(AppUpdateBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
-                .subscribeOnly(bean -> renderUpdate(bean));
+        DownloadRequest.get("/addons/version/api/check")
+                .add("platform", "android")
+                .add("version_num", com.blankj.utilcode.util.AppUtils.getAppVersionCode())
+                .asClass(AppUpdateBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> renderUpdate(bean));
     }
 
     /**

@@ -20,17 +20,12 @@ public final class CartChangeErrorCallback implements callback.ResponseCallback 
     }
 
     @Override
-    public void acceptObject(Object o) {
-        CallbackUtils.acceptObject(this, o);
+    public void accept(Throwable e) {
+        CallbackUtils.accept(this, e);
     }
 
     @Override
-    public void acceptThrowable(Throwable e) {
-        CallbackUtils.acceptThrowable(this, e);
-    }
-
-    @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         ShoppingCartPresenter.reportCartChangeError(this.presenter, this.flag, this.position, errorInfo);
     }
 }

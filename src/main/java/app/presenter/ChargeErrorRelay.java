@@ -16,6 +16,6 @@ public final class ChargeErrorRelay implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        AlipayOrderPresenter.onActivityError(this.target, errorInfo);
+        AlipayOrderPresenter.handlePreOrderError(this.target, errorInfo);
     }
 }

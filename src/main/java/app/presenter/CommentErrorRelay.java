@@ -16,6 +16,6 @@ public final class CommentErrorRelay implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        ShopCategoryPresenter.onUserInfoError(this.target, errorInfo);
+        ShopCategoryPresenter.handleUserInfoError(this.target, errorInfo);
     }
 }

@@ -16,6 +16,6 @@ public final class ConfigErrorRelay implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        TalentOrderPresenter.onWeChatFailure(this.target, errorInfo);
+        TalentOrderPresenter.onWeChatOrderFailure(this.target, errorInfo);
     }
 }

@@ -4,10 +4,10 @@ import com.drareto.sportstalk.master.common.bean.TabItemBean;
 
 import java.util.List;
 
-import app.mvp.presenter.BasePresenter;
+import mvp.BasePresenter;
 import app.mvp.view.TabListView;
-import app.net.http.DownloadRequest;
-import app.net.rx.RequestTransformer;
+import http.DownloadRequest;
+import rx.RequestTransformer;
 import me.charity.basic.net.ErrorInfo;
 
 public class CourseCategoryPresenter extends BasePresenter<TabListView> {
@@ -26,10 +26,10 @@ public class CourseCategoryPresenter extends BasePresenter<TabListView> {
 
     public void loadCategories() {
         DownloadRequest.get("/api/course/category")
-                .addParam("mark", "tyzk")
-                .parseAs(TabItemBean.class)
-                .compose(RequestTransformer.bindLifecycle(((TabListView) this.view).getLifecycleProvider()))
-                .subscribe(list -> showCategories(list), new CourseCategoryErrorCallback(this));
+                .add("mark", "tyzk")
+                .asList(TabItemBean.class)
+                .to(RequestTransformer.bindLifecycle(((TabListView) this.view).getLifecycleOwner()))
+                .subscribe(list -> showCategories(list), new ErrorForwardCallback2(this));
     }
 
     /**

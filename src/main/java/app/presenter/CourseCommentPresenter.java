@@ -21,11 +21,11 @@ public class CourseCommentPresenter extends BasePresenter<CourseCommentPagingVie
      * page is sent as given; callers choose the numbering, and a failure clears the page state.
      */
     public void loadComments(long course_id, int page) {
-        DownloadRequest.request("/api/course/evaluateIndex")
-                .param("course_id", course_id)
-                .param("page", page)
-                .pageOf(CourseDetailsCommentListBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
+        DownloadRequest.get("/api/course/evaluateIndex")
+                .add("course_id", course_id)
+                .add("page", page)
+                .asPagingList(CourseDetailsCommentListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> renderComments(bean), new RechargePresenterErrorCallback(this));
     }
 
@@ -39,7 +39,7 @@ public class CourseCommentPresenter extends BasePresenter<CourseCommentPagingVie
      */
     private void showCommentsError(ErrorInfo info) {
         view.showCommentPage(null);
-        view.showError(info.getErrorMsg());
+        view.showToast(info.getErrorMsg());
     }
 
     // Entry point for the error callback passed to subscribe.

@@ -7,7 +7,7 @@ import com.drareto.sportstalk.master.common.bean.ShareFriendsInfoBean;
 
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -16,27 +16,27 @@ import rx.RequestTransformer;
 public class CourseDetailPresenter extends BasePresenter<CourseDetailsView> {
 
     public void loadCourse(long courseId) {
-        DownloadRequest.get("/api/course/read").add("id", courseId).asBean(CourseDetailsBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onCourseLoaded(bean), new SubmitErrorCallback(this));
+        DownloadRequest.get("/api/course/read").add("id", courseId).asClass(CourseDetailsBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onCourseLoaded(bean), new SubmitErrorCallback(this));
     }
 
     public void collectCourse(long id) {
         view.showLoading("请稍后...");
-        DownloadRequest.get("/api/collect/collect").add("row_id", id).asBean(String.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(resultMsg -> this.onCollectSuccess(resultMsg), new RefreshErrorCallback(this));
+        DownloadRequest.get("/api/collect/collect").add("row_id", id).asClass(String.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(resultMsg -> this.onCollectSuccess(resultMsg), new RefreshErrorCallback(this));
     }
 
     public void loadShareInfo() {
         view.showLoading("请稍后...");
-        DownloadRequest.post("/addons/invitation/api/share").asBean(ShareFriendsInfoBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onShareInfoLoaded(bean), new DismissErrorCallback(this));
+        DownloadRequest.post("/addons/invitation/api/share").asClass(ShareFriendsInfoBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onShareInfoLoaded(bean), new DismissErrorCallback(this));
     }
 
     private void onCourseLoadError(ErrorInfo errorInfo) {
-        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showToast(errorInfo.getErrorMsg());
         view.showCourseDetails(null);
     }
 
     private void onCollectError(ErrorInfo errorInfo) {
         view.hideLoading();
-        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showToast(errorInfo.getErrorMsg());
     }
 
     private void onCollectSuccess(String resultMsg) {
@@ -46,7 +46,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailsView> {
 
     private void onShareInfoError(ErrorInfo errorInfo) {
         view.hideLoading();
-        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showToast(errorInfo.getErrorMsg());
     }
 
     private void onCourseLoaded(CourseDetailsBean bean) {
@@ -59,11 +59,11 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailsView> {
     }
 
     private void onCourseReadError(ErrorInfo errorInfo) {
-        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showToast(errorInfo.getErrorMsg());
         view.showCourseDetailsAgain(null);
     }
     public void loadCourseForPlay(long courseId) {
-        DownloadRequest.get("/api/course/read").add("id", courseId).asBean(CourseDetailsBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onCourseReadLoaded(bean), new ReloadErrorCallback(this));
+        DownloadRequest.get("/api/course/read").add("id", courseId).asClass(CourseDetailsBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onCourseReadLoaded(bean), new ReloadErrorCallback(this));
     }
     private void onCourseReadLoaded(CourseDetailsBean bean) {
         view.showCourseDetailsAgain(bean);

@@ -7,7 +7,7 @@ import com.drareto.sportstalk.master.common.bean.ShareFriendsInfoBean;
 
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -17,20 +17,20 @@ public class CourseDetailPresenterB extends BasePresenter<CourseShareView> {
 
     public void collectCourseB(long id) {
         view.showLoading("请稍后...");
-        DownloadRequest.get("/api/collect/collect").add("row_id", id).asBean(String.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(resultMsg -> this.onCollectSuccessB(resultMsg), new CollectErrorRelay(this));
+        DownloadRequest.get("/api/collect/collect").add("row_id", id).asClass(String.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(resultMsg -> this.onCollectSuccessB(resultMsg), new CollectErrorRelay(this));
     }
 
     public void loadShareInfoB() {
         view.showLoading("请稍后...");
-        DownloadRequest.post("/addons/invitation/api/share").asBean(ShareFriendsInfoBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onShareInfoLoadedB(bean), new ShareInfoErrorRelay(this));
+        DownloadRequest.post("/addons/invitation/api/share").asClass(ShareFriendsInfoBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onShareInfoLoadedB(bean), new ShareInfoErrorRelay(this));
     }
     public void loadCourseB(long courseId) {
-        DownloadRequest.get("/api/course/read").add("id", courseId).asBean(CourseDetailsBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onCourseLoadedB(bean), new CourseInfoErrorRelay(this));
+        DownloadRequest.get("/api/course/read").add("id", courseId).asClass(CourseDetailsBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onCourseLoadedB(bean), new CourseInfoErrorRelay(this));
     }
 
     private void onCollectErrorB(ErrorInfo errorInfo) {
         view.hideLoading();
-        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showToast(errorInfo.getErrorMsg());
     }
 
     private void onCollectSuccessB(String resultMsg) {
@@ -38,13 +38,13 @@ public class CourseDetailPresenterB extends BasePresenter<CourseShareView> {
         view.showShareText(resultMsg);
     }
     private void onCourseLoadErrorB(ErrorInfo errorInfo) {
-        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showToast(errorInfo.getErrorMsg());
         view.showCourseDetails(null);
     }
 
     private void onShareInfoErrorB(ErrorInfo errorInfo) {
         view.hideLoading();
-        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showToast(errorInfo.getErrorMsg());
     }
 
     private void onCourseLoadedB(CourseDetailsBean bean) {

@@ -22,13 +22,13 @@ public class CourseEvaluatePresenter extends BasePresenter<StatusMessageView> {
      * images is sent as one string; building it from the uploaded URLs is left to the caller.
      */
     public void submitEvaluation(long course_id, float score, String content, String images) {
-        DownloadRequest.request("/api/course/evaluate")
-                .param("course_id", course_id)
-                .param("score", score)
-                .param("images", images)
-                .param("content", content)
-                .objectOf(String.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
+        DownloadRequest.post("/api/course/evaluate")
+                .add("course_id", course_id)
+                .add("score", score)
+                .add("images", images)
+                .add("content", content)
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> onEvaluateSuccess(bean), new ErrorForwarderDelta(this));
     }
 
@@ -37,19 +37,19 @@ public class CourseEvaluatePresenter extends BasePresenter<StatusMessageView> {
      * path, since onUploadSuccess does not hide it.
      */
     public void uploadImage(String path) {
-        view.showProgress("请稍后...");
-        DownloadRequest.request("/api/common/hcupload")
-                .file("file", new File(path))
-                .objectOf(UploadFileBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
+        view.showLoading("请稍后...");
+        DownloadRequest.post("/api/common/hcupload")
+                .addFile("file", new File(path))
+                .asClass(UploadFileBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> onUploadSuccess(bean), new ErrorForwarderJuliet(this));
     }
 
     /**
-     * hideProgress here closes progress that submitEvaluation does not show itself.
+     * hideLoading here closes progress that submitEvaluation does not show itself.
      */
     private void onEvaluateSuccess(String result) {
-        view.hideProgress();
+        view.hideLoading();
         view.showEmptyState();
     }
 
@@ -61,17 +61,17 @@ public class CourseEvaluatePresenter extends BasePresenter<StatusMessageView> {
     }
 
     private void showEvaluateError(ErrorInfo info) {
-        view.hideProgress();
-        view.showError(info.getErrorMsg());
+        view.hideLoading();
+        view.showToast(info.getErrorMsg());
     }
 
     /**
      * The null message before the error tells the view the upload produced no URL.
      */
     private void showUploadError(ErrorInfo info) {
-        view.hideProgress();
+        view.hideLoading();
         view.showMessage(null);
-        view.showError(info.getErrorMsg());
+        view.showToast(info.getErrorMsg());
     }
 
     // Entry points for ErrorForwarderDelta and ErrorForwarderJuliet.

@@ -20,12 +20,12 @@ import rx.RequestTransformer;
 public class CourseListPresenter extends BasePresenter<CourseHistoryPagingView> {
     public void loadCourses(long category_id, int page) {
         // Ten items per page; for example, page 2 covers items 11 to 20.
-        DownloadRequest.request("/api/course/index")
-                .param("category_id", category_id)
-                .param("per_page", 10)
-                .param("page", page)
-                .pageOf(CourseBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
+        DownloadRequest.get("/api/course/index")
+                .add("category_id", category_id)
+                .add("per_page", 10)
+                .add("page", page)
+                .asPagingList(CourseBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> renderCourses(bean), new ErrorForwarderGolf(this));
     }
 

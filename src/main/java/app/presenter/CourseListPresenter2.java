@@ -7,11 +7,11 @@ import me.charity.basic.net.ErrorInfo;
 
 import com.drareto.sportstalk.master.common.bean.CourseBean;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
-import lifecycle.RequestTransformer;
+import rx.RequestTransformer;
 
 public class CourseListPresenter2 extends BasePresenter<CourseListPagingView> {
 
@@ -24,8 +24,8 @@ public class CourseListPresenter2 extends BasePresenter<CourseListPagingView> {
                 .add("per_page", 10)
                 .add("page", page)
                 .asPagingList(CourseBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
-                .subscribe(this::onCoursesLoaded, new CourseListErrorCallback(this));
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(this::onCoursesLoaded, new ConfigErrorCallback(this));
     }
 
     private void onCoursesLoaded(BasePagingBean paging) {

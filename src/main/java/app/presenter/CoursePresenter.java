@@ -20,12 +20,12 @@ public class CoursePresenter extends BasePresenter<CourseSearchPagingView> {
     public void loadCourses(long category_id, int page) {
         // per_page is fixed at 10, so page n covers items 10(n-1)+1 to 10n; for example, page 3 is
         // items 21 to 30.
-        DownloadRequest.request("/api/course/index")
-                .param("category_id", category_id)
-                .param("per_page", 10)
-                .param("page", page)
-                .pageOf(CourseBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
+        DownloadRequest.get("/api/course/index")
+                .add("category_id", category_id)
+                .add("per_page", 10)
+                .add("page", page)
+                .asPagingList(CourseBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> renderCourses(bean), new ErrorForwarderCharlie(this));
     }
 

@@ -16,6 +16,6 @@ public final class CourseReadErrorRelay implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        HomePresenter2.handleCouponsListError(this.target, errorInfo);
+        HomePresenter2.handleCourseListError(this.target, errorInfo);
     }
 }

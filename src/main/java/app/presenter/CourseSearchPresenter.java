@@ -2,26 +2,26 @@ package app.presenter;
 
 import app.mvp.view.CourseDetailPagingView;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.drareto.sportstalk.master.common.bean.CourseBean;
 
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
-import lifecycle.RequestTransformer;
+import rx.RequestTransformer;
 
 public class CourseSearchPresenter extends BasePresenter<CourseDetailPagingView> {
 
     /**
-     * A keyword rejected by g0_2.b gets a prompt and no request is sent, so no paging callback
+     * A keyword rejected by StringUtils.isEmpty gets a prompt and no request is sent, so no paging callback
      * fires.
      */
     public void searchCourses(String keyword, int page) {
-        if (g0_2.b(keyword)) {
+        if (StringUtils.isEmpty(keyword)) {
             view.showToast("请输入搜索内容");
             return;
         }
@@ -32,7 +32,7 @@ public class CourseSearchPresenter extends BasePresenter<CourseDetailPagingView>
                 .add("per_page", 10)
                 .add("keyword", keyword)
                 .asPagingList(CourseBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onSearchLoaded, new CourseSearchErrorCallback(this));
     }
 

@@ -16,6 +16,6 @@ public final class CourseShareErrorRelay implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        HomePresenter2.handleBannerError(this.target, errorInfo);
+        HomePresenter2.handleHomeCoursesError(this.target, errorInfo);
     }
 }

@@ -16,6 +16,6 @@ public final class DataErrorRelay implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        ShopCategoryPresenter.onCategoryError(this.target, errorInfo);
+        ShopCategoryPresenter.handleCategoryError(this.target, errorInfo);
     }
 }

@@ -5,28 +5,23 @@ import me.charity.basic.net.ErrorInfo;
 import callback.CallbackUtils;
 
 /**
- * Failure callback bound to ConfirmOrderPresenter. It forwards every error to handleCouponsError,
+ * Failure callback bound to OrderPresenter2. It forwards every error to handleCouponsError,
  * the handler this callback is wired to.
  */
 public final class DetailErrorCallback implements callback.ResponseCallback {
-    public final ConfirmOrderPresenter presenter;
+    public final OrderPresenter2 presenter;
 
-    public DetailErrorCallback(ConfirmOrderPresenter presenter) {
+    public DetailErrorCallback(OrderPresenter2 presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void acceptObject(Object o) {
-        CallbackUtils.acceptObject(this, o);
+    public void accept(Throwable e) {
+        CallbackUtils.accept(this, e);
     }
 
     @Override
-    public void acceptThrowable(Throwable e) {
-        CallbackUtils.acceptThrowable(this, e);
-    }
-
-    @Override
-    public final void onFailure(ErrorInfo errorInfo) {
-        ConfirmOrderPresenter.handleCouponsError(this.presenter, errorInfo);
+    public final void onError(ErrorInfo errorInfo) {
+        OrderPresenter2.handleCouponsError(this.presenter, errorInfo);
     }
 }

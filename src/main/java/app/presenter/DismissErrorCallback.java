@@ -16,17 +16,12 @@ public final class DismissErrorCallback implements callback.ResponseCallback {
     }
 
     @Override
-    public void acceptObject(Object o) {
-        CallbackUtils.acceptObject(this, o);
+    public void accept(Throwable e) {
+        CallbackUtils.accept(this, e);
     }
 
     @Override
-    public void acceptThrowable(Throwable e) {
-        CallbackUtils.acceptThrowable(this, e);
-    }
-
-    @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onError(ErrorInfo errorInfo) {
         CourseDetailPresenter.relayShareError(this.presenter, errorInfo);
     }
 }

@@ -17,21 +17,16 @@ public final class ErrorForwarderEcho implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
-        CallbackUtils.dispatchSuccess(this, data);
-    }
-
-    @Override
-    public void onFailure(Throwable t) {
-        CallbackUtils.dispatchFailure(this, t);
+    public void accept(Throwable t) {
+        CallbackUtils.accept(this, t);
     }
 
     /**
-     * Every request error goes to AlipayOrderPresenter.onCouponsError for the owning presenter,
+     * Every request error goes to AlipayOrderPresenter.handleCouponsError for the owning presenter,
      * whichever request this callback was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        AlipayOrderPresenter.onCouponsError(owner, errorInfo);
+        AlipayOrderPresenter.handleCouponsError(owner, errorInfo);
     }
 }

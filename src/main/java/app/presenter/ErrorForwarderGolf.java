@@ -17,13 +17,8 @@ public final class ErrorForwarderGolf implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
-        CallbackUtils.dispatchSuccess(this, data);
-    }
-
-    @Override
-    public void onFailure(Throwable t) {
-        CallbackUtils.dispatchFailure(this, t);
+    public void accept(Throwable t) {
+        CallbackUtils.accept(this, t);
     }
 
     /**

@@ -17,21 +17,16 @@ public final class ErrorForwarderLima implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
-        CallbackUtils.dispatchSuccess(this, data);
-    }
-
-    @Override
-    public void onFailure(Throwable t) {
-        CallbackUtils.dispatchFailure(this, t);
+    public void accept(Throwable t) {
+        CallbackUtils.accept(this, t);
     }
 
     /**
-     * Every request error goes to WalletOrderPresenter.relayPayError for the owning presenter,
+     * Every request error goes to WalletOrderPresenter.handleWalletPayError for the owning presenter,
      * whichever request this callback was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        WalletOrderPresenter.relayPayError(owner, errorInfo);
+        WalletOrderPresenter.handleWalletPayError(owner, errorInfo);
     }
 }

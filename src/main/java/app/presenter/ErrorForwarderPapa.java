@@ -17,21 +17,16 @@ public final class ErrorForwarderPapa implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
-        CallbackUtils.dispatchSuccess(this, data);
-    }
-
-    @Override
-    public void onFailure(Throwable t) {
-        CallbackUtils.dispatchFailure(this, t);
+    public void accept(Throwable t) {
+        CallbackUtils.accept(this, t);
     }
 
     /**
-     * Every request error goes to AlipayOrderPresenter.onWalletError for the owning presenter,
+     * Every request error goes to AlipayOrderPresenter.handleWalletDataError for the owning presenter,
      * whichever request this callback was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        AlipayOrderPresenter.onWalletError(owner, errorInfo);
+        AlipayOrderPresenter.handleWalletDataError(owner, errorInfo);
     }
 }

@@ -17,21 +17,16 @@ public final class ErrorForwarderQuebec implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
-        CallbackUtils.dispatchSuccess(this, data);
-    }
-
-    @Override
-    public void onFailure(Throwable t) {
-        CallbackUtils.dispatchFailure(this, t);
+    public void accept(Throwable t) {
+        CallbackUtils.accept(this, t);
     }
 
     /**
-     * Every request error goes to WalletOrderPresenter.relaySubmitError for the owning presenter,
+     * Every request error goes to WalletOrderPresenter.handlePreOrderError for the owning presenter,
      * whichever request it was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        WalletOrderPresenter.relaySubmitError(owner, errorInfo);
+        WalletOrderPresenter.handlePreOrderError(owner, errorInfo);
     }
 }

@@ -7,7 +7,7 @@ import com.drareto.sportstalk.master.common.bean.GoodsCommentBean;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -20,8 +20,8 @@ public class GoodsCommentPresenter extends BasePresenter<GoodsCommentPagingView>
                 .add("goods_id",goodsId)
                 .add("per_page", 10)
                 .add("type", "all")
-                .asPagingBean(GoodsCommentBean.class)
-                .to(RequestTransformer.bindTo(view.getLifecycleProvider()))
+                .asPagingList(GoodsCommentBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> this.onCommentsLoaded(bean), new ListErrorCallback(this));
     }
 

@@ -7,7 +7,7 @@ import com.drareto.sportstalk.master.common.bean.GoodsBean;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -16,12 +16,12 @@ import rx.RequestTransformer;
 public class GoodsListPresenter extends BasePresenter<GoodsPagingView> {
 
     public void loadGoods(long categoryId, int page) {
-        DownloadRequest.post("/addons/shopro/goods/lists").add("category_id", categoryId).add("page", page).asPagingBean(GoodsBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onGoodsLoaded(bean), new PayConfirmErrorCallback(this));
+        DownloadRequest.post("/addons/shopro/goods/lists").add("category_id", categoryId).add("page", page).asPagingList(GoodsBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onGoodsLoaded(bean), new PayConfirmErrorCallback(this));
     }
 
     private void onGoodsError(ErrorInfo errorInfo) {
         ((GoodsPagingView) view).showGoodsPage(null);
-        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showToast(errorInfo.getErrorMsg());
     }
 
     private void onGoodsLoaded(BasePagingBean bean) {

@@ -16,15 +16,11 @@ public final class GoodsOrderErrorCallback implements ResponseCallback {
     this.owner = owner;
   }
 
-  @Override public void acceptObject(Object value) {
-    CallbackUtils.acceptObject(this, value);
-  }
-
-  @Override public void acceptThrowable(Throwable throwable) {
-    CallbackUtils.acceptThrowable(this, throwable);
+  @Override public void accept(Throwable throwable) {
+    CallbackUtils.accept(this, throwable);
   }
 
   @Override public final void onError(ErrorInfo error) {
-    GoodsPresenter.forwardOrderError(owner, error);
+    GoodsPresenter.forwardOrderPreviewError(owner, error);
   }
 }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.ConfirmOrderGoodsInfoBean;
 import com.drareto.sportstalk.master.common.bean.ConfirmOrderInfoRequestBean;
 import com.drareto.sportstalk.master.common.bean.GoodsAddToShoppingCartBean;
@@ -19,7 +19,7 @@ import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
-import s6.f_2;
+import com.google.gson.Gson;
 
 import rx.RequestTransformer;
 
@@ -98,13 +98,13 @@ public class GoodsPresenter extends BasePresenter<GoodsDetailsView> {
                 .add("goods_id", id)
                 .add("per_page", 1)
                 .add("type", "all")
-                .asPaging(GoodsCommentBean.class)
+                .asPagingList(GoodsCommentBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(data -> this.showGoodsComments(data), new GoodsCommentsErrorCallback(this));
     }
 
     public void loadGoodsDetails(long id) {
-        DownloadRequest.postForm("/addons/shopro/goods/detail")
+        DownloadRequest.post("/addons/shopro/goods/detail")
                 .add("id", id)
                 .asClass(GoodsDetailsBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
@@ -113,13 +113,13 @@ public class GoodsPresenter extends BasePresenter<GoodsDetailsView> {
 
 
     /**
-     * subscribeNext has no error callback, so a failed cart load leaves the view unchanged.
+     * subscribe gets no error callback, so a failed cart load leaves the view unchanged.
      */
     public void loadCart() {
-        DownloadRequest.postForm("/addons/shopro/cart/index")
+        DownloadRequest.post("/addons/shopro/cart/index")
                 .asList(ShoppingCartListBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribeNext(data -> this.showCartItems(data));
+                .subscribe(data -> this.showCartItems(data));
     }
 
 
@@ -127,7 +127,7 @@ public class GoodsPresenter extends BasePresenter<GoodsDetailsView> {
      * An empty selection is rejected locally, before any request or loading state.
      */
     public void previewOrder(List<GoodsAddToShoppingCartBean> objects) {
-        if (s_2.c(objects) || objects.size() == 0) {
+        if (ObjectUtils.isEmpty(objects) || objects.size() == 0) {
             view.showToast("请选择商品");
             return;
         }
@@ -135,10 +135,10 @@ public class GoodsPresenter extends BasePresenter<GoodsDetailsView> {
         // The request body is the serialized ConfirmOrderInfoRequestBean built with both numeric
         // fields at 0.
         DownloadRequest.postJson("/addons/shopro/order/pre")
-                .addJson(new f_2().q(new ConfirmOrderInfoRequestBean(objects, 0L, 0L)))
+                .body(new Gson().toJson(new ConfirmOrderInfoRequestBean(objects, 0L, 0L)))
                 .asClass(ConfirmOrderGoodsInfoBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(data -> this.showOrderPreview(data), new OrderPreviewErrorCallback(this));
+                .subscribe(data -> this.showOrderPreview(data), new GoodsOrderErrorCallback(this));
     }
 
     // Entry points for the error callback classes, which cannot reach the private handlers.

@@ -15,15 +15,11 @@ public final class HomeAreaErrorCallback implements ResponseCallback {
     this.owner = owner;
   }
 
-  @Override public void acceptObject(Object value) {
-    CallbackUtils.acceptObject(this, value);
-  }
-
-  @Override public void acceptThrowable(Throwable throwable) {
-    CallbackUtils.acceptThrowable(this, throwable);
+  @Override public void accept(Throwable throwable) {
+    CallbackUtils.accept(this, throwable);
   }
 
   @Override public final void onError(ErrorInfo error) {
-    HomePresenter2.handleAreaError(owner, error);
+    HomePresenter2.handleAreasError(owner, error);
   }
 }

@@ -8,7 +8,7 @@ import com.drareto.sportstalk.master.common.bean.HomeItemTitleInfoBean;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -17,15 +17,15 @@ import rx.RequestTransformer;
 public class HomeCoursePresenter extends BasePresenter<HomeCoursePagingView> {
 
     public void loadCourses(int page) {
-        DownloadRequest.post("/api/course/index").add("mark", "jpzl").add("per_page", 10).add("page", page).asPagingBean(CourseBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onCoursesLoaded(bean), new HomeIndexErrorRelay(this));
+        DownloadRequest.post("/api/course/index").add("mark", "jpzl").add("per_page", 10).add("page", page).asPagingList(CourseBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onCoursesLoaded(bean), new HomeIndexErrorRelay(this));
     }
 
     public void loadHomeTitle() {
-        DownloadRequest.get("addons/column/api/page?mark=column_name").asBean(HomeItemTitleInfoBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onTitleLoaded(bean));
+        DownloadRequest.get("addons/column/api/page?mark=column_name").asClass(HomeItemTitleInfoBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onTitleLoaded(bean));
     }
 
     private void onCoursesError(ErrorInfo errorInfo) {
-        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showToast(errorInfo.getErrorMsg());
         ((HomeCoursePagingView) view).showCoursePage((BasePagingBean<CourseBean>) null);
     }
 

@@ -19,22 +19,22 @@ import rx.RequestTransformer;
  */
 public class HomePresenter extends BasePresenter<FeaturedCourseView> {
     public void loadColumns() {
-        // requestRaw takes the full path and query string as written, with no leading slash,
-        // unlike the request calls.
-        DownloadRequest.requestRaw("addons/column/api/page?mark=column_name")
-                .objectOf(HomeItemTitleInfoBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
-                .subscribeOnly(bean -> renderColumn(bean));
+        // This path carries its query string as written and has no leading slash, unlike the
+        // other calls.
+        DownloadRequest.get("addons/column/api/page?mark=column_name")
+                .asClass(HomeItemTitleInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> renderColumn(bean));
     }
 
     public void loadCourses(int page) {
         // The course list is chosen by the mark value rather than a category, still ten per page.
-        DownloadRequest.request("/api/course/index")
-                .param("mark", "zjdnkbs")
-                .param("per_page", 10)
-                .param("page", page)
-                .pageOf(CourseBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
+        DownloadRequest.get("/api/course/index")
+                .add("mark", "zjdnkbs")
+                .add("per_page", 10)
+                .add("page", page)
+                .asPagingList(CourseBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> renderCourses(bean), new ErrorForwarderMike(this));
     }
 

@@ -15,11 +15,11 @@ import java.util.List;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
-import lifecycle.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Loads the home page sections, each with its own request bound to the view's lifecycle. The
@@ -28,10 +28,10 @@ import lifecycle.RequestTransformer;
 public class HomePresenter2 extends BasePresenter<HomePageView> {
 
     public void loadNewUserCoupon() {
-        view.showLoadingDialog("请稍后...");
-        DownloadRequest.postForm("/addons/shopro/coupons/getNewUser")
+        view.showLoading("请稍后...");
+        DownloadRequest.post("/addons/shopro/coupons/getNewUser")
                 .asClass(String.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onNewUserCouponLoaded, new DetailErrorRelay(this));
     }
 
@@ -39,25 +39,25 @@ public class HomePresenter2 extends BasePresenter<HomePageView> {
      * Opens a loading dialog; the handlers for both outcomes close it.
      */
     public void loadAreas() {
-        view.showLoadingDialog("请稍后...");
+        view.showLoading("请稍后...");
         DownloadRequest.get("/addons/shopro/address/area")
                 .asClass(AreaInfoBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onAreasLoaded, new TitleErrorRelay(this));
     }
 
     public void loadCoupons() {
-        DownloadRequest.postForm("/addons/shopro/coupons/newUser")
+        DownloadRequest.post("/addons/shopro/coupons/newUser")
                 .asList(CouponListBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onCouponsLoaded);
     }
 
     public void loadRecommendedEvents() {
         DownloadRequest.get("/api/activity/recommend")
                 .asList(EventRegistrationBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
-                .subscribe(this::onEventsLoaded, new OrderCallbackD(this));
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(this::onEventsLoaded, new HomeAreaErrorCallback(this));
     }
 
     /**
@@ -68,7 +68,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> {
                 .add("mark", "jpzl")
                 .add("per_page", 3)
                 .asPagingList(CourseBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onHomeCoursesLoaded, new CourseShareErrorRelay(this));
     }
 
@@ -76,7 +76,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> {
         DownloadRequest.get("/addons/column/api/block")
                 .add("keyword", "首页轮播图")
                 .asList(BannerBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onBannersLoaded);
     }
 
@@ -89,7 +89,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> {
                 .add("page", page)
                 .add("per_page", 10)
                 .asPagingList(CourseBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onCourseListLoaded, new CourseReadErrorRelay(this));
     }
 
@@ -98,9 +98,9 @@ public class HomePresenter2 extends BasePresenter<HomePageView> {
      * string.
      */
     public void loadHomeTitle() {
-        DownloadRequest.postForm("addons/column/api/page?mark=column_name")
+        DownloadRequest.post("addons/column/api/page?mark=column_name")
                 .asClass(HomeItemTitleInfoBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onHomeTitleLoaded);
     }
 
@@ -111,7 +111,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> {
         DownloadRequest.get("/addons/column/api/article")
                 .add("page", 1)
                 .asPagingList(NoticeBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onNoticesLoaded);
     }
 
@@ -123,14 +123,14 @@ public class HomePresenter2 extends BasePresenter<HomePageView> {
                 .add("mark", "zjdnkbs")
                 .add("per_page", 4)
                 .asPagingList(CourseBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onTalentCoursesLoaded, new ShareErrorRelay(this));
     }
 
     public void loadUnreadCount() {
-        DownloadRequest.postForm("/api/user_notice/unread")
+        DownloadRequest.post("/api/user_notice/unread")
                 .asClass(Integer.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onUnreadCountLoaded);
     }
 
@@ -138,7 +138,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> {
      * A successful coupon claim moves the view to the empty state.
      */
     private void onNewUserCouponLoaded(String msg) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showHomeEmpty();
     }
 
@@ -148,7 +148,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> {
     }
 
     private void onAreasLoaded(AreaInfoBean bean) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showArea(bean);
     }
 
@@ -208,7 +208,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> {
     }
 
     private void onAreasError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showToast(error.getErrorMsg());
     }
 
@@ -216,7 +216,7 @@ public class HomePresenter2 extends BasePresenter<HomePageView> {
      * Error code 1 is handled like success; any other code shows the message.
      */
     private void onNewUserCouponError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         if (error.getErrorCode() == 1) {
             view.showHomeEmpty();
         } else {

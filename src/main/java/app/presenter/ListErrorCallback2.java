@@ -5,7 +5,7 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * Routes list errors to TalentResumePresenter.forwardListError.
+ * Routes list errors to TalentResumePresenter.reportAvatarUploadError.
  */
 public final class ListErrorCallback2 implements ResponseCallback {
     public final TalentResumePresenter presenter;
@@ -16,7 +16,7 @@ public final class ListErrorCallback2 implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo error) {
-        TalentResumePresenter.forwardListError(this.presenter, error);
+        TalentResumePresenter.reportAvatarUploadError(this.presenter, error);
     }
 
 }

@@ -16,7 +16,7 @@ public final class LoadErrorCallback implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo error) {
-        TalentResumePresenter.forwardResumeConfigError(this.presenter, error);
+        TalentResumePresenter.reportResumeConfigError(this.presenter, error);
     }
 
 }

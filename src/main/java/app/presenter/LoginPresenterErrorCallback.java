@@ -2,12 +2,11 @@ package app.presenter;
 
 import me.charity.basic.net.ErrorInfo;
 
-import app.net.callback.CallbackUtils;
-import app.net.callback.ResponseCallback;
+import callback.CallbackUtils;
+import callback.ResponseCallback;
 
 /**
- * Callback whose server errors go to OrderPresenter.relayWalletPayError for its owner; success and
- * failure use the shared CallbackUtils defaults.
+ * Callback whose server errors go to OrderPresenter.relayWalletPayError for its owner.
  */
 public final class LoginPresenterErrorCallback implements ResponseCallback {
     public final OrderPresenter owner;
@@ -17,13 +16,8 @@ public final class LoginPresenterErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        CallbackUtils.onSuccess(this, obj);
-    }
-
-    @Override
-    public void onFailure(Throwable th) {
-        CallbackUtils.onFailure(this, th);
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
     }
 
     @Override

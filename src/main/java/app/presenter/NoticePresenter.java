@@ -7,11 +7,11 @@ import com.drareto.sportstalk.master.common.bean.NoticeBean;
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
-import lifecycle.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Loads one page of notices; the page size is left to the server.
@@ -20,10 +20,10 @@ public class NoticePresenter extends BasePresenter<NoticePagingView> {
 
     public void loadNotices(int page) {
         // Sent as a form POST, unlike the GET that the home page uses for the same path.
-        DownloadRequest.postForm("/addons/column/api/article")
+        DownloadRequest.post("/addons/column/api/article")
                 .add("page", page)
                 .asPagingList(NoticeBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onNoticesLoaded, new NoticeErrorCallback2(this));
     }
 

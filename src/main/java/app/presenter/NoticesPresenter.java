@@ -36,7 +36,7 @@ public class NoticesPresenter extends BasePresenter<MessageDetailsPagingView> {
     public void loadNotices(int page) {
         DownloadRequest.get("/api/user_notice")
                 .add("page", page)
-                .asPaging(MessageDetailsListBean.class)
+                .asPagingList(MessageDetailsListBean.class)
                 .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(bean -> this.showNotices(bean), new NoticesErrorCallback(this));
     }

@@ -16,12 +16,8 @@ public final class OrderAlipayCallback implements ResponseCallback {
     this.owner = owner;
   }
 
-  @Override public void acceptObject(Object value) {
-    CallbackUtils.acceptObject(this, value);
-  }
-
-  @Override public void acceptThrowable(Throwable throwable) {
-    CallbackUtils.acceptThrowable(this, throwable);
+  @Override public void accept(Throwable throwable) {
+    CallbackUtils.accept(this, throwable);
   }
 
   @Override public final void onError(ErrorInfo error) {

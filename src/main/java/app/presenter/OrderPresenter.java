@@ -12,7 +12,7 @@ import java.util.List;
 
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
@@ -23,9 +23,9 @@ public class OrderPresenter extends BasePresenter<VipRechargeView> {
     public void loadCoupons(long courseId) {    //请求优惠券信息
         DownloadRequest.post("/api/course_order/coupons")
                 .add("course_id", courseId)
-                .asBeanList(CouponListBean.class)
-                .to(RequestTransformer.bindTo(view.getLifecycleProvider()))
-                .subscribe(beans -> this.onCouponsLoaded((List)beans), new CouponsErrorCallback(this));
+                .asList(CouponListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(beans -> this.onCouponsLoaded((List)beans), new ErrorForwarderAlpha(this));
     }
 
     public void preOrder(CouponListBean item, long courseId) {
@@ -33,40 +33,40 @@ public class OrderPresenter extends BasePresenter<VipRechargeView> {
         DownloadRequest.post("/api/course_order/pre")
                 .add("user_coupons_id", item.getUser_coupons_id())
                 .add("course_id", courseId)
-                .asBean(RechargeVipFinalPriceBean.class)
-                .to(RequestTransformer.bindTo(view.getLifecycleProvider()))
+                .asClass(RechargeVipFinalPriceBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> this.onPreOrderLoaded(item, bean), new CouponErrorRelay(this));
     }
 
     public void cancelOrder(String no) {
         view.showLoading("请稍后...");
-        DownloadRequest.post("/api/course_order/cancel").add("no", no).asBean(String.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(resultMsg -> this.onCancelOrderSuccess(resultMsg), new NoticeErrorCallback(this));
+        DownloadRequest.post("/api/course_order/cancel").add("no", no).asClass(String.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(resultMsg -> this.onCancelOrderSuccess(resultMsg), new NoticeErrorCallback(this));
     }
 
     public void submitAliPay(long courseId, String userCouponId) {
         view.showLoading("请稍后...");
-        DownloadRequest.post("/api/course_order/submit").add("course_id", courseId).add("pay_type", "alipay").add("user_coupons_id", userCouponId).asBean(AliPayOrderInfoBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onAliPayLoaded(bean), new AliPayErrorCallback(this));
+        DownloadRequest.post("/api/course_order/submit").add("course_id", courseId).add("pay_type", "alipay").add("user_coupons_id", userCouponId).asClass(AliPayOrderInfoBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onAliPayLoaded(bean), new ErrorForwarderBravo(this));
     }
 
     public void submitWalletPay(long courseId, String userCouponId) {
         view.showLoading("支付中...");
-        DownloadRequest.post("/api/course_order/submit").add("course_id", courseId).add("pay_type", "wallet").add("user_coupons_id", userCouponId).asBean(String.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(payResult -> this.onWalletPaySuccess(payResult), new LoginPresenterErrorCallback(this));
+        DownloadRequest.post("/api/course_order/submit").add("course_id", courseId).add("pay_type", "wallet").add("user_coupons_id", userCouponId).asClass(String.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(payResult -> this.onWalletPaySuccess(payResult), new LoginPresenterErrorCallback(this));
     }
 
     public void submitWeChatPay(long courseId, String userCouponsId) {
         view.showLoading("请稍后...");
-        DownloadRequest.post("/api/course_order/submit").add("course_id", courseId).add("pay_type", "wechat").add("user_coupons_id", userCouponsId).asBean(WeChatPayOrderInfoBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onWeChatPayLoaded(bean), new ErrorForwardCallback(this));
+        DownloadRequest.post("/api/course_order/submit").add("course_id", courseId).add("pay_type", "wechat").add("user_coupons_id", userCouponsId).asClass(WeChatPayOrderInfoBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onWeChatPayLoaded(bean), new ErrorForwardCallback(this));
     }
 
 
 
     public void loadWallet() {
-        DownloadRequest.post("/api/wallet/data").asBean(MyWalletInfoBean.class).to(RequestTransformer.bindTo(view.getLifecycleProvider())).subscribe(bean -> this.onWalletLoaded(bean), new RetryErrorCallback(this));
+        DownloadRequest.post("/api/wallet/data").asClass(MyWalletInfoBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onWalletLoaded(bean), new RetryErrorCallback(this));
     }
 
     private void onWeChatPayError(ErrorInfo errorInfo) {
         view.hideLoading();
-        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showToast(errorInfo.getErrorMsg());
     }
 
     private void onWeChatPayLoaded(WeChatPayOrderInfoBean bean) {
@@ -79,21 +79,21 @@ public class OrderPresenter extends BasePresenter<VipRechargeView> {
         view.hideLoading();
         // 错误码 1 按支付成功处理
         if (errorInfo.getErrorCode() == 1) {
-            view.showPayResult(true);
+            view.showLoading(true);
         } else {
-            view.showErrorMessage(errorInfo.getErrorMsg());
-            view.showPayResult(false);
+            view.showToast(errorInfo.getErrorMsg());
+            view.showLoading(false);
         }
     }
 
     private void onWalletPaySuccess(String payResult) {
         view.hideLoading();
-        view.showPayResult(true);
+        view.showLoading(true);
     }
 
     private void onAliPayError(ErrorInfo errorInfo) {
         view.hideLoading();
-        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showToast(errorInfo.getErrorMsg());
     }
 
     private void onAliPayLoaded(AliPayOrderInfoBean bean) {
@@ -111,7 +111,7 @@ public class OrderPresenter extends BasePresenter<VipRechargeView> {
 
     private void onPreOrderError(ErrorInfo errorInfo) {
         view.hideLoading();
-        view.showErrorMessage(errorInfo.getErrorMsg());
+        view.showToast(errorInfo.getErrorMsg());
     }
 
     private void onPreOrderLoaded(CouponListBean item, RechargeVipFinalPriceBean bean) {

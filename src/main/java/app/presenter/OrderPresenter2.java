@@ -18,13 +18,13 @@ import com.drareto.sportstalk.master.common.bean.WeChatPayOrderInfoBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import lifecycle.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Each method starts one request bound to the view's lifecycle; methods that open a loading dialog
@@ -38,7 +38,7 @@ public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
     public void loadDefaultAddress() {
         DownloadRequest.get("/addons/shopro/address/defaults")
                 .asClass(ShippingAddressListBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onAddressesLoaded, new WalletErrorRelay(this));
     }
 
@@ -46,19 +46,19 @@ public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
      * The request body is the goods, address and coupon turned into JSON.
      */
     public void previewOrder(List<GoodsAddToShoppingCartBean> goods, long addressId, long couponId) {
-        view.showLoadingDialog("请稍后...");
+        view.showLoading("请稍后...");
         DownloadRequest.postJson("/addons/shopro/order/pre")
-                .addAll(new JsonConverter().toJson(new ConfirmOrderInfoRequestBean(goods, addressId, couponId)))
+                .body(new Gson().toJson(new ConfirmOrderInfoRequestBean(goods, addressId, couponId)))
                 .asClass(ConfirmOrderGoodsInfoBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onOrderPreviewLoaded, new PayErrorRelay(this));
     }
 
     public void loadWallet() {
-        view.showLoadingDialog("请稍后...");
+        view.showLoading("请稍后...");
         DownloadRequest.get("/api/wallet/data")
                 .asClass(MyWalletInfoBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onWalletLoaded, new PageErrorRelay(this));
     }
 
@@ -79,9 +79,9 @@ public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
         }
         // The coupon list appears without a loading dialog, so neither handler hides one.
         DownloadRequest.postJson("/addons/shopro/order/coupons")
-                .addAll(new JsonConverter().toJson(new ConfirmOrderCouponRequestBean(cartItems)))
+                .body(new Gson().toJson(new ConfirmOrderCouponRequestBean(cartItems)))
                 .asList(CouponListBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::showCoupons, new DetailErrorCallback(this));
     }
 
@@ -90,22 +90,22 @@ public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
      * the reply type.
      */
     public void payWechat(String orderSn) {
-        view.showLoadingDialog("支付中...");
+        view.showLoading("支付中...");
         DownloadRequest.get("/addons/shopro/pay/prepay")
                 .add("order_sn", orderSn)
                 .add("payment", "wechat")
                 .asClass(WeChatPayOrderInfoBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onWechatPayLoaded, new RechargeErrorRelay(this));
     }
 
     public void payAlipay(String orderSn) {
-        view.showLoadingDialog("支付中...");
+        view.showLoading("支付中...");
         DownloadRequest.get("/addons/shopro/pay/prepay")
                 .add("order_sn", orderSn)
                 .add("payment", "alipay")
                 .asClass(AliPayOrderInfoBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onAlipayLoaded, new AlipayPrepayCallback(this));
     }
 
@@ -113,12 +113,12 @@ public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
      * A wallet payment returns only a message string.
      */
     public void payWallet(String orderSn) {
-        view.showLoadingDialog("支付中...");
+        view.showLoading("支付中...");
         DownloadRequest.get("/addons/shopro/pay/prepay")
                 .add("order_sn", orderSn)
                 .add("payment", "wallet")
                 .asClass(String.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onWalletPaySuccess, new ToggleErrorCallback(this));
     }
 
@@ -126,26 +126,26 @@ public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
      * Same body as the preview, plus the remark.
      */
     public void createOrder(List<GoodsAddToShoppingCartBean> goods, long addressId, long couponId, String remark) {
-        view.showLoadingDialog("请稍后...");
+        view.showLoading("请稍后...");
         DownloadRequest.postJson("/addons/shopro/order/createOrder")
-                .addAll(new JsonConverter().toJson(new ConfirmOrderInfoRequestBean(goods, addressId, couponId, remark)))
+                .body(new Gson().toJson(new ConfirmOrderInfoRequestBean(goods, addressId, couponId, remark)))
                 .asClass(CreatedGoodsOrderInfoBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onOrderCreated, new TitleErrorCallback(this));
     }
 
     private void onAddressesLoaded(ShippingAddressListBean bean) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showAddresses(bean);
     }
 
     private void onOrderPreviewLoaded(ConfirmOrderGoodsInfoBean bean) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showConfirmOrderInfo(bean);
     }
 
     private void onWalletLoaded(MyWalletInfoBean bean) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showWalletInfo(bean);
     }
 
@@ -154,17 +154,17 @@ public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
     }
 
     private void onWechatPayLoaded(WeChatPayOrderInfoBean bean) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showWeChatPayOrder(bean);
     }
 
     private void onOrderCreated(CreatedGoodsOrderInfoBean bean) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showCreatedOrder(bean);
     }
 
     private void onAlipayLoaded(AliPayOrderInfoBean bean) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showAliPayOrder(bean);
     }
 
@@ -172,12 +172,12 @@ public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
      * A successful wallet payment is signalled to the view as showLoading(true).
      */
     private void onWalletPaySuccess(String msg) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showLoading(true);
     }
 
     private void onAddressesError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showAddresses(null);
     }
 
@@ -185,12 +185,12 @@ public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
      * A preview failure only shows a message; the view keeps its last order data.
      */
     private void onOrderPreviewError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showToast(error.getErrorMsg());
     }
 
     private void onWalletError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showWalletInfo(null);
     }
 
@@ -202,18 +202,18 @@ public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
      * The view gets null before the message, so it can clear old pay data.
      */
     private void onWechatPayError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showWeChatPayOrder(null);
         view.showToast(error.getErrorMsg());
     }
 
     private void onOrderCreateError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showToast(error.getErrorMsg());
     }
 
     private void onAlipayError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showAliPayOrder(null);
         view.showToast(error.getErrorMsg());
     }
@@ -223,7 +223,7 @@ public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
      * other code.
      */
     private void onWalletPayError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showLoading(error.getErrorCode() == 1);
     }
 

@@ -10,7 +10,7 @@ import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
 
-import lifecycle.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Starts payments through the prepay endpoint with the payment set to alipay, wechat or wallet,
@@ -53,14 +53,14 @@ public class PaymentPresenter
 
     private void onWalletPaid(String result) {
         view.hideLoading();
-        view.showWalletPayResult(true);
+        view.showLoading(true);
     }
 
     private void onWalletPayError(ErrorInfo errorInfo) {
         view.hideLoading();
         // A wallet payment failure with error code 1 is still reported to the view as success
         // (true). Every other code reports false.
-        view.showWalletPayResult(errorInfo.getErrorCode() == 1);
+        view.showLoading(errorInfo.getErrorCode() == 1);
     }
 
     /**
@@ -70,29 +70,29 @@ public class PaymentPresenter
     public void payByAlipay(String orderSn) {
         view.showLoading("\u652f\u4ed8\u4e2d...");
         DownloadRequest.get("/addons/shopro/pay/prepay")
-                .param("order_sn", orderSn)
-                .param("payment", "alipay")
-                .asObject(AliPayOrderInfoBean.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .subscribe(orderInfoBean -> onAlipayOrderLoaded(orderInfoBean), new AlipayErrorCallback(this));
+                .add("order_sn", orderSn)
+                .add("payment", "alipay")
+                .asClass(AliPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(orderInfoBean -> onAlipayOrderLoaded(orderInfoBean), new ErrorForwarderNovember(this));
     }
 
     public void loadWallet() {
         view.showLoading("\u8bf7\u7a0d\u540e...");
         DownloadRequest.get("/api/wallet/data")
-                .asObject(MyWalletInfoBean.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
+                .asClass(MyWalletInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(myWalletInfoBean -> this.onWalletLoaded(myWalletInfoBean), new WalletLoadErrorCallback(this));
     }
 
     public void payByWechat(String orderSn) {
         view.showLoading("\u652f\u4ed8\u4e2d...");
         DownloadRequest.get("/addons/shopro/pay/prepay")
-                .param("order_sn", orderSn)
-                .param("payment", "wechat")
-                .asObject(WeChatPayOrderInfoBean.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .subscribe(weChatPayOrderInfoBean -> this.onWechatOrderLoaded(weChatPayOrderInfoBean), new WechatPayErrorCallback(this));
+                .add("order_sn", orderSn)
+                .add("payment", "wechat")
+                .asClass(WeChatPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(weChatPayOrderInfoBean -> this.onWechatOrderLoaded(weChatPayOrderInfoBean), new ErrorForwarderRomeo(this));
     }
 
     /**
@@ -102,11 +102,11 @@ public class PaymentPresenter
     public void payByWallet(String orderSn) {
         view.showLoading("\u652f\u4ed8\u4e2d...");
         DownloadRequest.get("/addons/shopro/pay/prepay")
-                .param("order_sn", orderSn)
-                .param("payment", "wallet")
-                .asObject(String.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .subscribe((result) -> onWalletPaid(result), new WalletPayErrorCallback(this));
+                .add("order_sn", orderSn)
+                .add("payment", "wallet")
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe((result) -> onWalletPaid(result), new ErrorForwarderHotel(this));
     }
 
     /**

@@ -16,6 +16,6 @@ public final class PurchaseErrorRelay implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        AlipayOrderPresenter.onAlipayResultError(this.target, errorInfo);
+        AlipayOrderPresenter.handleWalletPayError(this.target, errorInfo);
     }
 }

@@ -36,11 +36,11 @@ public class PurchasedTalentPresenter extends BasePresenter<PurchasedTalentPagin
      * The request always sends page 1, whatever page is passed in.
      */
     public void loadPurchasedTalents(int page) {
-        DownloadRequest.postForm("/api/talent_order/my")
+        DownloadRequest.post("/api/talent_order/my")
                 .add("page", 1)
-                .asPaging(PurchasedTalentListBean.class)
+                .asPagingList(PurchasedTalentListBean.class)
                 .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
-                .subscribe(data -> PurchasedTalentPresenter.this.showPurchasedTalents(data), new PurchasedTalentsErrorCallback(this));
+                .subscribe(data -> PurchasedTalentPresenter.this.showPurchasedTalents(data), new PurchasedTalentErrorCallback(this));
     }
 
     // Entry point for the error callback class, which cannot reach the private handler.

@@ -16,6 +16,6 @@ public final class ReadErrorRelay implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        WalletOrderPresenter.relayReadError(this.target, errorInfo);
+        WalletOrderPresenter.handleCouponsError(this.target, errorInfo);
     }
 }

@@ -112,7 +112,7 @@ public class RegistrationFormPresenter extends BasePresenter<GradeRegistrationVi
      */
     public void loadAreas() {
         view.showLoading("请稍后...");
-        DownloadRequest.postForm("/addons/shopro/address/area")
+        DownloadRequest.post("/addons/shopro/address/area")
                 .asClass(AreaInfoBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> this.showAreaList(bean), new PaymentErrorCallback(this));
@@ -125,7 +125,7 @@ public class RegistrationFormPresenter extends BasePresenter<GradeRegistrationVi
      */
     public void loadGradeConfig() {
         view.showLoading("请稍后...");
-        DownloadRequest.postForm("/api/activity/joinConfig")
+        DownloadRequest.post("/api/activity/joinConfig")
                 .asClass(GradeConfigBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> this.showGradeConfig(bean), new CancelErrorCallback(this));
@@ -133,11 +133,11 @@ public class RegistrationFormPresenter extends BasePresenter<GradeRegistrationVi
 
     public void loadRegistration(long id) {
         view.showLoading("请稍后...");
-        DownloadRequest.postForm("/api/activity_user/read")
+        DownloadRequest.post("/api/activity_user/read")
                 .add("id", id)
                 .asClass(RegistrationHistoryListBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> this.showRegistrationHistory(bean), new RegistrationReadErrorCallback(this));
+                .subscribe(bean -> this.showRegistrationHistory(bean), new RegistrationHistoryErrorCallback(this));
     }
 
 
@@ -148,7 +148,7 @@ public class RegistrationFormPresenter extends BasePresenter<GradeRegistrationVi
     public void submitRegistration(long id, String address, String school, String grade, String classes, int sex,
                                    String name, String card, String video) {
         view.showLoading("请稍后...");
-        DownloadRequest.postForm("/api/activity_order/submit")
+        DownloadRequest.post("/api/activity_order/submit")
                 .add("activity_id", id)
                 .add("pay_type", "wallet")
                 .add("name", name)
@@ -172,7 +172,7 @@ public class RegistrationFormPresenter extends BasePresenter<GradeRegistrationVi
     public void editRegistration(long id, String address, String school, String grade, String classes, int sex,
                                  String name, String card, String video) {
         view.showLoading("请稍后...");
-        DownloadRequest.postForm("/api/activity_user/edit")
+        DownloadRequest.post("/api/activity_user/edit")
                 .add("id", id)
                 .add("name", name)
                 .add("id_card", card)
@@ -193,11 +193,11 @@ public class RegistrationFormPresenter extends BasePresenter<GradeRegistrationVi
      */
     public void uploadVideo(String path) {
         view.showLoading("正在上传视频...");
-        DownloadRequest.postForm("/api/common/hcupload")
+        DownloadRequest.post("/api/common/hcupload")
                 .addFile("file", new File(path))
                 .asClass(UploadFileBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(data -> this.onVideoUploaded(data), new VideoUploadErrorCallback(this));
+                .subscribe(data -> this.onVideoUploaded(data), new RegistrationUploadErrorCallback(this));
     }
 
     // Entry points for the error callback classes, which cannot reach the private handlers.

@@ -34,10 +34,10 @@ public class RegistrationsPresenter extends BasePresenter<RegistrationHistoryPag
      * The page argument is not sent, so the server's default page is returned.
      */
     public void loadRegistrations(long activityType, int auditStatus, int page) {
-        DownloadRequest.postForm("/api/activity_user/index")
+        DownloadRequest.post("/api/activity_user/index")
                 .add("type_id", activityType)
                 .add("audit_status", auditStatus)
-                .asPaging(RegistrationHistoryListBean.class)
+                .asPagingList(RegistrationHistoryListBean.class)
                 .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(data -> this.showRegistrations(data), new RegistrationsErrorCallback(this));
     }

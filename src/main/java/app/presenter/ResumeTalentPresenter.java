@@ -45,9 +45,9 @@ public class ResumeTalentPresenter extends BasePresenter<TalentPoolView> {
 
     public void loadResumeConfig() {
         view.showLoading("请稍后...");
-        DownloadRequest.postForm("/api/talent/config").asClass(FillInResumeConfigBean.class)
+        DownloadRequest.post("/api/talent/config").asClass(FillInResumeConfigBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> this.showResumeConfig(bean), new TalentConfigErrorCallback(this));
+                .subscribe(bean -> this.showResumeConfig(bean), new ResumeErrorCallback(this));
     }
 
     /**
@@ -59,7 +59,7 @@ public class ResumeTalentPresenter extends BasePresenter<TalentPoolView> {
                 .add("id", id)
                 .asClass(TalentPoolListBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(data -> this.showTalentDetails(data), new TalentReadErrorCallback(this));
+                .subscribe(data -> this.showTalentDetails(data), new ResumeTalentErrorCallback(this));
     }
 
     // Entry points for the error callback classes, which cannot reach the private handlers.

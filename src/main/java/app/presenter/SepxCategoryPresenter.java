@@ -10,7 +10,7 @@ import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
 
-import lifecycle.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Loads the course categories marked "sepx" into a primary tab view. On failure the tabs get null
@@ -30,9 +30,9 @@ public class SepxCategoryPresenter
 
     public void loadSepxCategories() {
         DownloadRequest.get("/api/course/category")
-                .param("mark", "sepx")
+                .add("mark", "sepx")
                 .asList(TabItemBean.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(list -> showCategories(list), new SepxCategoryErrorCallback(this));
     }
 

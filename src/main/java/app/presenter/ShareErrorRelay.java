@@ -16,6 +16,6 @@ public final class ShareErrorRelay implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        HomePresenter2.handleHomeSubtitleError(this.target, errorInfo);
+        HomePresenter2.handleTalentCoursesError(this.target, errorInfo);
     }
 }

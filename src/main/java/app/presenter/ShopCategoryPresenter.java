@@ -7,11 +7,11 @@ import app.mvp.view.UserProfileView;
 
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Loads the user profile and shop categories; on failure each view method is called with null, so
@@ -19,33 +19,33 @@ import transform.RequestTransformer;
  */
 public class ShopCategoryPresenter extends BasePresenter<UserProfileView> {
     public void loadUserInfo() {
-      DownloadRequest.post("/api/user/index").asBean(LoginBean.class)
-              .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
+      DownloadRequest.post("/api/user/index").asClass(LoginBean.class)
+              .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
               .subscribe(bean -> onUserInfoLoaded(bean), new CommentErrorRelay(this));
     }
 
     private void onUserInfoLoaded(LoginBean bean) {
-        owner.showUserInfo(bean.getUserinfo());
+        view.showUserInfo(bean.getUserinfo());
     }
 
     private void onUserInfoFailed(ErrorInfo error) {
         // Null tells the view the profile could not be loaded.
-        owner.showUserInfo(null);
+        view.showUserInfo(null);
     }
 
     public void loadShopCategories() {
-        DownloadRequest.post("/addons/shopro/category/index").asBean(SmallTabItemBean.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
+        DownloadRequest.post("/addons/shopro/category/index").asClass(SmallTabItemBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> onCategoryLoaded(bean), new DataErrorRelay(this));
     }
 
     private void onCategoryLoaded(SmallTabItemBean bean) {
-        owner.showSmallTab(bean);
+        view.showSmallTab(bean);
     }
 
     private void onCategoryFailed(ErrorInfo error) {
         // Null tells the view the categories could not be loaded.
-        owner.showSmallTab(null);
+        view.showSmallTab(null);
     }
 
     /**

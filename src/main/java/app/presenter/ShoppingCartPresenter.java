@@ -1,6 +1,6 @@
 package app.presenter;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.ConfirmOrderGoodsInfoBean;
 import com.drareto.sportstalk.master.common.bean.ConfirmOrderInfoRequestBean;
 import com.drareto.sportstalk.master.common.bean.EditGoodsNumBean;
@@ -15,9 +15,9 @@ import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import lifecycle.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Cart screen presenter. It loads the cart, deletes items, changes quantities and previews an
@@ -84,21 +84,21 @@ public class ShoppingCartPresenter
     public void loadCart() {
         DownloadRequest.get("/addons/shopro/cart/index")
                 .asList(ShoppingCartListBean.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe((list -> {
                     ShoppingCartPresenter.this.onCartLoaded(list);
-                }), new CartLoadErrorCallback(this));
+                }), new ErrorForwarderIndia(this));
     }
 
     public void deleteCartItems(List<Long> ids) {
         view.showLoading("请稍后...");
         DownloadRequest.post("/addons/shopro/cart/edit")
-                .body((new JsonConverter()).toJson(new EditGoodsNumBean(ids, "delete")))
-                .asObject(String.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
+                .body((new Gson()).toJson(new EditGoodsNumBean(ids, "delete")))
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe((result -> {
                     ShoppingCartPresenter.this.onCartItemDeleted(ids, result);
-                }), new CartDeleteErrorCallback(this));
+                }), new ErrorForwarderSierra(this));
     }
 
     /**
@@ -108,9 +108,9 @@ public class ShoppingCartPresenter
     public void changeCartItemNum(List<Long> ids, int num, boolean flag, int position) {
         view.showLoading("请稍后...");
         DownloadRequest.post("/addons/shopro/cart/edit")
-                .body((new JsonConverter()).toJson(new EditGoodsNumBean(ids, num, "change")))
-                .asObject(String.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
+                .body((new Gson()).toJson(new EditGoodsNumBean(ids, num, "change")))
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe((result -> {
                     ShoppingCartPresenter.this.onCartItemChanged(result);
                 }), new CartChangeErrorCallback(this, flag, position));
@@ -118,15 +118,15 @@ public class ShoppingCartPresenter
 
     public void previewOrder(List<GoodsAddToShoppingCartBean> cartBeans) {
         // An empty selection never reaches the server. The user gets a toast instead.
-        if (!s_2.c(cartBeans) && cartBeans.size() != 0) {
+        if (!ObjectUtils.isEmpty(cartBeans) && cartBeans.size() != 0) {
             view.showLoading("请稍后...");
             DownloadRequest.post("/addons/shopro/order/pre")
-                    .body((new JsonConverter()).toJson(new ConfirmOrderInfoRequestBean(cartBeans, 0L, 0L)))
-                    .asObject(ConfirmOrderGoodsInfoBean.class)
-                    .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
+                    .body((new Gson()).toJson(new ConfirmOrderInfoRequestBean(cartBeans, 0L, 0L)))
+                    .asClass(ConfirmOrderGoodsInfoBean.class)
+                    .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                     .subscribe((confirmOrderGoodsInfoBean -> {
                         ShoppingCartPresenter.this.onOrderPreviewLoaded(confirmOrderGoodsInfoBean);
-                    }), new OrderPreviewErrorCallback(this));
+                    }), new ErrorForwarderOscar(this));
         } else {
             view.showToast("请选择商品");
         }

@@ -16,6 +16,6 @@ public final class StatusErrorRelay implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        WalletOrderPresenter.relayStatusError(this.target, errorInfo);
+        WalletOrderPresenter.handleSubmitError(this.target, errorInfo);
     }
 }

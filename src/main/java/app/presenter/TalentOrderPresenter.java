@@ -30,12 +30,12 @@ public class TalentOrderPresenter extends BasePresenter<WalletPaymentView> {
     public void preOrder(CouponListBean data, long talent_id) {
         // Hidden by onPreOrder or showPreOrderError; both must stay on the success and error paths
         // or the dialog stays up.
-        view.showProgress("请稍后...");
-        DownloadRequest.request("/api/talent_order/pre")
-                .param("user_coupons_id", data.getUser_coupons_id())
-                .param("talent_id", talent_id)
-                .objectOf(RechargeVipFinalPriceBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
+        view.showLoading("请稍后...");
+        DownloadRequest.post("/api/talent_order/pre")
+                .add("user_coupons_id", data.getUser_coupons_id())
+                .add("talent_id", talent_id)
+                .asClass(RechargeVipFinalPriceBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> onPreOrder(data, bean), new AddressErrorCallback(this));
     }
 
@@ -44,18 +44,18 @@ public class TalentOrderPresenter extends BasePresenter<WalletPaymentView> {
      * anything.
      */
     public void loadWallet() {
-        DownloadRequest.request("/api/wallet/data")
-                .objectOf(MyWalletInfoBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
+        DownloadRequest.post("/api/wallet/data")
+                .asClass(MyWalletInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> renderWallet(bean), new AddressErrorForwardCallback(this));
     }
 
     public void loadCoupons(long talent_id) {
-        DownloadRequest.request("/api/talent_order/coupons")
-                .param("talent_id", talent_id)
-                .listOf(CouponListBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
-                .subscribe(bean -> renderCoupons(bean), new OrderCallbackG(this));
+        DownloadRequest.get("/api/talent_order/coupons")
+                .add("talent_id", talent_id)
+                .asList(CouponListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> renderCoupons(bean), new TalentCouponsErrorCallback(this));
     }
 
     /**
@@ -63,13 +63,13 @@ public class TalentOrderPresenter extends BasePresenter<WalletPaymentView> {
      * response is parsed into.
      */
     public void submitWeChatOrder(long talent_id, String user_coupons_id) {
-        view.showProgress("请稍后...");
-        DownloadRequest.request("/api/talent_order/submit")
-                .param("talent_id", talent_id)
-                .param("pay_type", "wechat")
-                .param("user_coupons_id", user_coupons_id)
-                .objectOf(WeChatPayOrderInfoBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
+        view.showLoading("请稍后...");
+        DownloadRequest.post("/api/talent_order/submit")
+                .add("talent_id", talent_id)
+                .add("pay_type", "wechat")
+                .add("user_coupons_id", user_coupons_id)
+                .asClass(WeChatPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> onWeChatOrder(bean), new ConfigErrorRelay(this));
     }
 
@@ -78,25 +78,25 @@ public class TalentOrderPresenter extends BasePresenter<WalletPaymentView> {
      * or failure matters.
      */
     public void payWithWallet(long talent_id, String user_coupons_id) {
-        view.showProgress("支付中...");
-        DownloadRequest.request("/api/talent_order/submit")
-                .param("talent_id", talent_id)
-                .param("pay_type", "wallet")
-                .param("user_coupons_id", user_coupons_id)
-                .objectOf(String.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
+        view.showLoading("支付中...");
+        DownloadRequest.post("/api/talent_order/submit")
+                .add("talent_id", talent_id)
+                .add("pay_type", "wallet")
+                .add("user_coupons_id", user_coupons_id)
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> onWalletPaid(bean), new PaymentPresenterErrorCallback(this));
     }
 
     public void submitAliPayOrder(long talent_id, String user_coupons_id) {
-        view.showProgress("请稍后...");
-        DownloadRequest.request("/api/talent_order/submit")
-                .param("talent_id", talent_id)
-                .param("pay_type", "alipay")
-                .param("user_coupons_id", user_coupons_id)
-                .objectOf(AliPayOrderInfoBean.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
-                .subscribe(bean -> onAliPayOrder(bean), new OrderCallbackA(this));
+        view.showLoading("请稍后...");
+        DownloadRequest.post("/api/talent_order/submit")
+                .add("talent_id", talent_id)
+                .add("pay_type", "alipay")
+                .add("user_coupons_id", user_coupons_id)
+                .asClass(AliPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> onAliPayOrder(bean), new TalentAliPayErrorCallback(this));
     }
 
     /**
@@ -104,16 +104,16 @@ public class TalentOrderPresenter extends BasePresenter<WalletPaymentView> {
      * no other feedback here.
      */
     public void cancelOrder(String no) {
-        view.showProgress("请稍后...");
-        DownloadRequest.request("/api/talent_order/cancel")
-                .param("no", no)
-                .objectOf(String.class)
-                .transform(RequestTransformer.create(view.getLifecycle()))
-                .subscribe(bean -> onCancelled(bean), new OrderCallbackL(this));
+        view.showLoading("请稍后...");
+        DownloadRequest.post("/api/talent_order/cancel")
+                .add("no", no)
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> onCancelled(bean), new TalentCancelErrorCallback(this));
     }
 
     private void onPreOrder(CouponListBean coupon, RechargeVipFinalPriceBean data) {
-        view.hideProgress();
+        view.hideLoading();
         view.showVipPrice(coupon, data);
     }
 
@@ -126,7 +126,7 @@ public class TalentOrderPresenter extends BasePresenter<WalletPaymentView> {
     }
 
     private void onWeChatOrder(WeChatPayOrderInfoBean data) {
-        view.hideProgress();
+        view.hideLoading();
         view.showWeChatPayOrder(data);
     }
 
@@ -135,22 +135,22 @@ public class TalentOrderPresenter extends BasePresenter<WalletPaymentView> {
      * depends on the error code.
      */
     private void onWalletPaid(String data) {
-        view.hideProgress();
+        view.hideLoading();
         view.showLoading(true);
     }
 
     private void onAliPayOrder(AliPayOrderInfoBean data) {
-        view.hideProgress();
+        view.hideLoading();
         view.showAliPayOrder(data);
     }
 
     private void onCancelled(String data) {
-        view.hideProgress();
+        view.hideLoading();
     }
 
     private void showPreOrderError(ErrorInfo info) {
-        view.hideProgress();
-        view.showError(info.getErrorMsg());
+        view.hideLoading();
+        view.showToast(info.getErrorMsg());
     }
 
     /**
@@ -168,28 +168,28 @@ public class TalentOrderPresenter extends BasePresenter<WalletPaymentView> {
     }
 
     private void showWeChatError(ErrorInfo info) {
-        view.hideProgress();
-        view.showError(info.getErrorMsg());
+        view.hideLoading();
+        view.showToast(info.getErrorMsg());
     }
 
     /**
      * Error code 1 passes true to showLoading, as a success does; every other code passes false.
      */
     private void showWalletPayError(ErrorInfo info) {
-        view.hideProgress();
-        view.showError(info.getErrorMsg());
+        view.hideLoading();
+        view.showToast(info.getErrorMsg());
         // For example, errorCode 1 gives showLoading(true) and errorCode 500 gives
         // showLoading(false).
         view.showLoading(info.getErrorCode()==1);
     }
 
     private void showAliPayError(ErrorInfo info) {
-        view.hideProgress();
-        view.showError(info.getErrorMsg());
+        view.hideLoading();
+        view.showToast(info.getErrorMsg());
     }
 
     private void showCancelError(ErrorInfo info) {
-        view.hideProgress();
+        view.hideLoading();
     }
 
     // Entry points for the error callbacks passed to subscribe.

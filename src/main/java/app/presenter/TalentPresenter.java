@@ -9,11 +9,11 @@ import java.util.List;
 
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
-import lifecycle.RequestTransformer;
+import rx.RequestTransformer;
 
 public class TalentPresenter extends BasePresenter<TalentBannerView> {
 
@@ -21,10 +21,10 @@ public class TalentPresenter extends BasePresenter<TalentBannerView> {
      * Opens a loading dialog that both handlers close.
      */
     public void loadTalentCategories() {
-        view.showLoadingDialog("请稍后...");
+        view.showLoading("请稍后...");
         DownloadRequest.get("/api/talent/category")
                 .asList(TalentTabItemBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onTalentCategoriesLoaded, new TalentErrorCallback(this));
     }
 
@@ -35,12 +35,12 @@ public class TalentPresenter extends BasePresenter<TalentBannerView> {
         DownloadRequest.get("/addons/column/api/block")
                 .add("keyword", "人才轮播图")
                 .asList(BannerBean.class)
-                .to(RequestTransformer.bind(view.getLifecycleOwner()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(this::onTalentBannersLoaded);
     }
 
     private void onTalentCategoriesLoaded(List items) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showTalentTabs(items);
     }
 
@@ -48,7 +48,7 @@ public class TalentPresenter extends BasePresenter<TalentBannerView> {
      * The view gets null tabs before the message, so it can clear old tabs.
      */
     private void onTalentCategoriesError(ErrorInfo error) {
-        view.hideLoadingDialog();
+        view.hideLoading();
         view.showTalentTabs(null);
         view.showToast(error.getErrorMsg());
     }

@@ -16,9 +16,9 @@ import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import lifecycle.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Drives the talent resume screens: area, config and category lookups, the resume save, uploads
@@ -131,17 +131,17 @@ public class TalentResumePresenter
     public void loadAddressAreas() {
         view.showLoading("\u8bf7\u7a0d\u540e...");
         DownloadRequest.get("/addons/shopro/address/area")
-                .asObject(AreaInfoBean.class)
-                .transform(RequestTransformer.bindLifecycle(
-                        view.getLifecycle()))
-                .subscribe(areaInfoBean -> onAreasLoaded(areaInfoBean), new AreaErrorCallback(this));
+                .asClass(AreaInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(
+                        view.getLifecycleOwner()))
+                .subscribe(areaInfoBean -> onAreasLoaded(areaInfoBean), new ResumeAreaErrorCallback(this));
     }
 
     public void loadResumeConfig() {
         view.showLoading("\u8bf7\u7a0d\u540e...");
         DownloadRequest.get("/api/talent/config")
-                .asObject(FillInResumeConfigBean.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
+                .asClass(FillInResumeConfigBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(configBean -> onResumeConfigLoaded(configBean), new LoadErrorCallback(this));
     }
 
@@ -149,24 +149,24 @@ public class TalentResumePresenter
         view.showLoading("\u8bf7\u7a0d\u540e...");
         DownloadRequest.get("/api/talent/category")
                 .asList(TalentTabItemBean.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .subscribe(list -> onTalentCategoriesLoaded(list), new TalentCategoryErrorCallback(this));
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(list -> onTalentCategoriesLoaded(list), new TalentCategoriesErrorCallback(this));
     }
 
     public void loadMyTalents() {
         view.showLoading("\u8bf7\u7a0d\u540e...");
         DownloadRequest.get("/api/talent/my")
-                .asObject(TalentPoolListBean.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
+                .asClass(TalentPoolListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe((listBean) -> onMyTalentsLoaded(listBean), new ProfileErrorCallback(this));
     }
 
     public void saveResume(FillInResumeRequestBean requestBean) {
         view.showLoading("\u63d0\u4ea4\u4e2d...");
         DownloadRequest.post("/api/talent/save")
-                .body(new JsonConverter().toJson(requestBean))
-                .asObject(String.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
+                .body(new Gson().toJson(requestBean))
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(result -> onResumeSaved(result), new PresenterErrorCallback(this));
     }
 
@@ -181,11 +181,11 @@ public class TalentResumePresenter
             return;
         }
         view.showLoading("\u6b63\u5728\u4e0a\u4f20\u5934\u50cf...");
-        DownloadRequest.get("/api/common/hcupload")
-                .file("file", new File(path))
-                .asObject(UploadFileBean.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .subscribe(uploadFileBean -> onAvatarUploaded(uploadFileBean), new AvatarUploadErrorCallback(this));
+        DownloadRequest.post("/api/common/hcupload")
+                .addFile("file", new File(path))
+                .asClass(UploadFileBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(uploadFileBean -> onAvatarUploaded(uploadFileBean), new ListErrorCallback2(this));
     }
 
     /**
@@ -198,13 +198,13 @@ public class TalentResumePresenter
             view.showAreaCode(path);
             return;
         }
-        // The upload uses the GET builder with a multipart file part named "file". The same
+        // The upload uses the POST builder with a multipart file part named "file". The same
         // endpoint serves avatar, certificate and video uploads.
-        DownloadRequest.get("/api/common/hcupload")
-                .file("file", new File(path))
-                .asObject(UploadFileBean.class)
-                .transform(RequestTransformer.bindLifecycle(
-                        view.getLifecycle()))
+        DownloadRequest.post("/api/common/hcupload")
+                .addFile("file", new File(path))
+                .asClass(UploadFileBean.class)
+                .to(RequestTransformer.bindLifecycle(
+                        view.getLifecycleOwner()))
                 .subscribe(uploadFileBean -> this.onCertificateUploaded(uploadFileBean), new StatusErrorCallback(this));
     }
 
@@ -217,20 +217,20 @@ public class TalentResumePresenter
             return;
         }
         view.showLoading("\u6b63\u5728\u4e0a\u4f20\u89c6\u9891...");
-        DownloadRequest.get("/api/common/hcupload")
-                .file("file", new File(path))
-                .asObject(UploadFileBean.class)
-                .transform(RequestTransformer.bindLifecycle(
-                        view.getLifecycle()))
-                .subscribe(uploadFileBean -> this.onVideoUploaded(uploadFileBean), new VideoUploadErrorCallback(this));
+        DownloadRequest.post("/api/common/hcupload")
+                .addFile("file", new File(path))
+                .asClass(UploadFileBean.class)
+                .to(RequestTransformer.bindLifecycle(
+                        view.getLifecycleOwner()))
+                .subscribe(uploadFileBean -> this.onVideoUploaded(uploadFileBean), new ResumeVideoUploadErrorCallback(this));
     }
 
     public void deleteTalent() {
         view.showLoading("\u8bf7\u7a0d\u540e...");
         DownloadRequest.get("/api/talent/delete")
-                .asObject(String.class)
-                .transform(RequestTransformer.bindLifecycle(
-                        view.getLifecycle()))
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(
+                        view.getLifecycleOwner()))
                 .subscribe(result -> onDeleteSucceeded(result), new DeleteTalentErrorCallback(this));
     }
 

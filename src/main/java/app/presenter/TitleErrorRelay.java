@@ -16,6 +16,6 @@ public final class TitleErrorRelay implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        HomePresenter2.handleTitleError(this.target, errorInfo);
+        HomePresenter2.handleAreasError(this.target, errorInfo);
     }
 }

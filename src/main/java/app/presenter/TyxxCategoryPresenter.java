@@ -10,7 +10,7 @@ import me.charity.basic.net.ErrorInfo;
 
 import http.DownloadRequest;
 
-import lifecycle.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Loads the course categories marked "tyxx" into a secondary tab view. It uses the same endpoint
@@ -31,10 +31,10 @@ public class TyxxCategoryPresenter
 
     public void loadTyxxCategories() {
         DownloadRequest.get("/api/course/category")
-                .param("mark", "tyxx")
+                .add("mark", "tyxx")
                 .asList(TabItemBean.class)
-                .transform(RequestTransformer.bindLifecycle(view.getLifecycle()))
-                .subscribe(list -> showCategories(list), new TyxxCategoryErrorCallback(this));
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(list -> showCategories(list), new ErrorForwarderTango(this));
     }
 
     /**

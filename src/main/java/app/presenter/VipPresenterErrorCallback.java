@@ -2,12 +2,11 @@ package app.presenter;
 
 import me.charity.basic.net.ErrorInfo;
 
-import app.net.callback.CallbackUtils;
-import app.net.callback.ResponseCallback;
+import callback.CallbackUtils;
+import callback.ResponseCallback;
 
 /**
- * Callback that passes only server errors to the owning ActivityPresenter's category error
- * handler; success and failure go through the shared CallbackUtils defaults.
+ * Callback that passes only server errors to the owning ActivityPresenter's category error handler.
  */
 public final class VipPresenterErrorCallback implements ResponseCallback {
     public final ActivityPresenter owner;
@@ -17,17 +16,12 @@ public final class VipPresenterErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        CallbackUtils.onSuccess(this, obj);
-    }
-
-    @Override
-    public void onFailure(Throwable th) {
-        CallbackUtils.onFailure(this, th);
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        ActivityPresenter.onCategoryError(this.owner, errorInfo);
+        ActivityPresenter.onCategoriesFailure(this.owner, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * Routes wallet errors to ActivityRegistrationPresenter.onRegistrationFailed.
+ * Routes wallet errors to ActivityRegistrationPresenter.handleRegistrationError.
  */
 public final class WalletErrorCallback implements ResponseCallback {
     public final ActivityRegistrationPresenter presenter;
@@ -16,6 +16,6 @@ public final class WalletErrorCallback implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo error) {
-        ActivityRegistrationPresenter.onRegistrationFailed(this.presenter, error);
+        ActivityRegistrationPresenter.handleRegistrationError(this.presenter, error);
     }
 }

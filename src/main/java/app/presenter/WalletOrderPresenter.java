@@ -12,83 +12,83 @@ import app.mvp.view.CouponPaymentView;
 
 import me.charity.basic.net.ErrorInfo;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 import http.DownloadRequest;
 
-import transform.RequestTransformer;
+import rx.RequestTransformer;
 
 /**
  * Same order flow as AlipayOrderPresenter but with a different field set; the Alipay success
- * result goes to showAliPayOrderAhead.
+ * result goes to showAliPayOrder.
  */
 public class WalletOrderPresenter extends BasePresenter<CouponPaymentView> {
     public void cancelOrder(String no) {
-        owner.showProgress("请稍后...");
-        DownloadRequest.post("/api/activity_order/cancel").param("no", no).asBean(String.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
-                .subscribe(bean -> onCancelSuccess(bean), new OrderCancelErrorForwarder(this));
+        view.showLoading("请稍后...");
+        DownloadRequest.post("/api/activity_order/cancel").add("no", no).asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> onCancelSuccess(bean), new ErrorForwarderVictor(this));
     }
 
     private void onCancelSuccess(String data) {
-        owner.hideProgress();
+        view.hideLoading();
     }
 
     private void onCancelFailure(ErrorInfo error) {
-        owner.hideProgress();
+        view.hideLoading();
     }
 
     public void preOrder(CouponListBean bean, long id) {
-        owner.showProgress("请稍后...");
+        view.showLoading("请稍后...");
         // A null coupon throws here before the request is sent, leaving the progress dialog
         // showing.
-        DownloadRequest.post("/api/activity_order/pre").param("user_coupons_id", bean.getUser_coupons_id())
-                .param("activity_id", id).asBean(RechargeVipFinalPriceBean.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
-                .subscribe(priceBean -> onPreOrderResponse(bean, priceBean), new OrderPreErrorForwarder(this));
+        DownloadRequest.post("/api/activity_order/pre").add("user_coupons_id", bean.getUser_coupons_id())
+                .add("activity_id", id).asClass(RechargeVipFinalPriceBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(priceBean -> onPreOrderResponse(bean, priceBean), new ErrorForwarderQuebec(this));
     }
 
     private void onPreOrderResponse(CouponListBean bean, RechargeVipFinalPriceBean priceBean) {
-        owner.hideProgress();
-        owner.showVipPrice(bean,priceBean);
+        view.hideLoading();
+        view.showVipPrice(bean,priceBean);
     }
 
     /**
      * Shared failure handler for the price preview; hides progress, then shows the server message.
      */
     private void onActivityErrorResponse(ErrorInfo error) {
-        owner.hideProgress();
-        owner.showToast(error.getErrorMsg());
+        view.hideLoading();
+        view.showToast(error.getErrorMsg());
     }
 
     public void loadWalletData() {
-        DownloadRequest.post("/api/wallet/data").asBean(MyWalletInfoBean.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
-                .subscribe(bean -> onDataLoaded(bean), new WalletDataErrorForwarder(this));
+        DownloadRequest.post("/api/wallet/data").asClass(MyWalletInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> onDataLoaded(bean), new ErrorForwarderFoxtrot(this));
     }
 
     private void onDataLoaded(MyWalletInfoBean bean) {
-        owner.showWalletInfo(bean);
+        view.showWalletInfo(bean);
     }
 
     private void onDataError(ErrorInfo error) {
         // Null marks a failed wallet data load.
-        owner.showWalletInfo(null);
+        view.showWalletInfo(null);
     }
 
     public void loadCoupons(long id) {
-        DownloadRequest.post("/api/activity_order/coupons").param("activity_id", id).asList(CouponListBean.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
-                .subscribe(list -> onCouponResponse(list), new CouponsErrorForwarder(this));
+        DownloadRequest.post("/api/activity_order/coupons").add("activity_id", id).asList(CouponListBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(list -> onCouponResponse(list), new ReadErrorRelay(this));
     }
 
     private void onCouponResponse(List<CouponListBean> result) {
-        owner.showCoupons(result);
+        view.showCoupons(result);
     }
 
     private void onCouponError(ErrorInfo error) {
         // Null, not an empty list, marks a failed coupon load.
-        owner.showCoupons(null);
+        view.showCoupons(null);
     }
 
     /**
@@ -96,99 +96,99 @@ public class WalletOrderPresenter extends BasePresenter<CouponPaymentView> {
      * the age value is sent as birthday, father as contact and mother as mobile.
      */
     public void submitWechatOrder(long id, String coupons, String name, int gender, String nationality, String identify, String age, String father, String mother) {
-        owner.showProgress("请稍后...");
+        view.showLoading("请稍后...");
         DownloadRequest.post("/api/activity_order/submit")
-                .param("activity_id", id)
-                .param("user_coupons_id", coupons)
-                .param("pay_type", "wechat")
-                .param("name", name)
-                .param("gender", gender)
-                .param("nationality", nationality)
-                .param("id_card", identify)
-                .param("contact", father)
-                .param("birthday", age)
-                .param("mobile", mother)
-                .asBean(WeChatPayOrderInfoBean.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
+                .add("activity_id", id)
+                .add("user_coupons_id", coupons)
+                .add("pay_type", "wechat")
+                .add("name", name)
+                .add("gender", gender)
+                .add("nationality", nationality)
+                .add("id_card", identify)
+                .add("contact", father)
+                .add("birthday", age)
+                .add("mobile", mother)
+                .asClass(WeChatPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> onWechatSubmitated(bean), new OrderWechatCallback(this));
     }
 
     private void onWechatSubmitated(WeChatPayOrderInfoBean bean) {
-        owner.hideProgress();
-        owner.showWeChatPayOrder(bean);
+        view.hideLoading();
+        view.showWeChatPayOrder(bean);
     }
 
     private void onWechatError(ErrorInfo error) {
-        owner.hideProgress();
-        owner.showToast(error.getErrorMsg());
+        view.hideLoading();
+        view.showToast(error.getErrorMsg());
     }
 
     /**
      * Wallet payment settles on the server; only a success flag reaches the view.
      */
     public void submitWalletOrder(long id, String coupons, String name, int gender, String nationality, String identify, String age, String father, String mother) {
-        owner.showProgress("支付中...");
+        view.showLoading("支付中...");
         DownloadRequest.post("/api/activity_order/submit")
-                .param("activity_id", id)
-                .param("user_coupons_id", coupons)
-                .param("pay_type", "wallet")
-                .param("name", name)
-                .param("gender", gender)
-                .param("nationality", nationality)
-                .param("id_card", identify)
-                .param("contact", father)
-                .param("birthday", age)
-                .param("mobile", mother)
-                .asBean(String.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
-                .subscribe(bean -> onSubmitted(bean), new WalletPayErrorForwarder(this));
+                .add("activity_id", id)
+                .add("user_coupons_id", coupons)
+                .add("pay_type", "wallet")
+                .add("name", name)
+                .add("gender", gender)
+                .add("nationality", nationality)
+                .add("id_card", identify)
+                .add("contact", father)
+                .add("birthday", age)
+                .add("mobile", mother)
+                .asClass(String.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
+                .subscribe(bean -> onSubmitted(bean), new ErrorForwarderLima(this));
     }
 
     private void onSubmitted(String bean) {
-        owner.hideProgress();
-        owner.showLoading(true);
+        view.hideLoading();
+        view.showLoading(true);
     }
 
     /**
      * Reaches this handler through WalletPayErrorForwarder and handleWalletPayError.
      */
     private void onWalletPayError(ErrorInfo error) {
-        owner.hideProgress();
+        view.hideLoading();
         // error code 1 still counts as a successful wallet payment
         if (error.getErrorCode() == 1) {
-            owner.showLoading(true);
+            view.showLoading(true);
         } else {
-            owner.showToast(error.getErrorMsg());
-            owner.showLoading(false);
+            view.showToast(error.getErrorMsg());
+            view.showLoading(false);
         }
     }
 
     public void submitAlipayOrder(long id, String coupons, String name, int gender, String nationality, String identify, String age, String father, String mother) {
-        owner.showProgress("请稍后...");
+        view.showLoading("请稍后...");
         DownloadRequest.post("/api/activity_order/submit")
-                .param("activity_id", id)
-                .param("user_coupons_id", coupons)
-                .param("pay_type", "alipay")
-                .param("name", name)
-                .param("gender", gender)
-                .param("nationality", nationality)
-                .param("id_card", identify)
-                .param("contact", father)
-                .param("birthday", age)
-                .param("mobile", mother)
-                .asBean(AliPayOrderInfoBean.class)
-                .compose(RequestTransformer.bindLifecycle(owner.getLifecycleProvider()))
+                .add("activity_id", id)
+                .add("user_coupons_id", coupons)
+                .add("pay_type", "alipay")
+                .add("name", name)
+                .add("gender", gender)
+                .add("nationality", nationality)
+                .add("id_card", identify)
+                .add("contact", father)
+                .add("birthday", age)
+                .add("mobile", mother)
+                .asClass(AliPayOrderInfoBean.class)
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> onSubmitOrder(bean), new StatusErrorRelay(this));
     }
 
     private void onSubmitOrder(AliPayOrderInfoBean bean) {
-        owner.hideProgress();
-        owner.showAliPayOrderAhead(bean);
+        view.hideLoading();
+        view.showAliPayOrder(bean);
     }
 
     private void onSubmitOrderError(ErrorInfo error) {
-        owner.hideProgress();
-        owner.showToast(error.getErrorMsg());
+        view.hideLoading();
+        view.showToast(error.getErrorMsg());
     }
 
     /**

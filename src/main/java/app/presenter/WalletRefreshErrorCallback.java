@@ -5,7 +5,7 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * Routes errors to ActivityRegistrationPresenter.onSubmitFailed, despite the wallet-refresh name.
+ * Routes errors to ActivityRegistrationPresenter.handleSubmitError, despite the wallet-refresh name.
  */
 public final class WalletRefreshErrorCallback implements ResponseCallback {
     public final ActivityRegistrationPresenter presenter;
@@ -16,7 +16,7 @@ public final class WalletRefreshErrorCallback implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo error) {
-        ActivityRegistrationPresenter.onSubmitFailed(this.presenter, error);
+        ActivityRegistrationPresenter.handleSubmitError(this.presenter, error);
     }
 
 }

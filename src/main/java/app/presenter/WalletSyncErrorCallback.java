@@ -5,7 +5,7 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * Routes errors to ActivityRegistrationPresenter.onEditFailed, despite the wallet-sync name.
+ * Routes errors to ActivityRegistrationPresenter.handleEditError, despite the wallet-sync name.
  */
 public final class WalletSyncErrorCallback implements ResponseCallback {
     public final ActivityRegistrationPresenter presenter;
@@ -16,7 +16,7 @@ public final class WalletSyncErrorCallback implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo error) {
-        ActivityRegistrationPresenter.onEditFailed(this.presenter, error);
+        ActivityRegistrationPresenter.handleEditError(this.presenter, error);
     }
 
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.collection.ArrayMap;
-import app.util.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class ClassListCache {
     public final AtomicReference<MultiClassKey> reusableKey = new AtomicReference();

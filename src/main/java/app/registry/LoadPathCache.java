@@ -8,7 +8,7 @@ import app.collection.ArrayMap;
 import app.load.DecodePath;
 import app.load.LoadPath;
 import app.transcode.UnitTranscoder;
-import app.util.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 public class LoadPathCache {
     // Stored in place of a missing load path so that known misses are cached too.

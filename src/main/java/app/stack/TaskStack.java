@@ -1,17 +1,17 @@
 package app.stack;
 
-import com.alipay.sdk.widget.e_2;
+import com.alipay.sdk.widget.e;
 
 import java.util.Stack;
 
 public class TaskStack {
-    public Stack<e_2> stack = new Stack<>();
+    public Stack<e> stack = new Stack<>();
 
-    public e_2 pop() {
+    public e pop() {
         return stack.pop();
     }
 
-    public void push(e_2 task) {
+    public void push(e task) {
         stack.push(task);
     }
 
@@ -24,7 +24,7 @@ public class TaskStack {
             return;
         }
         // Every task gets c called before the stack is emptied; an empty stack returns early.
-        for (e_2 task : stack) {
+        for (e task : stack) {
             task.c();
         }
         stack.clear();

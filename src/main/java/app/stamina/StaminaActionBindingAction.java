@@ -7,19 +7,19 @@ import com.drareto.sportstalk.master.stamina.fragment.StaminaActionListFragment;
 /**
  * Closure that replays the course detail body of StaminaActionListFragment from captured state.
  */
-public class StaminaActionBindingAction extends xd.a_2 {
+public class StaminaActionBindingAction extends org.aspectj.runtime.internal.AroundClosure {
     public StaminaActionBindingAction(Object[] state) {
         super(state);
     }
 
     @Override
-    public Object c(Object[] args) {
+    public Object run(Object[] args) {
         // Runs the advised method body with the arguments captured in the closure state.
-        Object[] state = this.a_5;
+        Object[] state = this.state;
         // The state order is fragment, item, view, an unboxed value and the join point; a
         // different order fails the casts.
-        StaminaActionListFragment.openCourseDetailBody((StaminaActionListFragment) state[0], (u3.b_2) state[1],
-                (View) state[2], xd.b_2.d(state[3]), (vd.a_2) state[4]);
+        StaminaActionListFragment.openCourseDetailBody((StaminaActionListFragment) state[0], (com.chad.library.adapter.base.BaseQuickAdapter) state[1],
+                (View) state[2], org.aspectj.runtime.internal.Conversions.intValue(state[3]), (org.aspectj.lang.JoinPoint) state[4]);
         return null;
     }
 }

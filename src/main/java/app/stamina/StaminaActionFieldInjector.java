@@ -1,6 +1,6 @@
 package app.stamina;
 
-import app.stamina.adapter.StaminaActionAdapter;
+import adapters.StaminaActionAdapter;
 
 import com.drareto.sportstalk.master.stamina.fragment.StaminaActionListFragment;
 

@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.fragment.MvpFragment;
-import app.presenter.BasePresenter;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 import com.drareto.sportstalk.master.stamina.fragment.StaminaActionListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fa.c_2;
-import fa.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives an MVP fragment lazy component creation, a wrapped context and a single injection for
  * StaminaActionListFragment.
  */
-public abstract class StaminaActionInjectableFragment<V extends h1.a_2, P extends BasePresenter> extends MvpFragment<V, P>
-        implements fa.b_2 {
+public abstract class StaminaActionInjectableFragment<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends MvpFragment<V, P>
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -38,8 +38,8 @@ public abstract class StaminaActionInjectableFragment<V extends h1.a_2, P extend
     }
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class StaminaActionInjectableFragment<V extends h1.a_2, P extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -103,8 +103,8 @@ public abstract class StaminaActionInjectableFragment<V extends h1.a_2, P extend
             injected = true;
             // The component must implement StaminaActionInjector, and the fragment must be a
             // StaminaActionListFragment, or the casts throw.
-            StaminaActionInjector injector = (StaminaActionInjector) V();
-            injector.injectFragment((StaminaActionListFragment) d_2.a(this));
+            StaminaActionInjector injector = (StaminaActionInjector) generatedComponent();
+            injector.injectFragment((StaminaActionListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class StaminaActionInjectableFragment<V extends h1.a_2, P extend
         boolean attachedToSameActivity =
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        c_2.c(attachedToSameActivity,
+        Preconditions.checkState(attachedToSameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -1,6 +1,6 @@
 package app.stamina;
 
-import app.stamina.adapter.StaminaListAdapter;
+import adapters.StaminaListAdapter;
 
 import com.drareto.sportstalk.master.stamina.fragment.StaminaListFragment;
 

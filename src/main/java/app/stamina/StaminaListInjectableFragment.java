@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.fragment.MvpFragment;
-import app.presenter.BasePresenter;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 import com.drareto.sportstalk.master.stamina.fragment.StaminaListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fa.c_2;
-import fa.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives an MVP fragment lazy component creation, a wrapped context and a single injection for
  * StaminaListFragment.
  */
-public abstract class StaminaListInjectableFragment<V extends h1.a_2, P extends BasePresenter> extends MvpFragment<V, P>
-        implements fa.b_2 {
+public abstract class StaminaListInjectableFragment<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends MvpFragment<V, P>
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -38,8 +38,8 @@ public abstract class StaminaListInjectableFragment<V extends h1.a_2, P extends 
     }
 
     @Override
-    public final Object V() {
-        return getComponentManager().V();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class StaminaListInjectableFragment<V extends h1.a_2, P extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return da.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -103,8 +103,8 @@ public abstract class StaminaListInjectableFragment<V extends h1.a_2, P extends 
             injected = true;
             // The component must implement StaminaListInjector, and the fragment must be a
             // StaminaListFragment, or the casts throw.
-            StaminaListInjector injector = (StaminaListInjector) V();
-            injector.injectFragment((StaminaListFragment) d_2.a(this));
+            StaminaListInjector injector = (StaminaListInjector) generatedComponent();
+            injector.injectFragment((StaminaListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class StaminaListInjectableFragment<V extends h1.a_2, P extends 
         boolean attachedToSameActivity =
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        c_2.c(attachedToSameActivity,
+        Preconditions.checkState(attachedToSameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

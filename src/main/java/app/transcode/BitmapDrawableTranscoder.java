@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import app.bitmap.BitmapDrawableResource;
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import app.transform.Options;
 import app.util.Preconditions;
 

@@ -5,8 +5,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import app.bitmap.BitmapResource;
-import app.engine.Resource;
-import app.gif.GifDrawable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import app.pool.BitmapPool;
 import app.transform.Options;
 

@@ -2,9 +2,9 @@ package app.transcode;
 
 import java.nio.ByteBuffer;
 
-import app.bytes.BytesResource;
-import app.engine.Resource;
-import app.gif.GifDrawable;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import app.transform.Options;
 import app.util.ByteBufferUtil;
 

@@ -2,7 +2,7 @@ package app.transform;
 
 import com.bumptech.glide.load.EncodeStrategy;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for writing data from a resource to some persistent data store (i.e. a local

@@ -12,13 +12,13 @@ import com.drareto.sportstalk.master.vip.adapter.RechargeVipFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import da.HiltViewModelFactories;
-import fa.ActivityLookup;
-import fa.GeneratedComponentManager;
-import fa.Preconditions;
-import h1.ViewBinding;
-import oc.MvpFragment;
-import pc.BasePresenter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 /**
  * Base fragment that wires Hilt injection into MvpFragment; concrete subclasses must be
@@ -88,7 +88,7 @@ public abstract class HiltVipMvpFragment<V extends ViewBinding, P extends BasePr
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @SuppressWarnings("deprecation")
@@ -123,7 +123,7 @@ public abstract class HiltVipMvpFragment<V extends ViewBinding, P extends BasePr
             // Set before injecting, so a failing or re-entrant inject is not tried a second time.
             injected = true;
             final RechargeVipInjector injector = ((RechargeVipInjector) generatedComponent());
-            injector.inject((RechargeVipFragment) ActivityLookup.unsafeCast(this));
+            injector.inject((RechargeVipFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

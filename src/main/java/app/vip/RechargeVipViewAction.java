@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.drareto.sportstalk.master.vip.adapter.RechargeVipFragment;
 
-import vd.JoinPoint;
-import xd.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs RechargeVipFragment.handleClick with state laid out as fragment, view, join point; the args

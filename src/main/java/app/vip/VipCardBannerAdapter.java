@@ -9,8 +9,8 @@ import com.drareto.sportstalk.master.common.bean.VipCardBean;
 import com.drareto.sportstalk.master.vip.R;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import c9.BannerViewHolder;
-import wc.ImageLoader;
+import com.zhpan.bannerview.holder.BaseViewHolder;
+import image.ImageLoader;
 
 /**
  * Every page uses the single item_vip_card layout, whatever the view type.
@@ -23,7 +23,7 @@ public class VipCardBannerAdapter extends BaseBannerAdapter<VipCardBean> {
     }
 
     @Override
-    public void bindData(BannerViewHolder<VipCardBean> holder, VipCardBean data, int position, int pageSize) {
+    public void bindData(BaseViewHolder<VipCardBean> holder, VipCardBean data, int position, int pageSize) {
         final AppCompatImageView imageView = (AppCompatImageView) holder.findView(R.id.vip_card_info_image);
         // The views must be AppCompatTextView in the layout, or these casts throw
         // ClassCastException.

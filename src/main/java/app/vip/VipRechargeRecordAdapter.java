@@ -4,17 +4,18 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.VipRechargeRecordListBean;
 import com.drareto.sportstalk.master.vip.R;
+import base.SingleLayoutAdapter;
 
 /**
  * 会员充值记录
  */
-public class VipRechargeRecordAdapter extends kc.BaseRecyclerAdapter<VipRechargeRecordListBean> {
+public class VipRechargeRecordAdapter extends SingleLayoutAdapter<VipRechargeRecordListBean> {
     public VipRechargeRecordAdapter() {
         super(R.layout.item_vip_recharge_record);
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, VipRechargeRecordListBean item) {
+    public void convert(BaseViewHolder holder, VipRechargeRecordListBean item) {
         // Fees are shown as given with no rounding, so 12.5 reads "付款:￥12.5".
         holder
             .setText(R.id.recharge_name, item.getTitle())

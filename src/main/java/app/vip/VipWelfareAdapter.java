@@ -6,22 +6,23 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.BannerBean;
 import com.drareto.sportstalk.master.vip.R;
 
-import wc.ImageLoader;
+import image.ImageLoader;
+import base.SingleLayoutAdapter;
 
 /**
  * 会员福利
  */
-public class VipWelfareAdapter extends kc.BaseRecyclerAdapter<BannerBean> {
+public class VipWelfareAdapter extends SingleLayoutAdapter<BannerBean> {
     public VipWelfareAdapter() {
         super(R.layout.item_vip_welfare);
         // Animation is turned off, so items appear without the adapter's entrance effect.
-        setAnimationEnabled(false);
+        setAnimationEnable(false);
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, BannerBean item) {
+    public void convert(BaseViewHolder holder, BannerBean item) {
         // The image view must be an AppCompatImageView in item_vip_welfare, or the cast throws.
-        ImageLoader.getInstance().displayImage(item.getImage(), (AppCompatImageView) holder.getView(R.id.vip_welfare_image));
+        ImageLoader.getInstance().loadImage(item.getImage(), (AppCompatImageView) holder.getView(R.id.vip_welfare_image));
         holder
             .setText(R.id.vip_welfare_name, item.getName())
             .setText(R.id.vip_welfare_desc, item.getDescription());

@@ -2,26 +2,26 @@ package course.presenter;
 
 import com.drareto.sportstalk.master.common.bean.CourseBean;
 
-import contract.CourseListView;
+import app.mvp.view2.CourseListView;
 
-import http.HttpRequest;
+import http.DownloadRequest;
 
 import me.charity.basic.base.mvp.BasePagingBean;
 import me.charity.basic.net.ErrorInfo;
 
 import mvp.BasePresenter;
 
-import scope.RequestTransformer;
+import rx.RequestTransformer;
 
 public class CourseListPresenter extends BasePresenter<CourseListView> {
 
     private void showCourses(BasePagingBean pagingBean) {
-        view.renderCourses(pagingBean);
+        view.showCoursePage(pagingBean);
     }
 
     private void showError(ErrorInfo error) {
-        // On failure the view receives null instead of a page, so renderCourses must accept null.
-        view.renderCourses(null);
+        // On failure the view receives null instead of a page, so showCoursePage must accept null.
+        view.showCoursePage(null);
     }
 
     /**
@@ -30,13 +30,13 @@ public class CourseListPresenter extends BasePresenter<CourseListView> {
     public void loadCourses(long categoryId, int page) {
         // Requests one page of the given category at 12 courses per page, bound to the view's
         // scope.
-        HttpRequest
-                .create("/api/course/index")
+        DownloadRequest
+                .get("/api/course/index")
                 .add("category_id", categoryId)
                 .add("per_page", 12)
                 .add("page", page)
                 .asPagingList(CourseBean.class)
-                .to(RequestTransformer.bind(view.getScope()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(pagingBean -> showCourses(pagingBean), new CourseListErrorCallback(this));
     }
 

@@ -18,13 +18,8 @@ public final class TabCategoryErrorCallback implements ResponseCallback {
     }
 
     @Override
-    public void accept(Object o) {
-        CallbackUtils.accept(this, o);
-    }
-
-    @Override
-    public void handleThrowable(Throwable throwable) {
-        CallbackUtils.handleThrowable(this, throwable);
+    public void accept(Throwable throwable) {
+        CallbackUtils.accept(this, throwable);
     }
 
     @Override

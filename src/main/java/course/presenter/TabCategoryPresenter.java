@@ -2,9 +2,9 @@ package course.presenter;
 
 import com.drareto.sportstalk.master.common.bean.TabItemBean;
 
-import contract.TabCategoryView;
+import app.mvp.view.TabListView;
 
-import http.HttpRequest;
+import http.DownloadRequest;
 
 import java.util.List;
 
@@ -12,22 +12,22 @@ import me.charity.basic.net.ErrorInfo;
 
 import mvp.BasePresenter;
 
-import scope.RequestTransformer;
+import rx.RequestTransformer;
 
-public class TabCategoryPresenter extends BasePresenter<TabCategoryView> {
+public class TabCategoryPresenter extends BasePresenter<TabListView> {
 
     /**
      * 显示列表
      */
     private void showCategories(List categories) {
-        view.renderCategories(categories);
+        view.showTabItems(categories);
     }
 
     private void showError(ErrorInfo error) {
-        // The view gets null categories first and then the error message, so renderCategories must
+        // The view gets null categories first and then the error message, so showTabItems must
         // accept null.
-        view.renderCategories(null);
-        view.showErrorMessage(error.getErrorMsg());
+        view.showTabItems(null);
+        view.showToast(error.getErrorMsg());
     }
 
     /**
@@ -35,11 +35,11 @@ public class TabCategoryPresenter extends BasePresenter<TabCategoryView> {
      */
     public void loadCategories() {
         // Asks for the categories with the fixed mark "tsn", bound to the view's scope.
-        HttpRequest
-                .create("/api/course/category")
+        DownloadRequest
+                .get("/api/course/category")
                 .add("mark", "tsn")
                 .asList(TabItemBean.class)
-                .to(RequestTransformer.bind(view.getScope()))
+                .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(categories -> showCategories(categories), new TabCategoryErrorCallback(this));
 
     }

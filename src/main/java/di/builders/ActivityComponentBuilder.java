@@ -5,10 +5,10 @@ import android.app.Activity;
 import components.ActivityComponent;
 
 /**
- * bindActivity returns this builder, so binding chains before build.
+ * activity returns this builder, so binding chains before build.
  */
-public interface ActivityComponentBuilder {
+public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     ActivityComponent build();
 
-    ActivityComponentBuilder bindActivity(Activity activity);
+    ActivityComponentBuilder activity(Activity activity);
 }

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import components.FragmentComponent;
 
 /**
- * bindFragment returns this builder, so binding chains before build.
+ * fragment returns this builder, so binding chains before build.
  */
-public interface FragmentComponentBuilder {
+public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     FragmentComponent build();
 
-    FragmentComponentBuilder bindFragment(Fragment fragment);
+    FragmentComponentBuilder fragment(Fragment fragment);
 }

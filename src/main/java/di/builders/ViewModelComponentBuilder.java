@@ -5,10 +5,10 @@ import androidx.lifecycle.SavedStateHandle;
 import components.ViewModelComponent;
 
 /**
- * bindSavedState returns this builder, so binding chains before build.
+ * savedStateHandle returns this builder, so binding chains before build.
  */
-public interface ViewModelComponentBuilder {
+public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     ViewModelComponent build();
 
-    ViewModelComponentBuilder bindSavedState(SavedStateHandle savedState);
+    ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedState);
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import util.Preconditions;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An implementation of {@link Resource} that wraps a given object and

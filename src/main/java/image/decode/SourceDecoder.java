@@ -24,7 +24,7 @@ import java.io.IOException;
 import app.transform.Options;
 import app.transform.ResourceDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A base class for decoders that accept {@link ImageDecoder.Source}s and

@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 
 import app.transform.Transformation;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A Unit Transformation that does nothing.

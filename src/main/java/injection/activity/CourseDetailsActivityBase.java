@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.drareto.sportstalk.master.home.activity.CourseDetailsActivity;
 
-import components.ActivityLookup;
-import components.GeneratedComponentManager;
-import contextaware.OnContextAvailableListener;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -17,7 +17,7 @@ import me.charity.basic.base.activity.BaseMvpActivity;
 
 import mvp.BasePresenter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class CourseDetailsActivityBase<V extends ViewBinding,P extends BasePresenter> extends BaseMvpActivity<V,P> implements GeneratedComponentManager {
   // Lazily created component manager.
@@ -77,13 +77,13 @@ public abstract class CourseDetailsActivityBase<V extends ViewBinding,P extends 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CourseDetailsInjector) generatedComponent()).inject((CourseDetailsActivity) ActivityLookup.unsafeCast(this));
+      ((CourseDetailsInjector) generatedComponent()).inject((CourseDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created for this activity.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.drareto.sportstalk.master.home.activity.PointsSmallActivity;
 
-import closure.AjcClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Closure that forwards its stored activity, clicked view and join point to
  * PointsSmallActivity.handleClick.
  */
-public class PointsSmallActivityInvoker extends AjcClosure {
+public class PointsSmallActivityInvoker extends AroundClosure {
 
     public PointsSmallActivityInvoker(Object[] args) {
         super(args);

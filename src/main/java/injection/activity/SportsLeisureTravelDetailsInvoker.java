@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.drareto.sportstalk.master.home.activity.SportsLeisureTravelDetailsActivity;
 
-import closure.AjcClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Closure that forwards its stored activity, clicked view and join point to
  * SportsLeisureTravelDetailsActivity.handleClick.
  */
-public class SportsLeisureTravelDetailsInvoker extends AjcClosure {
+public class SportsLeisureTravelDetailsInvoker extends AroundClosure {
 
     public SportsLeisureTravelDetailsInvoker(Object[] args) {
         super(args);

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.CouponListBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import app.animation.BaseMultiItemQuickAdapter;
-import app.animation.BaseQuickAdapter;
-import imageloader.ImageLoader;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import image.ImageLoader;
 
 public class CouponListAdapter extends BaseMultiItemQuickAdapter<CouponListBean, BaseViewHolder> {
     public CouponListAdapter() {
@@ -21,7 +21,7 @@ public class CouponListAdapter extends BaseMultiItemQuickAdapter<CouponListBean,
         addItemType(2, R.layout.item_coupon_used);
         addItemType(3, R.layout.item_coupon_expired);
 
-        d(R.id.use_now);
+        addChildClickViewIds(R.id.use_now);
     }
 
     @Override
@@ -32,33 +32,33 @@ public class CouponListAdapter extends BaseMultiItemQuickAdapter<CouponListBean,
             //未使用
             case 1:
                 ImageLoader.getInstance()
-                        .showResource(R.mipmap.ic_coupon_unused, couponImage);
+                        .loadImage(R.mipmap.ic_coupon_unused, couponImage);
                 break;
             //已使用
             case 2:
                 ImageLoader.getInstance()
-                        .showResource(R.mipmap.ic_coupon_used, couponImage);
+                        .loadImage(R.mipmap.ic_coupon_used, couponImage);
                 break;
             //已过期
             case 3:
                 ImageLoader.getInstance()
-                        .showResource(R.mipmap.ic_coupon_expired, couponImage);
+                        .loadImage(R.mipmap.ic_coupon_expired, couponImage);
                 break;
         }
 
-        SpanUtils.u(helper.getView(R.id.coupon_value))
-                .a("￥")
-                .l(13, true)
-                .i()
-                .a(item.getAmount())
-                .l(30, true)
-                .i()
-                .h();
+        SpanUtils.with(helper.getView(R.id.coupon_value))
+                .append("￥")
+                .setFontSize(13, true)
+                .setBold()
+                .append(item.getAmount())
+                .setFontSize(30, true)
+                .setBold()
+                .create();
 
         helper.setText(R.id.coupon_name, item.getName())
                 .setText(R.id.coupon_desc, item.getDescription())
                 .setText(R.id.coupon_term, String.format("有效期：%s-%s",
-                        TimeUtils.f(item.getUsetimestart() * 1000L, "yyyy.MM.dd"),
-                        TimeUtils.f(item.getUsetimeend() * 1000L, "yyyy.MM.dd")));
+                        TimeUtils.millis2String(item.getUsetimestart() * 1000L, "yyyy.MM.dd"),
+                        TimeUtils.millis2String(item.getUsetimeend() * 1000L, "yyyy.MM.dd")));
     }
 }

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.IncomeDetailsListBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import baseadapter.BaseItemAdapter;
+import base.SingleLayoutAdapter;
 
-public class IncomeDetailsAdapter extends BaseItemAdapter<IncomeDetailsListBean> {
+public class IncomeDetailsAdapter extends SingleLayoutAdapter<IncomeDetailsListBean> {
     public IncomeDetailsAdapter() {
         super(R.layout.item_income_details);
     }
@@ -23,7 +23,7 @@ public class IncomeDetailsAdapter extends BaseItemAdapter<IncomeDetailsListBean>
         // The selected state marks negative amounts, using the same minus-sign test.
         incomeAmount.setSelected(item.getMoney().contains("-"));
         helper.setText(R.id.income_details_name, item.getMemo())
-                .setText(R.id.income_details_time, TimeUtils.f(item.getCreatetime() * 1000L, "yyyy.MM.dd HH:mm"))
+                .setText(R.id.income_details_time, TimeUtils.millis2String(item.getCreatetime() * 1000L, "yyyy.MM.dd HH:mm"))
                 .setText(R.id.income_details_state, item.getMemo_state());
     }
 }

@@ -6,18 +6,18 @@ import android.view.View;
  * Holds the arguments of one traced click so the around-advice can later run showImageViewer with
  * them.
  */
-public class ItemClickClosure extends xd.a_2 {
+public class ItemClickClosure extends org.aspectj.runtime.internal.AroundClosure {
     public ItemClickClosure(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
+    public Object run(Object[] args) {
         // Runs the original click body with the arguments captured when the closure was built.
-        Object[] state = this.a_5;
+        Object[] state = this.state;
         // The slot order must match the array built in RefundProgressClickListener.a: listener,
         // adapter, view, boxed position, join point.
-        RefundProgressClickListener.showImageViewer((RefundProgressClickListener) state[0], (u3.b_2) state[1], (View) state[2], xd.b_2.d(state[3]), (vd.a_2) state[4]);
+        RefundProgressClickListener.showImageViewer((RefundProgressClickListener) state[0], (com.chad.library.adapter.base.BaseQuickAdapter) state[1], (View) state[2], org.aspectj.runtime.internal.Conversions.intValue(state[3]), (org.aspectj.lang.JoinPoint) state[4]);
         return null;
     }
 }

@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.LogisticsDetailsBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import baseadapter.BaseItemAdapter;
+import base.SingleLayoutAdapter;
 
-public class LogisticsDetailsAdapter extends BaseItemAdapter<LogisticsDetailsBean.LogBean> {
+public class LogisticsDetailsAdapter extends SingleLayoutAdapter<LogisticsDetailsBean.LogBean> {
 
     public LogisticsDetailsAdapter() {
         super(R.layout.item_logistics_details);
-        T(false);
+        setAnimationEnable(false);
     }
 
     @Override
@@ -26,18 +26,18 @@ public class LogisticsDetailsAdapter extends BaseItemAdapter<LogisticsDetailsBea
 
         // The same change date is rendered twice: month-day on the first line and hour-minute on
         // the second, each in its own colour and size.
-        String date = TimeUtils.f(TimeUtils.h(item.getChangedate()), "MM-dd");
-        String time = TimeUtils.f(TimeUtils.h(item.getChangedate()), "HH:mm");
-        SpanUtils.u(helper.getView(R.id.logistics_update_date))
-                .a(date)
-                .m(ColorUtils.a(R.color.c_333333))
-                .l(14, true)
-                .a("\n")
-                .a(time)
-                .m(ColorUtils.a(R.color.c_999999))
-                .l(12, true)
-                .n(Layout.Alignment.ALIGN_CENTER)
-                .h();
+        String date = TimeUtils.millis2String(TimeUtils.string2Millis(item.getChangedate()), "MM-dd");
+        String time = TimeUtils.millis2String(TimeUtils.string2Millis(item.getChangedate()), "HH:mm");
+        SpanUtils.with(helper.getView(R.id.logistics_update_date))
+                .append(date)
+                .setForegroundColor(ColorUtils.getColor(R.color.c_333333))
+                .setFontSize(14, true)
+                .append("\n")
+                .append(time)
+                .setForegroundColor(ColorUtils.getColor(R.color.c_999999))
+                .setFontSize(12, true)
+                .setHorizontalAlign(Layout.Alignment.ALIGN_CENTER)
+                .create();
 
         helper.setText(R.id.logistics_tracking, item.getContent());
     }

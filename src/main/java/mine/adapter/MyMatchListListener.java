@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.RegistrationHistoryListBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import app.animation.BaseQuickAdapter;
-import imageloader.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import image.ImageLoader;
 
 /**
  * Binds one registration history row; every field comes from the item's activity.
@@ -17,15 +17,15 @@ public class MyMatchListListener extends BaseQuickAdapter<RegistrationHistoryLis
 
     @Override
     public void convert(BaseViewHolder helper, RegistrationHistoryListBean item) {
-        ImageLoader.getInstance().showRounded(item.getActivity().getImage2(),
+        ImageLoader.getInstance().loadRoundedImage(item.getActivity().getImage2(),
                 helper.getView(R.id.match_image), R.dimen.dp_5);
 
         // An is_score of 0 shows the review label; any other value shows the finished label.
         if (item.getIs_score() == 0) {
-            ImageLoader.getInstance().showResourceWithBackground(R.mipmap.ic_review_label, R.color.transparent,
+            ImageLoader.getInstance().loadImage(R.mipmap.ic_review_label, R.color.transparent,
                     helper.getView(R.id.match_label));
         } else {
-            ImageLoader.getInstance().showResourceWithBackground(R.mipmap.ic_review_finish, R.color.transparent,
+            ImageLoader.getInstance().loadImage(R.mipmap.ic_review_finish, R.color.transparent,
                     helper.getView(R.id.match_label));
         }
 

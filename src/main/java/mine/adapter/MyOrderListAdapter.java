@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.decoration.DividerBuilder;
+import decoration.DividerBuilder;
 import app.helper.PointsTextHelper;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,35 +20,35 @@ import java.util.List;
  * Multi-type order list adapter: each order's item type picks one of the status layouts registered
  * below, and nested goods lists report clicks through OnGoodsItemClickListener.
  */
-public class MyOrderListAdapter extends u3.a_2<MyOrderListBean, BaseViewHolder> {
+public class MyOrderListAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<MyOrderListBean, BaseViewHolder> {
 
     public MyOrderListAdapter() {
         super();
-        U(u3.b_2.a_2.ScaleIn);
+        setAnimationWithDefault(com.chad.library.adapter.base.BaseQuickAdapter.AnimationType.ScaleIn);
         // Type keys map to layouts. 7 (refunding) is registered before 6 (cancelled), so keys need
         // not be consecutive or in order.
-        k0(1, R.layout.item_my_order_to_be_paid);
-        k0(2, R.layout.item_my_order_to_be_delivered);
-        k0(3, R.layout.item_my_order_to_be_received);
-        k0(4, R.layout.item_my_order_to_be_evaluated);
-        k0(5, R.layout.item_my_order_completed);
-        k0(7, R.layout.item_my_order_refunding);
-        k0(6, R.layout.item_my_order_cancelled);
+        addItemType(1, R.layout.item_my_order_to_be_paid);
+        addItemType(2, R.layout.item_my_order_to_be_delivered);
+        addItemType(3, R.layout.item_my_order_to_be_received);
+        addItemType(4, R.layout.item_my_order_to_be_evaluated);
+        addItemType(5, R.layout.item_my_order_completed);
+        addItemType(7, R.layout.item_my_order_refunding);
+        addItemType(6, R.layout.item_my_order_cancelled);
         // These child ids get click handling. A layout without one of them simply has nothing to
         // click for it.
-        d(R.id.payment_now, R.id.order_cancel, R.id.confirm_receipt, R.id.view_logistics, R.id.immediate_evaluation);
+        addChildClickViewIds(R.id.payment_now, R.id.order_cancel, R.id.confirm_receipt, R.id.view_logistics, R.id.immediate_evaluation);
     }
 
-    private void dispatchGoodsClick(BaseViewHolder helper, u3.b_2<?, ?> adapter, View view, int skuPosition) {
+    private void dispatchGoodsClick(BaseViewHolder helper, com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int skuPosition) {
         if (onGoodsItemClickListener != null) {
-            // Subtracting A() turns the adapter position into a data index. Example: with one
+            // Subtracting getHeaderLayoutCount() turns the adapter position into a data index. Example: with one
             // header, adapter position 3 gives order 2.
-            onGoodsItemClickListener.onGoodsItemClick(view, helper.getBindingAdapterPosition() - A(), skuPosition);
+            onGoodsItemClickListener.onGoodsItemClick(view, helper.getBindingAdapterPosition() - getHeaderLayoutCount(), skuPosition);
         }
     }
 
     @Override
-    public void m(BaseViewHolder helper, MyOrderListBean item) {
+    public void convert(BaseViewHolder helper, MyOrderListBean item) {
         // Total is parsed with Double.parseDouble, so a null or non-numeric total_fee throws while
         // binding.
         helper.setText(R.id.order_number, String.format("订单编号：%s", item.getOrder_sn()))
@@ -63,13 +63,13 @@ public class MyOrderListAdapter extends u3.a_2<MyOrderListBean, BaseViewHolder> 
             // The lambda holds this holder and reads its current position on each click, so it
             // stays right after recycling.
             orderGoodsAdapter.setOnItemClickListener((adapter, skuView, position) -> dispatchGoodsClick(helper, adapter, skuView, position));
-            goodsRecyclerView.setLayoutManager(new LinearLayoutManager(t()));
+            goodsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             goodsRecyclerView.setAdapter(orderGoodsAdapter);
             goodsRecyclerView.addItemDecoration(new DividerBuilder()
-                    .setColorAndHeight(R.color.transparent, 10)
-                    .setPadding(15));
+                    .setDivider(R.color.transparent, 10)
+                    .setMargin(15));
         }
-        ((OrderGoodsAdapter) goodsRecyclerView.getAdapter()).e0(item.getItem());
+        ((OrderGoodsAdapter) goodsRecyclerView.getAdapter()).setList(item.getItem());
 
         // The logistics button is shown or hidden only for types 3, 4 and 5 (received, evaluate,
         // completed). Other layouts leave it as inflated.
@@ -84,7 +84,7 @@ public class MyOrderListAdapter extends u3.a_2<MyOrderListBean, BaseViewHolder> 
      */
     public List<OrderGoodsInfoBean> getUncommentedGoods(int orderPosition) {
         List<OrderGoodsInfoBean> uncommentedGoods = new ArrayList<>();
-        List<OrderGoodsInfoBean> goongodsInfo = u().get(orderPosition).getItem();
+        List<OrderGoodsInfoBean> goongodsInfo = getData().get(orderPosition).getItem();
         for (int i = 0; i < goongodsInfo.size(); i++) {
             if (goongodsInfo.get(i).getComment_status() == 0) {
                 uncommentedGoods.add(goongodsInfo.get(i));
@@ -97,7 +97,7 @@ public class MyOrderListAdapter extends u3.a_2<MyOrderListBean, BaseViewHolder> 
      * True if any goods in the order offers the "aftersale_info" button. A null btns list throws.
      */
     public boolean hasAfterSaleButton(int orderPosition) {
-        List<OrderGoodsInfoBean> goongodsInfo = u().get(orderPosition).getItem();
+        List<OrderGoodsInfoBean> goongodsInfo = getData().get(orderPosition).getItem();
         boolean hasServiceAfterSaleButton = false;
         for (int i = 0; i < goongodsInfo.size(); i++) {
             List<String> btns = goongodsInfo.get(i).getBtns();

@@ -1,7 +1,7 @@
 package mine.adapter;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.OrderGoodsInfoBean;
 import com.drareto.sportstalk.master.mine.R;
@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.helper.PointsTextHelper;
-import baseadapter.BaseItemAdapter;
-import imageloader.ImageLoader;
+import base.SingleLayoutAdapter;
+import image.ImageLoader;
 
-public class OrderGoodsAdapter extends BaseItemAdapter<OrderGoodsInfoBean> {
+public class OrderGoodsAdapter extends SingleLayoutAdapter<OrderGoodsInfoBean> {
 
     /**
      * When false, no row shows the after-sale button; set it before rows are bound.
@@ -22,17 +22,17 @@ public class OrderGoodsAdapter extends BaseItemAdapter<OrderGoodsInfoBean> {
 
     public OrderGoodsAdapter() {
         super(R.layout.item_my_order_goods);
-        T(false);
-        d(R.id.goods_apply_refund);
+        setAnimationEnable(false);
+        addChildClickViewIds(R.id.goods_apply_refund);
     }
 
     @Override
     public void convert(BaseViewHolder helper, OrderGoodsInfoBean item) {
-        ImageLoader.getInstance().showRounded(item.getGoods_image(),
+        ImageLoader.getInstance().loadRoundedImage(item.getGoods_image(),
                 helper.getView(R.id.goods_image), R.dimen.dp_3);
 
         helper.setText(R.id.goods_name, item.getGoods_title())
-                .setText(R.id.goods_specs, StringUtils.b(item.getGoods_sku_text()) ? ""
+                .setText(R.id.goods_specs, StringUtils.isEmpty(item.getGoods_sku_text()) ? ""
                         : String.format("规格：%s", item.getGoods_sku_text()))
                 .setText(R.id.goods_number, String.format("x%s", item.getGoods_num()));
 
@@ -42,10 +42,10 @@ public class OrderGoodsAdapter extends BaseItemAdapter<OrderGoodsInfoBean> {
         } else {
             // "aftersale" shows a fixed apply label, "aftersale_info" shows the item's status
             // name, and no state hides the button.
-            if (StringUtils.a(getAfterSaleState(helper.getBindingAdapterPosition() - A()),
+            if (StringUtils.equals(getAfterSaleState(helper.getBindingAdapterPosition() - getHeaderLayoutCount()),
                     "aftersale")) {
                 helper.setText(R.id.goods_apply_refund, "申请售后").setGone(R.id.goods_apply_refund, false);
-            } else if (StringUtils.a(getAfterSaleState(helper.getBindingAdapterPosition() - A()),
+            } else if (StringUtils.equals(getAfterSaleState(helper.getBindingAdapterPosition() - getHeaderLayoutCount()),
                     "aftersale_info")) {
                 helper.setText(R.id.goods_apply_refund, item.getStatus_name())
                         .setGone(R.id.goods_apply_refund, false);
@@ -68,9 +68,9 @@ public class OrderGoodsAdapter extends BaseItemAdapter<OrderGoodsInfoBean> {
      * last wins; returns "" when neither is found.
      */
     public String getAfterSaleState(int position) {
-        OrderGoodsInfoBean goods = u().get(position);
+        OrderGoodsInfoBean goods = getData().get(position);
         String afterSaleState = "";
-        if (!s_2.c(goods.getBtns()) && !(goods.getBtns().size() == 0)) {
+        if (!ObjectUtils.isEmpty(goods.getBtns()) && !(goods.getBtns().size() == 0)) {
             for (int i = 0; i < goods.getBtns().size(); i++) {
                 if (goods.getBtns().get(i).equals("aftersale")) {
                     afterSaleState = "aftersale";
@@ -88,9 +88,9 @@ public class OrderGoodsAdapter extends BaseItemAdapter<OrderGoodsInfoBean> {
      */
     public List<OrderGoodsInfoBean> getUncommentedGoods() {
         List<OrderGoodsInfoBean> uncommentedGoods = new ArrayList<>();
-        for (int i = 0; i < u().size(); i++) {
-            if (u().get(i).getComment_status() == 0) {
-                uncommentedGoods.add(u().get(i));
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).getComment_status() == 0) {
+                uncommentedGoods.add(getData().get(i));
             }
         }
 
@@ -102,8 +102,8 @@ public class OrderGoodsAdapter extends BaseItemAdapter<OrderGoodsInfoBean> {
      */
     public boolean hasAfterSaleInfo() {
         boolean hasAfterSaleInfo = false;
-        for (int i = 0; i < u().size(); i++) {
-            List<String> btns = u().get(i).getBtns();
+        for (int i = 0; i < getData().size(); i++) {
+            List<String> btns = getData().get(i).getBtns();
             for (int j = 0; j < btns.size(); j++) {
                 if (btns.get(j).equals("aftersale_info")) {
                     hasAfterSaleInfo = true;

@@ -1,15 +1,15 @@
 package mine.adapter;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.OrderGoodsInfoBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import app.adapter.SingleItemAdapter;
+import base.SingleLayoutAdapter;
 import app.helper.PointsTextHelper;
-import app.image.ImageLoader;
+import image.ImageLoader;
 
-public class OrderGoodsEvaluateAdapter extends SingleItemAdapter<OrderGoodsInfoBean> {
+public class OrderGoodsEvaluateAdapter extends SingleLayoutAdapter<OrderGoodsInfoBean> {
 
     /**
      * All rows share this one order number. It is set through setOrderNumber, and until then rows
@@ -19,15 +19,15 @@ public class OrderGoodsEvaluateAdapter extends SingleItemAdapter<OrderGoodsInfoB
 
     public OrderGoodsEvaluateAdapter() {
         super(R.layout.item_my_order_to_be_evaluated_goods);
-        d(R.id.immediate_evaluation);
+        addChildClickViewIds(R.id.immediate_evaluation);
     }
 
     @Override
-    public void m(BaseViewHolder holder, OrderGoodsInfoBean item) {
-        ImageLoader.getInstance().displayRounded(item.getGoods_image(), holder.getView(R.id.goods_image), R.dimen.dp_3);
+    public void convert(BaseViewHolder holder, OrderGoodsInfoBean item) {
+        ImageLoader.getInstance().loadRoundedImage(item.getGoods_image(), holder.getView(R.id.goods_image), R.dimen.dp_3);
         holder.setText(R.id.order_number, String.format("订单编号：%s", orderNumber))
                 .setText(R.id.goods_name, item.getGoods_title())
-                .setText(R.id.goods_specs, g0_2.b(item.getGoods_sku_text()) ? "" : String.format("规格：%s", item.getGoods_sku_text()))
+                .setText(R.id.goods_specs, StringUtils.isEmpty(item.getGoods_sku_text()) ? "" : String.format("规格：%s", item.getGoods_sku_text()))
                 .setText(R.id.goods_number, String.format("x%s", item.getGoods_num()));
         // Here the goods' own score is passed, so a points price can show, unlike the after-sale
         // list.

@@ -5,33 +5,33 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.RefundProgressBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import app.decoration.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 /**
  * Refund timeline: type 1 is a text step and type 2 adds an image grid.
  */
-public class RefundProgressAdapter extends u3.a_2<RefundProgressBean, BaseViewHolder> {
+public class RefundProgressAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<RefundProgressBean, BaseViewHolder> {
 
     public RefundProgressAdapter() {
         super();
-        k0(1, R.layout.item_refund_progress_normal);
-        k0(2, R.layout.item_refund_progress_image);
+        addItemType(1, R.layout.item_refund_progress_normal);
+        addItemType(2, R.layout.item_refund_progress_image);
     }
 
     @Override
-    public void m(BaseViewHolder holder, RefundProgressBean item) {
+    public void convert(BaseViewHolder holder, RefundProgressBean item) {
         holder.setText(R.id.progress_title, item.getReason())
-                .setTextColor(R.id.progress_title, g_2.a(holder.getBindingAdapterPosition() == 0 ? R.color.c_4ea3f6 : R.color.c_333333))
-                .setText(R.id.progress_time, j0_2.f(item.getCreatetime() * 1000L, "yyyy-MM-dd HH:mm"))
+                .setTextColor(R.id.progress_title, ColorUtils.getColor(holder.getBindingAdapterPosition() == 0 ? R.color.c_4ea3f6 : R.color.c_333333))
+                .setText(R.id.progress_time, TimeUtils.millis2String(item.getCreatetime() * 1000L, "yyyy-MM-dd HH:mm"))
                 .setVisible(R.id.view_top_line, holder.getBindingAdapterPosition() != 0)
                 .setVisible(R.id.view_oval_blue, holder.getBindingAdapterPosition() == 0);
-        com.zzhoujay.richtext.d_2.g(item.getContent()).c((TextView) holder.getView(R.id.progress_reason));
+        com.zzhoujay.richtext.RichText.from(item.getContent()).into((TextView) holder.getView(R.id.progress_reason));
         if (item.getItemType() == 2) {
             RecyclerView imageRecyclerView = holder.getView(R.id.image_recycler_view);
             // The grid is set up once per holder. The listener is bound to the first item that
@@ -39,11 +39,11 @@ public class RefundProgressAdapter extends u3.a_2<RefundProgressBean, BaseViewHo
             if (imageRecyclerView.getAdapter() == null) {
                 RefundProgressImageAdapter imageAdapter = new RefundProgressImageAdapter();
                 imageAdapter.setOnItemClickListener(new RefundProgressClickListener(this, item));
-                imageRecyclerView.setLayoutManager(new GridLayoutManager(t(), 3));
+                imageRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
                 imageRecyclerView.setAdapter(imageAdapter);
                 imageRecyclerView.addItemDecoration(new SpaceItemDecoration(10, false));
             }
-            ((RefundProgressImageAdapter) imageRecyclerView.getAdapter()).e0(item.getImages());
+            ((RefundProgressImageAdapter) imageRecyclerView.getAdapter()).setList(item.getImages());
         }
     }
 }

@@ -3,19 +3,19 @@ package mine.adapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.mine.R;
 
-import app.adapter.SingleItemAdapter;
-import app.image.ImageLoader;
+import base.SingleLayoutAdapter;
+import image.ImageLoader;
 
-public class RefundProgressImageAdapter extends SingleItemAdapter<String> {
+public class RefundProgressImageAdapter extends SingleLayoutAdapter<String> {
 
     public RefundProgressImageAdapter() {
         super(R.layout.item_refund_progress_content_image);
         // The T(false) setting is shared by the other adapters that call it.
-        T(false);
+        setAnimationEnable(false);
     }
 
     @Override
-    public void m(BaseViewHolder holder, String item) {
-        ImageLoader.getInstance().displayRounded(item, holder.getView(R.id.progress_image), R.dimen.dp_3);
+    public void convert(BaseViewHolder holder, String item) {
+        ImageLoader.getInstance().loadRoundedImage(item, holder.getView(R.id.progress_image), R.dimen.dp_3);
     }
 }

@@ -4,17 +4,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.ThirdAccountBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import app.adapter.SingleItemAdapter;
+import base.SingleLayoutAdapter;
 
-public class ThirdAccountBindAdapter extends SingleItemAdapter<ThirdAccountBean> {
+public class ThirdAccountBindAdapter extends SingleLayoutAdapter<ThirdAccountBean> {
 
     public ThirdAccountBindAdapter() {
         super(R.layout.item_third_account_bind);
-        T(false);
+        setAnimationEnable(false);
     }
 
     @Override
-    public void m(BaseViewHolder holder, ThirdAccountBean item) {
+    public void convert(BaseViewHolder holder, ThirdAccountBean item) {
         // Name and openname are shown as given.
         holder.setText(R.id.account_name, item.getName())
                 .setText(R.id.open_name, item.getOpenname());

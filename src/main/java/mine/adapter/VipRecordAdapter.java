@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drareto.sportstalk.master.common.bean.ActivationVipRecordBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import baseadapter.BaseItemAdapter;
+import base.SingleLayoutAdapter;
 
-public class VipRecordAdapter extends BaseItemAdapter<ActivationVipRecordBean> {
+public class VipRecordAdapter extends SingleLayoutAdapter<ActivationVipRecordBean> {
     public VipRecordAdapter() {
         super(R.layout.item_activation_vip_record);
     }

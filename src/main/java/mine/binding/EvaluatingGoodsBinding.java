@@ -16,8 +16,8 @@ import com.lihang.ShadowLayout;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import me.charity.basic.view.XRecyclerView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_evaluating_goods that callers use; the title, evaluation layout and

@@ -13,8 +13,8 @@ import com.drareto.sportstalk.master.mine.R;
 import com.hjq.bar.TitleBar;
 import com.lihang.ShadowLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_invite_friends; the title and QR code ShadowLayouts are required but not

@@ -13,8 +13,8 @@ import com.drareto.sportstalk.master.mine.R;
 
 import me.charity.basic.view.HintLayout;
 import me.charity.basic.view.XRecyclerView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_logistics_details; the root HintLayout is also exposed as hintLayout, and

@@ -13,8 +13,8 @@ import com.drareto.sportstalk.master.mine.R;
 
 import me.charity.basic.view.XNestedScrollView;
 import me.charity.basic.view.XRecyclerView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the to-be-delivered order details layout inside an XNestedScrollView root. It exposes the

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import com.drareto.sportstalk.master.mine.R;
 
 import me.charity.basic.view.XRecyclerView;
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the order-details layout. Only the views kept as fields are reachable after binding; the

@@ -11,8 +11,8 @@ import com.drareto.sportstalk.master.mine.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.charity.basic.view.XRecyclerView;
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the goods list screen; the root doubles as the refresh layout and only the recycler view

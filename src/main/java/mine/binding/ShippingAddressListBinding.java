@@ -11,8 +11,8 @@ import com.drareto.sportstalk.master.mine.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.charity.basic.view.XRecyclerView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_shipping_address_list, where the root is the refresh layout.

@@ -26,7 +26,7 @@ public class ErrorCodeException extends IOException {
         // As in FullRequestException, url holds the method and protocol holds the URL.
         url = request.method();
         protocol = request.url();
-        headers = response.z();
+        headers = response.headers();
     }
 
     @Override

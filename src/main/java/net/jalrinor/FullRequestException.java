@@ -36,7 +36,7 @@ public final class FullRequestException extends IOException {
         Request request = response.request();
         this.url = request.method();
         protocol = request.url();
-        headers = response.z();
+        headers = response.headers();
         // May be null. String concatenation in toString then prints "null".
         this.description = description;
     }
@@ -48,7 +48,7 @@ public final class FullRequestException extends IOException {
 
     @Override
     public String toString() {
-        return "<------ rxhttp/2.6.8 " + ie.a_2.e() + " request end ------>\n"
+        return "<------ rxhttp/2.6.8 " + rxhttp.wrapper.OkHttpCompat.getOkHttpUserAgent() + " request end ------>\n"
                 + FullRequestException.class.getName() + ":\n"
                 + url + " " + protocol + "\n\n"
                 + response + " " + code + " " + getMessage() + "\n" + headers

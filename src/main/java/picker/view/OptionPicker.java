@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import item.PickerItem;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 import linkage.IndependentLinkage;
 import linkage.Linkage;
 import linkage.LinkedLinkage;
@@ -57,7 +57,7 @@ public class OptionPicker extends PickerLayout implements BasePickerView.OnSelec
     /**
      * linkage is null until setLinked or setDataSets has run.
      */
-    public PickerItem[] getPickerItems() { return linkage.items(); }
+    public OptionDataSet[] getPickerItems() { return linkage.items(); }
 
     public final void setLinked(boolean multi) {
         linked = multi;
@@ -110,7 +110,7 @@ public class OptionPicker extends PickerLayout implements BasePickerView.OnSelec
     }
     public interface SelectionListener {
 
-        void onSelectionChanged(OptionPicker picker, int[] selectedIndexes, PickerItem[] items);
+        void onSelectionChanged(OptionPicker picker, int[] selectedIndexes, OptionDataSet[] items);
     }
 
     public interface ItemFormatter {

@@ -35,8 +35,8 @@ public abstract class PickerLayout {
 
     public boolean allPickersReady() {
         for (int i = pickerViews.size() - 1; i >= 0; i--) {
-            // True only if every picker's w() holds; an empty list gives true.
-            if (!pickerViews.get(i).w()) {
+            // True only if no picker is still scrolling; an empty list gives true.
+            if (pickerViews.get(i).isScrolling()) {
                 return false;
             }
         }
@@ -115,6 +115,15 @@ public abstract class PickerLayout {
     }
 
     public LinearLayout getLayout() { return container; }
+
+    /**
+     * Shows the pickers through the delegate (by default a dialog); without one nothing shows.
+     */
+    public void show() {
+        if (viewDelegate != null) {
+            viewDelegate.show();
+        }
+    }
     /* 选项选择器视图定制 */
     public interface PickerViewCustomizer {
 

@@ -9,6 +9,6 @@ public final class ActivityMatchSignUpCouponBinder {
      * Plain field write; the coupon popup must be set before the fragment uses it.
      */
     public static void injectCouponPopup(ActivityMatchSignUpPayFragment fragment, UserCouponPopup popup) {
-        fragment.userCouponPopup = popup;
+        fragment.couponPopup = popup;
     }
 }

@@ -18,17 +18,17 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.base.MvpFragment;
+import app.mvp.MvpFragment;
 
-import app.presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Hilt base for ActivityRegistrationDetailsFragment. It wraps the context and injects once on the
  * first attach.
  */
-public abstract class ActivityRegistrationDetailsFragmentBase<V extends a_2, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
+public abstract class ActivityRegistrationDetailsFragmentBase<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked creation in getComponentManager safely publishes the manager.
    */

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.ActivityRegistrationTypeAdapter;
 import app.binding.FragmentActivityRegistrationEntranceBinding;
-import app.decoration.DividerBuilder;
-import app.image.ImageLoader;
+import decoration.DividerBuilder;
+import image.ImageLoader;
 import app.mvp.view.ActivityTypeHomeView;
 import app.presenter.ActivityTypesPresenter;
 
@@ -23,8 +23,8 @@ import java.util.List;
 /**
  * Entry page listing activity-registration types, registered under this route path.
  */
-@l1.a_2(path = "/home/ActivityRegistrationEntranceFragment")
-public class ActivityRegistrationEntranceFragment extends HiltInjectedMvpFragment implements ActivityTypeHomeView {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/ActivityRegistrationEntranceFragment")
+public class ActivityRegistrationEntranceFragment extends HiltInjectedMvpFragment<FragmentActivityRegistrationEntranceBinding, ActivityTypesPresenter> implements ActivityTypeHomeView {
     public ActivityRegistrationTypeAdapter adapter;
 
     private void onRegistrationTypeClicked(BaseQuickAdapter baseQuickAdapter, View view, int position) {
@@ -33,19 +33,18 @@ public class ActivityRegistrationEntranceFragment extends HiltInjectedMvpFragmen
         // title.
         bundle.putLong("activityTypeId", this.adapter.getItem(position).getId());
         bundle.putString("pageTitle", this.adapter.getItem(position).getName());
-        navigateToFragment("/home/ActivityRegistrationListFragment", bundle);
+        startContainer("/home/ActivityRegistrationListFragment", bundle);
     }
 
     @Override
     public void showActivityTypes(List<ActivityRegistrationTypeBean> list) {
-        this.adapter.e0(list);
+        this.adapter.setList(list);
     }
 
     @Override
-    public boolean hasNoMoreData() {
-        // Returns the opposite of the parent result, so whatever the parent reports is reversed
-        // here.
-        return !super.hasNoMoreData();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this screen draws its own header.
+        return !super.isTitleBarHidden();
     }
 
     @Override
@@ -53,8 +52,8 @@ public class ActivityRegistrationEntranceFragment extends HiltInjectedMvpFragmen
         // The status-bar font is light, and Flyme devices get white set explicitly, so it shows on
         // the header image.
         getImmersionBar().titleBar(((FragmentActivityRegistrationEntranceBinding) this.binding).titleBar).statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
-        ((FragmentActivityRegistrationEntranceBinding) this.binding).titleBar.p(this);
-        ImageLoader.getInstance().load(R.mipmap.ic_activity_registration_bg, ((FragmentActivityRegistrationEntranceBinding) this.binding).activityRegistrationImage);
+        ((FragmentActivityRegistrationEntranceBinding) this.binding).titleBar.setOnTitleBarListener(this);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_activity_registration_bg, ((FragmentActivityRegistrationEntranceBinding) this.binding).activityRegistrationImage);
         // Tapping a type opens its registration list as a fragment.
         this.adapter.setOnItemClickListener((quickAdapter, view, position) -> onRegistrationTypeClicked(quickAdapter, view, position));
         ((FragmentActivityRegistrationEntranceBinding) this.binding).activityRecyclerView.setAdapter(this.adapter);
@@ -63,7 +62,7 @@ public class ActivityRegistrationEntranceFragment extends HiltInjectedMvpFragmen
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         ((ActivityTypesPresenter) this.presenter).loadHomeTitle();
         ((ActivityTypesPresenter) this.presenter).loadActivityTypes();
     }
@@ -72,15 +71,15 @@ public class ActivityRegistrationEntranceFragment extends HiltInjectedMvpFragmen
     public void showHomeTitle(HomeItemTitleInfoBean homeItemTitleInfoBean) {
         // The description must split into at least three comma-separated parts, or indexes 1 and 2
         // throw.
-        if (com.blankj.utilcode.util.s_2.d(homeItemTitleInfoBean) && !com.blankj.utilcode.util.g0_2.b(homeItemTitleInfoBean.getDescription())) {
-            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
-            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
-            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(homeItemTitleInfoBean) && !com.blankj.utilcode.util.StringUtils.isEmpty(homeItemTitleInfoBean.getDescription())) {
+            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
+            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
+            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
             for (String str : homeItemTitleInfoBean.getDescription().split(",")) {
                 // A part containing "s1=" sets the title bar text after its first three
                 // characters. The last matching part wins.
                 if (str.contains("s1=")) {
-                    ((FragmentActivityRegistrationEntranceBinding) this.binding).titleBar.A(str.substring(3));
+                    ((FragmentActivityRegistrationEntranceBinding) this.binding).titleBar.setTitle(str.substring(3));
                 }
             }
         }

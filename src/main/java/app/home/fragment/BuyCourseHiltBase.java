@@ -12,17 +12,17 @@ import com.drareto.sportstalk.master.home.fragment.BuyCourseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ActivityLookup;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import mvp.BasePresenter;
 
-import ui.MvpFragment;
+import app.mvp.MvpFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the buy course fragment: wraps its context, builds the component once and injects
@@ -64,7 +64,7 @@ public abstract class BuyCourseHiltBase<
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /*
@@ -110,7 +110,7 @@ public abstract class BuyCourseHiltBase<
         if (!injected) {
             injected = true;
             ((BuyCourseListener) generatedComponent()).inject(
-                (BuyCourseFragment) ActivityLookup.lookup(this));
+                (BuyCourseFragment) UnsafeCasts.unsafeCast(this));
 		}
     }
 

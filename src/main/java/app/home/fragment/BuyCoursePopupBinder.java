@@ -6,6 +6,6 @@ import com.drareto.sportstalk.master.home.fragment.BuyCourseFragment;
 // Sets the injected coupon popup on the fragment.
 public final class BuyCoursePopupBinder {
     public static void injectCouponPopup(BuyCourseFragment fragment, UserCouponPopup popup) {
-        fragment.userCouponPopup = popup;
+        fragment.couponPopup = popup;
     }
 }

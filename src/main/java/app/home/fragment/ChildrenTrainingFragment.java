@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.TabItemBean;
 
 import hint.PageStateView;
@@ -18,11 +18,11 @@ import java.util.List;
 
 import pager.TabFragmentAdapter;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import me.charity.basic.view.HintLayout;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 少儿培训
@@ -31,7 +31,7 @@ import router.Router;
 public class ChildrenTrainingFragment extends HiltPresenterFragment<ChildrenTrainingBinding, SepxCategoryPresenter> implements PrimaryTabView, PageStateView {
 
     @Override
-    public ChildrenTrainingBinding inflateBinding(LayoutInflater inflater) {
+    public ChildrenTrainingBinding createBinding(LayoutInflater inflater) {
         return ChildrenTrainingBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -45,9 +45,9 @@ public class ChildrenTrainingFragment extends HiltPresenterFragment<ChildrenTrai
      * Hides loading before the request starts, and showTabItems shows it again once tabs arrive.
      */
     @Override
-    public void loadData() {
+    public void initData() {
         hideLoading();
-        mPresenter.loadSepxCategories();
+        presenter.loadSepxCategories();
     }
 
     @Override
@@ -55,9 +55,9 @@ public class ChildrenTrainingFragment extends HiltPresenterFragment<ChildrenTrai
         // showLoading runs on every result, so the page state switches to loading here for both
         // outcomes.
         showLoading();
-        // Tabs are built only when s_2.e accepts the list and it has at least one item; otherwise
+        // Tabs are built only when ObjectUtils.isNotEmpty accepts the list and it has at least one item; otherwise
         // the empty view replaces the page.
-        if (s_2.e(tabs)
+        if (ObjectUtils.isNotEmpty(tabs)
                 && tabs.size() > 0) {
 
             String[] tabStrings = new String[tabs.size()];
@@ -67,7 +67,7 @@ public class ChildrenTrainingFragment extends HiltPresenterFragment<ChildrenTrai
             // Tab titles and pages share index i, so title i names page i.
             for (int i = 0; i < tabs.size(); i++) {
                 tabStrings[i] = tabs.get(i).getName();
-                fragments.add((Fragment) Router.getInstance()
+                fragments.add((Fragment) ARouter.getInstance()
                         .build("/home/ChildrenTrainingListFragment")
                         .withLong("tabId", tabs.get(i).getId())
                         .navigation());
@@ -80,9 +80,9 @@ public class ChildrenTrainingFragment extends HiltPresenterFragment<ChildrenTrai
             // Keeps every tab page alive offscreen; with 4 tabs the limit is 4.
             binding.viewPager.setOffscreenPageLimit(fragmentAdapter.getItemCount());
 
-            binding.slidingTabLayout.n(binding.viewPager, tabStrings);
+            binding.slidingTabLayout.setViewPager(binding.viewPager, tabStrings);
         }else {
-            showEmptyView();
+            showEmpty();
         }
     }
 

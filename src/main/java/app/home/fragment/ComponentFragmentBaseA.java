@@ -16,17 +16,17 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.base.MvpFragment;
+import app.mvp.MvpFragment;
 
-import app.presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Hilt base for a fragment. It wraps the context so the fragment component can be found, and it
  * injects once on the first attach.
  */
-public abstract class ComponentFragmentBaseA<V extends a_2, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
+public abstract class ComponentFragmentBaseA<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked creation in getComponentManager publishes a fully built manager
    * to other threads.

@@ -16,17 +16,17 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.base.MvpFragment;
+import app.mvp.MvpFragment;
 
-import app.presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Hilt base with the same attach, context and one-time injection rules as the other fragment bases
  * here.
  */
-public abstract class ComponentFragmentBaseB<V extends a_2, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
+public abstract class ComponentFragmentBaseB<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked creation in getComponentManager safely publishes the manager.
    */

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.MvpFragment;
-import app.mvp.BasePresenter;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 import com.drareto.sportstalk.master.home.fragment.ConfirmGoodsOrderFragment;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for a confirm-goods-order fragment: holds the component manager, a wrapped context and
  * a one-shot injection flag.
  */
-public abstract class ConfirmGoodsOrderBaseFragment<V extends h1.a_2, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
+public abstract class ConfirmGoodsOrderBaseFragment<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
     // Hilt:
     public volatile FragmentComponentManager componentManagerField;
     public ContextWrapper componentContext;
@@ -107,7 +107,7 @@ public abstract class ConfirmGoodsOrderBaseFragment<V extends h1.a_2, P extends 
             return;
         }
         this.injected = true;
-        ((ConfirmGoodsOrderInjector) generatedComponent()).injectConfirmGoodsOrderFragment((ConfirmGoodsOrderFragment) UnsafeCasts.unsafeCast(this));
+        ((ConfirmGoodsOrderInjector) generatedComponent()).inject((ConfirmGoodsOrderFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.MvpFragment;
-import app.mvp.BasePresenter;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 import com.drareto.sportstalk.master.home.fragment.CourseDetailsCommentListFragment;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the course-comment list fragment. It does the same setup as the other base
  * fragments here.
  */
-public abstract class CourseCommentBaseFragment<V extends h1.a_2, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
+public abstract class CourseCommentBaseFragment<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
     // Hilt:
     public volatile FragmentComponentManager componentManagerField;
     public ContextWrapper componentContext;
@@ -102,7 +102,7 @@ public abstract class CourseCommentBaseFragment<V extends h1.a_2, P extends Base
             return;
         }
         this.injected = true;
-        ((CourseCommentsInjector) generatedComponent()).injectCourseDetailsCommentListFragment((CourseDetailsCommentListFragment) UnsafeCasts.unsafeCast(this));
+        ((CourseCommentsInjector) generatedComponent()).inject((CourseDetailsCommentListFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -2,7 +2,7 @@ package app.home.fragment;
 
 import android.view.View;
 
-import app.animation.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareto.sportstalk.master.home.fragment.CourseDetailsTrainListFragment;
 
 import org.aspectj.lang.JoinPoint;

@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import mvp.MvpFragment;
+import app.mvp.MvpFragment;
 
-import mvppresenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Hilt support base whose single injection targets SearchFragment.
  */
-public abstract class EmbeddedHiltFragmentBase<V extends ViewBinding , P extends BasePresenter> extends MvpFragment<V, P> implements fa.b_2 {
+public abstract class EmbeddedHiltFragmentBase<V extends ViewBinding , P extends BasePresenter> extends MvpFragment<V, P> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
 

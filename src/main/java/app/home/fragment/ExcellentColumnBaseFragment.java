@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.MvpFragment;
-import app.mvp.BasePresenter;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the excellent-column list fragment. It owns the component, the context wrapper and
  * one-time injection.
  */
-public abstract class ExcellentColumnBaseFragment<V extends h1.a_2, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
+public abstract class ExcellentColumnBaseFragment<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
     // Hilt:
     public volatile FragmentComponentManager componentManagerField;
     public ContextWrapper componentContext;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.ExcellentColumnAdapter;
 import app.binding.ExcellentColumnDetailsBinding;
-import app.decoration.DividerBuilder;
+import decoration.DividerBuilder;
 import app.mvp.view.HomeCoursePagingView;
 import app.presenter.HomeCoursePresenter;
 
@@ -22,8 +22,8 @@ import me.charity.basic.base.mvp.BasePagingBean;
 /**
  * Paged list of excellent-column courses, registered under this route path.
  */
-@l1.a_2(path = "/home/ExcellentColumnDetailsListFragment")
-public class ExcellentColumnDetailsListFragment extends ExcellentColumnBaseFragment implements HomeCoursePagingView {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/ExcellentColumnDetailsListFragment")
+public class ExcellentColumnDetailsListFragment extends ExcellentColumnBaseFragment<ExcellentColumnDetailsBinding, HomeCoursePresenter> implements HomeCoursePagingView {
     public ExcellentColumnAdapter adapter;
 
     private void loadPageAt(int i) {
@@ -48,38 +48,38 @@ public class ExcellentColumnDetailsListFragment extends ExcellentColumnBaseFragm
     public void initView() {
         // The refresh layout reports the page to load, and that page is passed straight to the
         // presenter.
-        initRefreshLayout(((ExcellentColumnDetailsBinding) this.binding).refreshLayout, page -> loadPageAt(page));
+        bindPaging(((ExcellentColumnDetailsBinding) this.binding).refreshLayout, page -> loadPageAt(page));
         this.adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClicked(quickAdapter, view, position));
         ((ExcellentColumnDetailsBinding) this.binding).excellentColumnRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((ExcellentColumnDetailsBinding) this.binding).excellentColumnRecyclerView.setAdapter(this.adapter);
-        ((ExcellentColumnDetailsBinding) this.binding).excellentColumnRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 15).setEdgeSpacing(17));
+        ((ExcellentColumnDetailsBinding) this.binding).excellentColumnRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 15).setMargin(17));
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         ((HomeCoursePresenter) this.presenter).loadHomeTitle();
-        ((ExcellentColumnDetailsBinding) this.binding).refreshLayout.m();
+        ((ExcellentColumnDetailsBinding) this.binding).refreshLayout.autoRefresh();
     }
 
     @Override
     public void showCoursePage(BasePagingBean<CourseBean> basePagingBean) {
-        bindPagingData(((ExcellentColumnDetailsBinding) this.binding).refreshLayout, this.adapter, basePagingBean);
+        handlePagingResult(((ExcellentColumnDetailsBinding) this.binding).refreshLayout, this.adapter, basePagingBean);
     }
 
     @Override
     public void showHomeTitle(HomeItemTitleInfoBean homeItemTitleInfoBean) {
         // The description is treated as comma-separated parts. Logging indexes 0 to 2 assumes at
         // least three parts; fewer throws ArrayIndexOutOfBoundsException.
-        if (com.blankj.utilcode.util.s_2.d(homeItemTitleInfoBean) && !com.blankj.utilcode.util.g0_2.b(homeItemTitleInfoBean.getDescription())) {
-            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
-            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
-            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(homeItemTitleInfoBean) && !com.blankj.utilcode.util.StringUtils.isEmpty(homeItemTitleInfoBean.getDescription())) {
+            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
+            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
+            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
             for (String str : homeItemTitleInfoBean.getDescription().split(",")) {
                 // Matches any part that contains "s2=", not only parts that start with it.
                 // substring(3) drops the first three characters, so "s2=Columns" gives "Columns".
                 // If several parts match, the last one sets the title.
                 if (str.contains("s2=")) {
-                    setPageTitle(str.substring(3));
+                    setTitle(str.substring(3));
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.home.fragment;
 
-import callback.MediaResultCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,7 +37,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import widget.OptionPickers;
+import dialog.PickerDialogs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,15 +51,14 @@ import app.helper.PictureSelectorHelper;
 import app.mvp.view.AreaTalentView;
 import app.presenter.TalentResumePresenter;
 
-import entity.PickerItem;
-import picker.OptionPicker;
-import http.Requests;
-import router.RouteAnnotation;
-import popup.Dialogs;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+import picker.view.OptionPicker;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lxj.xpopup.XPopup;
 import image.ImageLoader;
 import decoration.DividerBuilder;
 
-@RouteAnnotation(path = "/home/FillInResumeFragment")
+@Route(path = "/home/FillInResumeFragment")
 public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInResumeBinding, TalentResumePresenter> implements AreaTalentView {
     public String avatarUrl, videoPath;
     public int scrollY , certificateIndex = 1;
@@ -81,7 +80,7 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
 
 
     @Override
-    public FragmentFillInResumeBinding inflateBinding(LayoutInflater inflater) {
+    public FragmentFillInResumeBinding createBinding(LayoutInflater inflater) {
         return FragmentFillInResumeBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -89,7 +88,7 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
     public void initView() {
         setTitle("填写简历");
         updateTitleBar();
-        ImageLoader.getInstance().loadResource(R.mipmap.ic_user_avatar, binding.userAvatar);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_user_avatar, binding.userAvatar);
         updateVideoView();
         setClickListeners(binding.avatarLayout, binding.cityLayout, binding.educationLayout, binding.workExperienceLayout,
                 binding.addWorkExperience, binding.myVideoImage, binding.delMyVideo, binding.submitButton);
@@ -101,11 +100,11 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
             workLogAdapter.getItem(position).setWorkLogState(2);
             Bundle bundle = new Bundle();
             bundle.putSerializable("bean", workLogAdapter.getItem(position));
-            FillInResumeFragment.this.navigate("/home/WorkExperienceDetailsFragment", bundle);
+            FillInResumeFragment.this.startContainer("/home/WorkExperienceDetailsFragment", bundle);
         });
         binding.workExperienceRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.workExperienceRecyclerView.setAdapter(workLogAdapter);
-        workLogAdapter.W(getLayoutInflater().inflate(R.layout.item_add_work_experience_empty_view, binding.workExperienceRecyclerView, false));
+        workLogAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.item_add_work_experience_empty_view, binding.workExperienceRecyclerView, false));
         binding.workExperienceRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 35).setMargin(20));
         // The certificate list allows up to 6 images and starts with a single placeholder entry
         // (id -1), which acts as the add button.
@@ -116,7 +115,7 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
         binding.certificateRecyclerView.addItemDecoration(new DividerBuilder(0).setDivider(R.color.transparent, 10));
         List<AddImageBean> data = new ArrayList<>();
         data.add(new AddImageBean(-1));
-        certificateAdapter.e0(data);
+        certificateAdapter.setList(data);
         LiveEventBus.get("refresh_work_experience", TalentPoolListBean.WorkLogBean.class).observe(this, workLogObserver);
     }
 
@@ -129,26 +128,26 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
         ArrayList app_icons = new ArrayList<>(certificateAdapter.getSelectedPaths());
         // Swiping in the viewer retargets the shared-element image to the row at the new position.
         // It reads the child view at that index, so it relies on the row being attached.
-        new Dialogs.DialogBuilder(requireActivity()).asImageViewer(imageView, position, app_icons, (popupView, nextPosition) -> {
+        new XPopup.Builder(requireActivity()).asImageViewer(imageView, position, app_icons, (popupView, nextPosition) -> {
             RecyclerView recyclerView = (RecyclerView) view.getParent();
             ImageView nextImage = (ImageView) recyclerView.getChildAt(nextPosition).findViewById(R.id.selected_image);
-            popupView.d0(nextImage);
-        }, new com.lxj.xpopup.util.e_2())
-                .setDestroyOnDismiss(false)
+            popupView.updateSrcView(nextImage);
+        }, new com.lxj.xpopup.util.SmartGlideImageLoader())
+                .isShowSaveButton(false)
                 .show();
     }
 
 
-    public final MediaResultCallback<LocalMedia> avatarSelectCallback = new MediaResultCallback<LocalMedia>() {
+    public final OnResultCallbackListener<LocalMedia> avatarSelectCallback = new OnResultCallbackListener<LocalMedia>() {
         @Override
         public void onResult(List<LocalMedia> result) {
-            if (ObjectUtils.e(result) && result.size() > 0) {
+            if (ObjectUtils.isNotEmpty(result) && result.size() > 0) {
                 // Uses the first selected item. Which path it takes depends on the media entry's
                 // flag.
-                avatarUrl = result.get(0).E() ? result.get(0).f() : result.get(0).l();
+                avatarUrl = result.get(0).isCompressed() ? result.get(0).getCompressPath() : result.get(0).getPath();
                 ImageLoader.getInstance().loadImage(avatarUrl, R.mipmap.ic_user_avatar, binding.userAvatar);
             } else {
-                ToastUtils.t("图片异常，请重新选择");
+                ToastUtils.showShort("图片异常，请重新选择");
             }
         }
 
@@ -157,21 +156,21 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
         }
     };
 
-    public final MediaResultCallback<LocalMedia> videoSelectCallback = new MediaResultCallback<LocalMedia>() {
+    public final OnResultCallbackListener<LocalMedia> videoSelectCallback = new OnResultCallbackListener<LocalMedia>() {
         @Override
         public void onResult(List<LocalMedia> result) {
-            if (ObjectUtils.e(result) && result.size() > 0) {
-                long fileSize = FileUtils.i(result.get(0).A());
+            if (ObjectUtils.isNotEmpty(result) && result.size() > 0) {
+                long fileSize = FileUtils.getFileLength(result.get(0).getRealPath());
                 // 1024 * 1024 * 20 = 20,971,520 bytes. Anything larger is rejected and the earlier
                 // video is kept.
                 if (fileSize > 1024 * 1024 * 20) {
-                    showMessage("仅支持20M以内视频");
+                    showToast("仅支持20M以内视频");
                 } else {
-                    videoPath = result.get(0).A();
+                    videoPath = result.get(0).getRealPath();
                     updateVideoView();
                 }
             } else {
-                ToastUtils.t("图片异常，请重新选择");
+                ToastUtils.showShort("图片异常，请重新选择");
             }
         }
 
@@ -190,31 +189,31 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
             // State 1 adds, 2 edits, 3 deletes. Items are matched by id, and this code keeps every
             // id equal to the item's list position.
             if (bean.getWorkLogState() == 1) {
-                List<TalentPoolListBean.WorkLogBean> beans = workLogAdapter.u();
+                List<TalentPoolListBean.WorkLogBean> beans = workLogAdapter.getData();
                 // A new item's id is the current size, so after adding it the ids are still
                 // 0..n-1.
-                bean.setId(workLogAdapter.u().size());
+                bean.setId(workLogAdapter.getData().size());
                 beans.add(bean);
-                workLogAdapter.e0(beans);
+                workLogAdapter.setList(beans);
             } else {
                 if (bean.getWorkLogState() == 2) {
                     // Only the four editable fields are copied onto the matching item. The bean is
                     // not swapped in, and any other fields the item holds stay as they were.
-                    for (int i = 0; i < workLogAdapter.u().size(); i++) {
-                        if (workLogAdapter.u().get(i).getId() == bean.getId()) {
-                            workLogAdapter.u().get(i).setFirm_name(bean.getFirm_name());
-                            workLogAdapter.u().get(i).setPosition(bean.getPosition());
-                            workLogAdapter.u().get(i).setStart(bean.getStart());
-                            workLogAdapter.u().get(i).setEnd(bean.getEnd());
+                    for (int i = 0; i < workLogAdapter.getData().size(); i++) {
+                        if (workLogAdapter.getData().get(i).getId() == bean.getId()) {
+                            workLogAdapter.getData().get(i).setFirm_name(bean.getFirm_name());
+                            workLogAdapter.getData().get(i).setPosition(bean.getPosition());
+                            workLogAdapter.getData().get(i).setStart(bean.getStart());
+                            workLogAdapter.getData().get(i).setEnd(bean.getEnd());
                             workLogAdapter.notifyItemChanged(i);
                         }
                     }
                 } else if (bean.getWorkLogState() == 3) {
                     // Removal runs backwards so that deleting an item does not shift the indices
                     // still to be visited.
-                    for (int i = workLogAdapter.u().size() - 1; i >= 0; i--) {
-                        if (bean.getId() == workLogAdapter.u().get(i).getId()) {
-                            workLogAdapter.u().remove(i);
+                    for (int i = workLogAdapter.getData().size() - 1; i >= 0; i--) {
+                        if (bean.getId() == workLogAdapter.getData().get(i).getId()) {
+                            workLogAdapter.getData().remove(i);
                             workLogAdapter.notifyItemRemoved(i);
                             workLogAdapter.notifyItemRangeChanged(i, workLogAdapter.getItemCount());
                         }
@@ -222,8 +221,8 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
                     // Renumbers the remaining items to their new positions, so later edits and
                     // adds that rely on id equal to position still hold. For example, deleting id
                     // 1 from ids 0,1,2 leaves ids 0,1.
-                    for (int i = workLogAdapter.u().size() - 1; i >= 0; i--) {
-                        workLogAdapter.u().get(i).setId(i);
+                    for (int i = workLogAdapter.getData().size() - 1; i >= 0; i--) {
+                        workLogAdapter.getData().get(i).setId(i);
                     }
                     workLogAdapter.notifyDataSetChanged();
                 }
@@ -238,49 +237,49 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
             PictureSelectorHelper.openPictureViewerFromFragment(this, 1, true, true, avatarSelectCallback);
         } else if (v.getId() == R.id.city_layout) {
             // 城市选择
-            if (ObjectUtils.c(provinces)) {
+            if (ObjectUtils.isEmpty(provinces)) {
                 presenter.loadAddressAreas();
             } else {
                 cityPicker.show();
             }
         } else if (v.getId() == R.id.education_layout) {
             // 学历选择
-            if (ObjectUtils.c(educationConfigs)) {
+            if (ObjectUtils.isEmpty(educationConfigs)) {
                 // Remembers which picker asked, so showResumeConfig opens that one once the config
                 // has loaded.
                 showEducationPicker = true;
                 presenter.loadResumeConfig();
             } else {
                 if (educationConfigs.size() == 0) {
-                    showMessage("暂无学历信息");
+                    showToast("暂无学历信息");
                     return;
                 }
                 if (educationPicker == null) {
-                    educationPicker = OptionPickers.create(requireContext(), 1, "学历", educationConfigs, this::onEducationPicked);
+                    educationPicker = PickerDialogs.createOptionPicker(requireContext(), 1, "学历", educationConfigs, this::onEducationPicked);
                 }
                 educationPicker.show();
             }
         } else if (v.getId() == R.id.work_experience_layout) {
             // 工作经验选择
-            if (ObjectUtils.c(workExperienceConfigs)) {
+            if (ObjectUtils.isEmpty(workExperienceConfigs)) {
                 showEducationPicker = false;
                 presenter.loadResumeConfig();
             } else {
                 if (workExperienceConfigs.size() == 0) {
-                    showMessage("暂无工作经验信息");
+                    showToast("暂无工作经验信息");
                     return;
                 }
                 if (workExperiencePicker == null) {
-                    workExperiencePicker = OptionPickers.create(requireContext(), 1, "工作经验", workExperienceConfigs, this::onWorkExperiencePicked);
+                    workExperiencePicker = PickerDialogs.createOptionPicker(requireContext(), 1, "工作经验", workExperienceConfigs, this::onWorkExperiencePicked);
                 }
                 workExperiencePicker.show();
             }
         } else if (v.getId() == R.id.add_work_experience) {
             // 添加个人经历
-            navigate("/home/WorkExperienceDetailsFragment");
+            startContainer("/home/WorkExperienceDetailsFragment");
         } else if (v.getId() == R.id.my_video_image) {
             // With no video, a tap opens the picker. With a video, a tap plays it.
-            if (StringUtils.b(videoPath)) {
+            if (StringUtils.isEmpty(videoPath)) {
                 PictureSelectorHelper.openVideoViewer(this, videoSelectCallback);
             } else {
                 PictureSelector.create(this).externalPictureVideo(videoPath);
@@ -291,45 +290,45 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
             updateVideoView();
         } else if (v.getId() == R.id.submit) {
             // 提交个人简历
-            if (StringUtils.b(avatarUrl)) {
-                showMessage("请上传头像");
+            if (StringUtils.isEmpty(avatarUrl)) {
+                showToast("请上传头像");
                 return;
             }
-            if (StringUtils.b(binding.userNameInput.getText().toString())) {
-                showMessage("请填写姓名");
+            if (StringUtils.isEmpty(binding.userNameInput.getText().toString())) {
+                showToast("请填写姓名");
                 return;
             }
-            if (StringUtils.b(binding.userCity.getText().toString())) {
-                showMessage("请选择城市");
+            if (StringUtils.isEmpty(binding.userCity.getText().toString())) {
+                showToast("请选择城市");
                 return;
             }
-            if (StringUtils.b(binding.userMobileInput.getText().toString())
-                    || !RegexUtils.d(binding.userMobileInput.getText().toString())) {
-                showMessage("请填写正确的手机号");
+            if (StringUtils.isEmpty(binding.userMobileInput.getText().toString())
+                    || !RegexUtils.isMobileExact(binding.userMobileInput.getText().toString())) {
+                showToast("请填写正确的手机号");
                 return;
             }
-            if (StringUtils.b(binding.userSchoolInput.getText().toString())) {
-                showMessage("请填写毕业院校");
+            if (StringUtils.isEmpty(binding.userSchoolInput.getText().toString())) {
+                showToast("请填写毕业院校");
                 return;
             }
-            if (StringUtils.b(binding.userMajorInput.getText().toString())) {
-                showMessage("请填写专业");
+            if (StringUtils.isEmpty(binding.userMajorInput.getText().toString())) {
+                showToast("请填写专业");
                 return;
             }
-            if (StringUtils.b(binding.userEducation.getText().toString())) {
-                showMessage("请选择学历");
+            if (StringUtils.isEmpty(binding.userEducation.getText().toString())) {
+                showToast("请选择学历");
                 return;
             }
-            if (StringUtils.b(binding.userWorkExperience.getText().toString())) {
-                showMessage("请选择工作经验");
+            if (StringUtils.isEmpty(binding.userWorkExperience.getText().toString())) {
+                showToast("请选择工作经验");
                 return;
             }
-            if (StringUtils.b(binding.userWorkIntentionInput.getText().toString())) {
-                showMessage("请填写工作意向");
+            if (StringUtils.isEmpty(binding.userWorkIntentionInput.getText().toString())) {
+                showToast("请填写工作意向");
                 return;
             }
-            if (StringUtils.b(binding.userAdvantageInput.getText().toString())) {
-                showMessage("请填写个人优势");
+            if (StringUtils.isEmpty(binding.userAdvantageInput.getText().toString())) {
+                showToast("请填写个人优势");
                 return;
             }
             // Validation passes in field order and stops at the first empty field. Tabs are
@@ -344,7 +343,7 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
     }
 
     @Override
-    public void loadResumeData() {
+    public void initData() {
         presenter.loadMyTalents();
     }
 
@@ -359,8 +358,8 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
     public final void showTalentTabPopup() {
         tabInfoPopup.setData(talentTabs);
         tabInfoPopup.setOnPopupEnterClickListener(s -> onTalentTabSelected(s));
-        new Dialogs.DialogBuilder(requireActivity()).setBackgroundColor(ColorUtils.a(R.color.black))
-                .setView(tabInfoPopup).show();
+        new XPopup.Builder(requireActivity()).navigationBarColor(ColorUtils.getColor(R.color.black))
+                .asCustom(tabInfoPopup).show();
     }
 
     /**
@@ -374,11 +373,11 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
 
     public final void submitResume() {
         List<FillInResumeRequestBean.FillInResumeWorkBean> workLog = new ArrayList<>();
-        for (int i = 0; i < workLogAdapter.u().size(); i++) {
-            workLog.add(new FillInResumeRequestBean.FillInResumeWorkBean(workLogAdapter.u().get(i).getFirm_name()
-                    , workLogAdapter.u().get(i).getPosition()
-                    , workLogAdapter.u().get(i).getStart()
-                    , workLogAdapter.u().get(i).getEnd()));
+        for (int i = 0; i < workLogAdapter.getData().size(); i++) {
+            workLog.add(new FillInResumeRequestBean.FillInResumeWorkBean(workLogAdapter.getData().get(i).getFirm_name()
+                    , workLogAdapter.getData().get(i).getPosition()
+                    , workLogAdapter.getData().get(i).getStart()
+                    , workLogAdapter.getData().get(i).getEnd()));
         }
         FillInResumeRequestBean bean = new FillInResumeRequestBean(binding.userNameInput.getText().toString(),
                 avatarUrl, binding.userCity.getText().toString(),
@@ -389,11 +388,11 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
         presenter.saveResume(bean);
     }
 
-    public final void onCityPicked(OptionPicker picker, int[] selectIndices, PickerItem[] selectItems) {
+    public final void onCityPicked(OptionPicker picker, int[] selectIndices, OptionDataSet[] selectItems) {
         // The picker has two levels. When no city is chosen, the province label is used instead.
         ProvinceBean provinceBean = (ProvinceBean) selectItems[0];
         CityBean cityBean = (CityBean) selectItems[1];
-        if (ObjectUtils.d(cityBean)) {
+        if (ObjectUtils.isNotEmpty(cityBean)) {
             binding.userCity.setText(cityBean.label);
         } else {
             binding.userCity.setText(provinceBean.label);
@@ -419,7 +418,7 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
             certificateList = certificateBuilder.substring(0, certificateBuilder.length() - 1);
             // The video upload comes after the certificates. With no video, the resume is saved
             // straight away; otherwise showAreaName saves it once the upload returns.
-            if (StringUtils.b(videoPath)) {
+            if (StringUtils.isEmpty(videoPath)) {
                 submitResume();
             } else {
                 presenter.uploadVideo(videoPath);
@@ -427,12 +426,12 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
         }
     }
 
-    public final void onEducationPicked(OptionPicker picker, int[] selectIndices, PickerItem[] selectItems) {
+    public final void onEducationPicked(OptionPicker picker, int[] selectIndices, OptionDataSet[] selectItems) {
         EducationConfigBean educationConfigBean = (EducationConfigBean) selectItems[0];
         binding.userEducation.setText(educationConfigBean.getContent());
     }
 
-    public final void onWorkExperiencePicked(OptionPicker picker, int[] selectIndices, PickerItem[] selectItems) {
+    public final void onWorkExperiencePicked(OptionPicker picker, int[] selectIndices, OptionDataSet[] selectItems) {
         WorkExperienceConfigBean workExperienceConfigBean = (WorkExperienceConfigBean) selectItems[0];
         binding.userWorkExperience.setText(workExperienceConfigBean.getContent());
     }
@@ -441,10 +440,10 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
     public void showTalentPool(TalentPoolListBean data) {
         // A non-null resume means one already exists. The form is prefilled and a delete action is
         // added to the title bar.
-        if (ObjectUtils.d(data)) {
+        if (ObjectUtils.isNotEmpty(data)) {
             // 有数据，进行删除操作
-            getTitleBar().w("删除简历");
-            getTitleBar().y(0, getResources().getDimension(me.charity.basic.R.dimen.sp_15));
+            getTitleBar().setRightTitle("删除简历");
+            getTitleBar().setRightTitleSize(0, getResources().getDimension(me.charity.basic.R.dimen.sp_15));
             avatarUrl = data.getImage();
             ImageLoader.getInstance().loadImage(data.getImage(), R.mipmap.ic_user_avatar, binding.userAvatar);
             binding.userNameInput.setText(data.getName());
@@ -461,13 +460,13 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
             for (int i = 0; i < data.getWork_log().size(); i++) {
                 data.getWork_log().get(i).setId(i);
             }
-            workLogAdapter.e0(data.getWork_log());
+            workLogAdapter.setList(data.getWork_log());
             for (int i = 0; i < data.getEducation_certificate().size(); i++) {
                 LocalMedia localMedia = new LocalMedia();
                 // Certificates already stored on the server are added as media entries, so an
                 // unchanged resume resubmits them through the same upload chain.
-                localMedia.P(true);
-                localMedia.O(data.getEducation_certificate().get(i));
+                localMedia.setCompressed(true);
+                localMedia.setCompressPath(data.getEducation_certificate().get(i));
                 certificateAdapter.addMedia(localMedia);
             }
             videoPath = data.getVideo();
@@ -500,7 +499,7 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
             presenter.uploadCertificate(certificateAdapter.getSelectedPaths().get(certificateIndex - 1),
                     String.format("%s/%s", certificateIndex, certificateAdapter.getSelectedPaths().size()));
         } else {
-            if (StringUtils.b(videoPath)) {
+            if (StringUtils.isEmpty(videoPath)) {
                 submitResume();
             } else {
                 presenter.uploadVideo(videoPath);
@@ -512,13 +511,13 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
     public void showAreaLoading() {
         // 删除简历
         showToast("删除成功");
-        popBack();
+        finishActivity();
     }
 
     @Override
     public void showAreaEmpty() {
         showToast("保存成功");
-        popBack();
+        finishActivity();
     }
 
     @Override
@@ -561,7 +560,7 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
         // The picker is built once from the first loaded list. Later calls only show it, and the
         // click handler skips reloading once provinces is set.
         if (cityPicker == null) {
-            cityPicker = OptionPickers.create(requireContext(), 2, "选择城市", provinces, this::onCityPicked);
+            cityPicker = PickerDialogs.createOptionPicker(requireContext(), 2, "选择城市", provinces, this::onCityPicked);
         }
         cityPicker.show();
     }
@@ -571,26 +570,26 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
         // white icons and text. Past that point it turns white with dark icons and a dark status
         // bar font.
         if (scrollY >= 0 && scrollY <= binding.viewTop.getHeight()) {
-            getTitleBar().setBackgroundColor(ColorUtils.a(R.color.c_4ea3f6));
-            getTitleBar().c(R.mipmap.ic_white_finish);
-            getTitleBar().B(ColorUtils.a(R.color.white));
-            getTitleBar().x(ColorUtils.a(R.color.white));
+            getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
+            getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
+            getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
+            getTitleBar().setRightTitleColor(ColorUtils.getColor(R.color.white));
             getImmersionBar().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
         } else {
-            getTitleBar().setBackgroundColor(ColorUtils.a(R.color.white));
-            getTitleBar().c(R.mipmap.ic_black_finish);
-            getTitleBar().B(ColorUtils.a(R.color.c_333333));
-            getTitleBar().x(ColorUtils.a(R.color.c_333333));
+            getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.white));
+            getTitleBar().setLeftIcon(R.mipmap.ic_black_finish);
+            getTitleBar().setTitleColor(ColorUtils.getColor(R.color.c_333333));
+            getTitleBar().setRightTitleColor(ColorUtils.getColor(R.color.c_333333));
             getImmersionBar().statusBarDarkFont(true).flymeOSStatusBarFontColor(R.color.c_333333).init();
         }
     }
 
     public final void updateVideoView() {
         // Play and delete controls appear only while a video path is set.
-        binding.myVideoPlay.setVisibility(ObjectUtils.a(videoPath) ? View.GONE : View.VISIBLE);
-        binding.delMyVideo.setVisibility(ObjectUtils.a(videoPath) ? View.GONE : View.VISIBLE);
-        if (StringUtils.b(videoPath)) {
-            ImageLoader.getInstance().loadRoundedResource(R.mipmap.ic_add_my_video, R.mipmap.ic_add_my_video, binding.myVideoImage, R.dimen.dp_5);
+        binding.myVideoPlay.setVisibility(ObjectUtils.isEmpty(videoPath) ? View.GONE : View.VISIBLE);
+        binding.delMyVideo.setVisibility(ObjectUtils.isEmpty(videoPath) ? View.GONE : View.VISIBLE);
+        if (StringUtils.isEmpty(videoPath)) {
+            ImageLoader.getInstance().loadRoundedImage(R.mipmap.ic_add_my_video, R.mipmap.ic_add_my_video, binding.myVideoImage, R.dimen.dp_5);
         } else {
             // A remote video shows a frame that is fetched by adding processing parameters to its
             // URL. A local video shows a frame taken from the file.
@@ -600,7 +599,7 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
                 ImageLoader.getInstance().loadRoundedImage(uri, R.mipmap.ic_add_my_video, binding.myVideoImage, R.dimen.dp_5);
             }else{
                 //本地视频
-                ImageLoader.getInstance().loadRoundedFrame(MediaUtils.getVideoFrame(videoPath), R.mipmap.ic_add_my_video, binding.myVideoImage, R.dimen.dp_5);
+                ImageLoader.getInstance().loadRoundedImage(MediaUtils.getVideoFrame(videoPath), R.mipmap.ic_add_my_video, binding.myVideoImage, R.dimen.dp_5);
             }
         }
     }
@@ -609,10 +608,10 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
     public void onRightClick(View view) {
         deletePopup.setMessageContent("确定删除吗？");
         deletePopup.setOnPopupEnterClickListener(this::onDeleteConfirm);
-        new Dialogs.DialogBuilder(requireActivity())
-                .setCancelable(true)
-                .setBackgroundColor(ColorUtils.a(R.color.black))
-                .setView(deletePopup).show();
+        new XPopup.Builder(requireActivity())
+                .dismissOnBackPressed(true)
+                .navigationBarColor(ColorUtils.getColor(R.color.black))
+                .asCustom(deletePopup).show();
     }
 
     private void onDeleteConfirm(View view) {
@@ -622,17 +621,14 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pending requests tied to this context are cancelled, so no upload callbacks arrive after
-        // the fragment is destroyed.
-        Requests.cancel(requireContext());
     }
 
     @Override
     public void showResumeConfig(FillInResumeConfigBean configBean) {
         // When the config response is missing, a message is shown and neither list is set, so the
         // next tap loads it again.
-        if (ObjectUtils.b(configBean)) {
-            showMessage("获取失败");
+        if (ObjectUtils.isEmpty(configBean)) {
+            showToast("获取失败");
             return;
         }
         // Both lists are rebuilt on every load. Pickers that were already created keep the lists
@@ -647,20 +643,20 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
         }
         if (showEducationPicker) {
             if (educationConfigs.size() == 0) {
-                showMessage("暂无学历信息");
+                showToast("暂无学历信息");
                 return;
             }
             if (educationPicker == null) {
-                educationPicker = OptionPickers.create(requireContext(), 1, "学历", educationConfigs, this::onEducationPicked);
+                educationPicker = PickerDialogs.createOptionPicker(requireContext(), 1, "学历", educationConfigs, this::onEducationPicked);
             }
             educationPicker.show();
         } else {
             if (workExperienceConfigs.size() == 0) {
-                showMessage("暂无工作经验信息");
+                showToast("暂无工作经验信息");
                 return;
             }
             if (workExperiencePicker == null) {
-                workExperiencePicker = OptionPickers.create(requireContext(), 1, "工作经验", workExperienceConfigs, this::onWorkExperiencePicked);
+                workExperiencePicker = PickerDialogs.createOptionPicker(requireContext(), 1, "工作经验", workExperienceConfigs, this::onWorkExperiencePicked);
             }
             workExperiencePicker.show();
         }

@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.MvpFragment;
+import app.mvp.MvpFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import mvp.BasePresenter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Hilt base for {@code MasterForMatchFragment}: wraps the fragment context and injects the
+ * Hilt base for {@code MasterForMatchListFragment}: wraps the fragment context and injects the
  * fragment once it is attached.
  */
 public abstract class HiltBaseMvpFragment<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
@@ -96,7 +96,7 @@ public abstract class HiltBaseMvpFragment<V extends ViewBinding, P extends BaseP
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -134,14 +134,14 @@ public abstract class HiltBaseMvpFragment<V extends ViewBinding, P extends BaseP
   }
 
   /**
-   * Casts the generated component to the injector for MasterForMatchFragment; this only holds when
+   * Casts the generated component to the injector for MasterForMatchListFragment; this only holds when
    * the concrete subclass is that fragment.
    */
   public void inject() {
     if (!injected) {
       injected = true;
       ((MasterForMatchListInjector) generatedComponent())
-              .injectMasterForMatchFragment(UnsafeCasts.<MasterForMatchFragment>unsafeCast(this));
+              .injectMasterForMatchFragment(UnsafeCasts.<MasterForMatchListFragment>unsafeCast(this));
     }
   }
 }

@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ActivityLookup;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import mvp.BasePresenter;
 
-import ui.MvpFragment;
+import app.mvp.MvpFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the talent pool fragment: wraps its context, builds the component once and hands
@@ -62,7 +62,7 @@ public abstract class HiltMvpFragmentBase<
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /*
@@ -108,7 +108,7 @@ public abstract class HiltMvpFragmentBase<
         if (!injected) {
             injected = true;
             ((TalentPoolFragmentCallback) generatedComponent()).onTalentPoolAttached(
-                (TalentPoolFragment) ActivityLookup.lookup(this));
+                (TalentPoolFragment) UnsafeCasts.unsafeCast(this));
 		}
     }
 

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import base.MvpFragment;
+import app.mvp.MvpFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 // Hilt base: wraps the context with the fragment component and injects the fragment once on attach.
 public abstract class HiltPresenterFragment<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
@@ -35,9 +35,9 @@ public abstract class HiltPresenterFragment<V extends ViewBinding, P extends Bas
         if (!injected) {
             injected = true;
             // The component must implement ChildrenTrainingCallback, and this instance must really
-            // be a PresenterFragment, or a cast throws.
+            // be a ChildrenTrainingFragment, or a cast throws.
             ChildrenTrainingCallback injector = ((ChildrenTrainingCallback) this.generatedComponent());
-            injector.onChildrenTrainingAttached((PresenterFragment) UnsafeCasts.unsafeCast(this));
+            injector.onChildrenTrainingAttached((ChildrenTrainingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

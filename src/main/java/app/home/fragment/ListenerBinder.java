@@ -7,6 +7,6 @@ public final class ListenerBinder {
      * Sets the search fragment's course adapter field directly.
      */
     public static void injectCourseSearchAdapter(SearchFragment fragment, CourseSearchAdapter courseSearchAdapter) {
-        fragment.courseSearchAdapter = courseSearchAdapter;
+        fragment.adapter = courseSearchAdapter;
     }
 }

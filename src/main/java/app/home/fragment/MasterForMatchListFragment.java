@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.CourseMatchAdapter;
-import app.aspect.AspectManager;
-import app.aspect.MethodTrace;
+import aop.AspectManager;
+import aop.MethodTrace;
 import app.binding.MasterForMatchListBinding;
-import app.decoration.DividerBuilder;
+import decoration.DividerBuilder;
 import app.mvp.view.FeaturedCourseView;
 import app.presenter.HomePresenter;
 
@@ -31,8 +31,8 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Paged course list for the master-for-match section, registered under this route path.
  */
-@l1.a_2(path = "/home/MasterForMatchListFragment")
-public class MasterForMatchListFragment extends HiltBaseMvpFragment implements FeaturedCourseView {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/MasterForMatchListFragment")
+public class MasterForMatchListFragment extends HiltBaseMvpFragment<MasterForMatchListBinding, HomePresenter> implements FeaturedCourseView {
     public static JoinPoint.StaticPart itemClickStaticPart = null;
     public static Annotation itemClickAnnotation;
     public CourseMatchAdapter adapter;
@@ -89,7 +89,7 @@ public class MasterForMatchListFragment extends HiltBaseMvpFragment implements F
                 annotation = MasterForMatchListFragment.class.getDeclaredMethod("B2", BaseQuickAdapter.class, View.class, int.class).getAnnotation(MethodTrace.class);
                 MasterForMatchListFragment.itemClickAnnotation = annotation;
             }
-            aspectManager.aroundMethodTrace(proceedingJoinPoint, (MethodTrace) annotation);
+            aspectManager.around(proceedingJoinPoint, (MethodTrace) annotation);
         } catch (Throwable throwable) {
             // Rethrows checked exceptions from the advice without wrapping or declaring them.
             throw sneakyThrow(throwable);
@@ -98,46 +98,46 @@ public class MasterForMatchListFragment extends HiltBaseMvpFragment implements F
 
     @Override
     public void showCoursePage(BasePagingBean<CourseBean> basePagingBean) {
-        bindPagingData(((MasterForMatchListBinding) this.binding).smartRefreshLayout, this.adapter, basePagingBean);
+        handlePagingResult(((MasterForMatchListBinding) this.binding).smartRefreshLayout, this.adapter, basePagingBean);
     }
 
     @Override
     public void initView() {
-        initRefreshLayout(((MasterForMatchListBinding) this.binding).smartRefreshLayout, page -> loadPage(page));
+        bindPaging(((MasterForMatchListBinding) this.binding).smartRefreshLayout, page -> loadPage(page));
         // Clicks go through B2 so that the MethodTrace advice wraps every item tap.
         this.adapter.setOnItemClickListener((quickAdapter, view, position) -> B2(quickAdapter, view, position));
         ((MasterForMatchListBinding) this.binding).masterForMatchRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((MasterForMatchListBinding) this.binding).masterForMatchRecyclerView.setAdapter(this.adapter);
-        ((MasterForMatchListBinding) this.binding).masterForMatchRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 15).setEdgeSpacing(17));
+        ((MasterForMatchListBinding) this.binding).masterForMatchRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 15).setMargin(17));
     }
 
     @Override
-    public void onDataEmpty() {
+    public void onResumeVisible() {
         // Acts only when the adapter holds no items; a later page that comes back empty leaves the
         // list unchanged.
-        if (this.adapter.u().isEmpty()) {
-            ((MasterForMatchListBinding) this.binding).smartRefreshLayout.m();
+        if (this.adapter.getData().isEmpty()) {
+            ((MasterForMatchListBinding) this.binding).smartRefreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         ((HomePresenter) this.presenter).loadColumns();
     }
 
     @Override
     public void showHomeTitle(HomeItemTitleInfoBean homeItemTitleInfoBean) {
-        if (com.blankj.utilcode.util.s_2.d(homeItemTitleInfoBean) && !com.blankj.utilcode.util.g0_2.b(homeItemTitleInfoBean.getDescription())) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(homeItemTitleInfoBean) && !com.blankj.utilcode.util.StringUtils.isEmpty(homeItemTitleInfoBean.getDescription())) {
             // Indexes 0 to 2 require a description with at least three comma-separated parts, or
             // an exception is thrown.
-            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
-            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
-            com.blankj.utilcode.util.q_2.i("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
+            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
+            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
+            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
             for (String str : homeItemTitleInfoBean.getDescription().split(",")) {
                 // Any part containing "s3=" becomes the title after its first three characters:
                 // "s3=Match" gives "Match". The last match wins.
                 if (str.contains("s3=")) {
-                    setPageTitle(str.substring(3));
+                    setTitle(str.substring(3));
                 }
             }
         }

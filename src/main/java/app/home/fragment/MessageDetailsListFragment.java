@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.drareto.sportstalk.master.common.bean.MessageDetailsListBean;
 import com.drareto.sportstalk.master.home.R;
 
-import adapters.MessageDetailsAdapter;
+import app.adapter.SystemMessageDetailsAdapter;
 
-import commonbinding.EmptyDataBinding;
+import x4.EmptyDataBinding;
 
 import app.mvp.view.MessageDetailsPagingView;
 
@@ -28,22 +28,22 @@ import app.presenter.NoticesPresenter;
  * Paged message list, registered under the route path below.
  */
 @Route(path = "/home/MessageDetailsListFragment")
-public class MessageDetailsListFragment extends MessageDetailsListFragmentBase<MessageDetailsListBinding,
+public class MessageDetailsListFragment extends HiltSportsBaseFragment<MessageDetailsListBinding,
         NoticesPresenter> implements MessageDetailsPagingView {
     /**
      * Set from outside before initView, which uses it without a null check.
      */
-    public MessageDetailsAdapter messageAdapter;
+    public SystemMessageDetailsAdapter messageAdapter;
 
     @Override
     public void initView() {
         setTitle("消息");
         // Each page load passes its page index to the presenter's notice query.
-        setupPaging(binding.smartRefreshLayout, this::loadPage);
+        bindPaging(binding.smartRefreshLayout, this::loadPage);
         binding.messageRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.messageRecyclerView.setAdapter(messageAdapter);
         binding.messageRecyclerView.addItemDecoration(new DividerBuilder()
-                .setColorAndWidth(R.color.transparent, 2).setPadding(13));
+                .setDivider(R.color.transparent, 2).setMargin(13));
         // Inflated with attachToRoot false, so the adapter controls when it is shown.
         EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(
                 R.layout.item_empty_data, binding.messageRecyclerView, false));
@@ -59,7 +59,7 @@ public class MessageDetailsListFragment extends MessageDetailsListFragmentBase<M
     }
 
     @Override
-    public MessageDetailsListBinding inflateBinding(LayoutInflater inflater) {
+    public MessageDetailsListBinding createBinding(LayoutInflater inflater) {
         // Ignores the passed inflater, and requireContext throws if the fragment is detached.
         return MessageDetailsListBinding.inflate(LayoutInflater.from(requireContext()));
     }
@@ -67,13 +67,13 @@ public class MessageDetailsListFragment extends MessageDetailsListFragmentBase<M
     @Override
     public void showMessagePage(BasePagingBean<MessageDetailsListBean> pageBean) {
         // The base class merges or replaces list data and ends the refresh state.
-        showPagedList(binding.smartRefreshLayout, messageAdapter, pageBean);
+        handlePagingResult(binding.smartRefreshLayout, messageAdapter, pageBean);
     }
 
     @Override
-    public void onRetry() {
-        // Retry is delegated to the refresh layout.
-        binding.smartRefreshLayout.m();
+    public void initData() {
+        // The first load goes through the refresh layout, which requests page 1.
+        binding.smartRefreshLayout.autoRefresh();
     }
 
 }

@@ -16,24 +16,24 @@ import app.adapter.NoticeDetailsAdapter;
 import app.binding.NoticeDetailsListBinding;
 import app.mvp.view.NoticePagingView;
 import app.presenter.NoticePresenter;
-import common.binding.EmptyDataBinding;
+import x4.EmptyDataBinding;
 import decoration.DividerBuilder;
 import image.ImageLoader;
 import me.charity.basic.base.mvp.BasePagingBean;
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Paged list of notices; tapping a row opens its rich-text details page.
  */
-@RouteAnnotation(path = "/home/NoticeDetailsListFragment")
-public class NoticeDetailsListFragment extends HiltBaseFragmentN<NoticeDetailsListBinding, NoticePresenter> implements NoticePagingView {
+@Route(path = "/home/NoticeDetailsListFragment")
+public class NoticeDetailsListFragment extends HiltNoticeDetailsBaseFragment<NoticeDetailsListBinding, NoticePresenter> implements NoticePagingView {
     @Inject
     public NoticeDetailsAdapter adapter;
 
     @Override
     public void initView() {
         setTitle("公告");
-        setupPaging(binding.smartRefreshLayout, this::requestNoticePage);
+        bindPaging(binding.smartRefreshLayout, this::requestNoticePage);
         // Passes the tapped position to openNoticeDetails, which reads the adapter's data at that
         // index.
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
@@ -42,7 +42,7 @@ public class NoticeDetailsListFragment extends HiltBaseFragmentN<NoticeDetailsLi
         binding.messageRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.messageRecyclerView.setAdapter(adapter);
         // Transparent spacer between rows; the two numbers go to DividerBuilder as shown.
-        binding.messageRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 2).build(13));
+        binding.messageRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 2).setMargin(13));
         EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, binding.messageRecyclerView, false));
         ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyDataBinding.emptyImage);
         emptyDataBinding.emptyText.setText("暂无公告");
@@ -60,21 +60,21 @@ public class NoticeDetailsListFragment extends HiltBaseFragmentN<NoticeDetailsLi
         bundle.putLong("detailsId", adapter.getData().get(position).getId());
         // rich_text_type tells SimpleRichTextFragment that detailsId is a notice id.
         bundle.putString("rich_text_type", "notice_details");
-        startRouteFragment("/user/SimpleRichTextFragment", bundle);
+        startContainer("/user/SimpleRichTextFragment", bundle);
     }
     @Override
     public void showNoticePage(BasePagingBean<NoticeBean> pageData) {
-        handlePagingData(binding.smartRefreshLayout, adapter, pageData);
+        handlePagingResult(binding.smartRefreshLayout, adapter, pageData);
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Triggers the refresh layout, whose callback loads the first page.
-        binding.smartRefreshLayout.m();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
-    public NoticeDetailsListBinding inflateBinding(LayoutInflater inflater) {
+    public NoticeDetailsListBinding createBinding(LayoutInflater inflater) {
         return NoticeDetailsListBinding.inflate(LayoutInflater.from(requireContext()));
     }
 

@@ -15,15 +15,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import mvp.MvpFragment;
+import app.mvp.MvpFragment;
 
-import mvppresenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Hilt support base for PointsSmallGoodsListFragment: wrapped context and inflater, with a single
  * injection on attach.
  */
-public abstract class PointsSmallGoodsListFragmentBase<V extends ViewBinding , P extends BasePresenter> extends MvpFragment<V, P> implements fa.b_2 {
+public abstract class PointsSmallGoodsListFragmentBase<V extends ViewBinding , P extends BasePresenter> extends MvpFragment<V, P> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
 

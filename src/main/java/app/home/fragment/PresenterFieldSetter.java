@@ -3,10 +3,10 @@ package app.home.fragment;
 import app.adapter.CourseMatchAdapter;
 
 /**
- * Assigns the adapter field of MasterForMatchFragment directly, from outside the class.
+ * Assigns the adapter field of MasterForMatchListFragment directly, from outside the class.
  */
 public final class PresenterFieldSetter {
-  public static void setAdapter(MasterForMatchFragment instance,
+  public static void setAdapter(MasterForMatchListFragment instance,
                                 CourseMatchAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -15,10 +15,10 @@ import java.lang.annotation.Annotation;
 
 import app.adapter.TalentPoolAdapter2;
 
-import aspect.MethodTrace;
-import aspect.MethodTraceAspect;
+import aop.MethodTrace;
+import aop.AspectManager;
 
-import commonbinding.EmptyDataBinding;
+import x4.EmptyDataBinding;
 
 import app.mvp.view.PurchasedTalentPagingView;
 
@@ -68,7 +68,7 @@ public class PurchasedTalentListFragment extends PurchasedTalentListFragmentBase
     public void initView() {
         setTitle("已购买");
         // Page loads go through loadPage, which hands the page index straight to the presenter.
-        setupPaging(binding.smartRefreshLayout, this::loadPage);
+        bindPaging(binding.smartRefreshLayout, this::loadPage);
         // Clicks go through B2 so the MethodTrace aspect wraps opening the details page.
         adapter.setOnItemClickListener((adapter1, view, position) ->
                 B2(adapter1, view, position));
@@ -85,7 +85,7 @@ public class PurchasedTalentListFragment extends PurchasedTalentListFragmentBase
         adapter.setEmptyView(emptyDataBinding.getRoot());
         // 设置分隔线
         binding.recyclerView.addItemDecoration(new DividerBuilder()
-                .setColorAndWidth(R.color.transparent, 10).setPadding(15));
+                .setDivider(R.color.transparent, 10).setMargin(15));
     }
 
     private void loadPage(int index) {
@@ -96,14 +96,13 @@ public class PurchasedTalentListFragment extends PurchasedTalentListFragmentBase
     public void showPurchasedPage(BasePagingBean<PurchasedTalentListBean> pagingBean) {
         // The base class applies the page to the refresh layout and adapter, so the fragment keeps
         // no paging state of its own.
-        showPagedList(binding.smartRefreshLayout, adapter, pagingBean);
+        handlePagingResult(binding.smartRefreshLayout, adapter, pagingBean);
     }
 
     @Override
-    public void onRetry() {
-        // Retry hands control back to the refresh layout instead of calling the presenter
-        // directly.
-        binding.smartRefreshLayout.m();
+    public void initData() {
+        // The first load goes through the refresh layout, which requests page 1.
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     // 打开人才详情页
@@ -135,11 +134,11 @@ public class PurchasedTalentListFragment extends PurchasedTalentListFragmentBase
             // The int position is boxed because join point arguments travel as an Object array.
             JoinPoint joinPoint = Factory.makeJP(onItemClickPart, this, this,
                     new Object[]{quickAdapter, view, Conversions.intObject(position)});
-            MethodTraceAspect aspect = MethodTraceAspect.aspectOf();
+            AspectManager aspect = AspectManager.aspectOf();
             // Order matters: the invoker reads fragment, adapter, view, position and join point by
             // these indexes.
             Object[] state = {this, quickAdapter, view, Conversions.intObject(position), joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new PurchasedTalentListItemClickInvoker(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new TabClickInvoker(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = PurchasedTalentListFragment.onItemClickAnnotation;
             // Only the first click pays for the reflective lookup. A race here only repeats the
             // same lookup.
@@ -158,7 +157,7 @@ public class PurchasedTalentListFragment extends PurchasedTalentListFragmentBase
     }
 
     @Override
-    public PurchasedTalentListBinding inflateBinding(LayoutInflater inflater) {
+    public PurchasedTalentListBinding createBinding(LayoutInflater inflater) {
         // The passed inflater is ignored and a new one is built from requireContext, so this needs
         // an attached fragment.
         return PurchasedTalentListBinding.inflate(LayoutInflater.from(requireContext()));

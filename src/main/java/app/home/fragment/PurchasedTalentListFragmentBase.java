@@ -13,15 +13,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import mvp.MvpFragment;
+import app.mvp.MvpFragment;
 
-import mvppresenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Hilt support base for PurchasedTalentListFragment: wrapped context and inflater, with a single
  * injection on attach.
  */
-public abstract class PurchasedTalentListFragmentBase<V extends ViewBinding , P extends BasePresenter> extends MvpFragment<V, P> implements fa.b_2 {
+public abstract class PurchasedTalentListFragmentBase<V extends ViewBinding , P extends BasePresenter> extends MvpFragment<V, P> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
 

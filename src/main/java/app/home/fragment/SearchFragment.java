@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareto.sportstalk.master.common.bean.CourseBean;
 import com.drareto.sportstalk.master.home.R;
@@ -22,9 +22,9 @@ import app.adapter.CourseSearchAdapter;
 import app.binding.FragmentSearchBinding;
 import app.mvp.view.CourseDetailPagingView;
 import app.presenter.CourseSearchPresenter;
-import aspect.AspectManager;
-import aspect.MethodTrace;
-import common.binding.EmptyDataBinding;
+import aop.AspectManager;
+import aop.MethodTrace;
+import x4.EmptyDataBinding;
 import decoration.DividerBuilder;
 import image.ImageLoader;
 import me.charity.basic.base.mvp.BasePagingBean;
@@ -32,12 +32,12 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 搜索页面
  */
-@RouteAnnotation(path = "/home/SearchFragment")
+@Route(path = "/home/SearchFragment")
 public class SearchFragment extends EmbeddedHiltFragmentBase<FragmentSearchBinding, CourseSearchPresenter> implements CourseDetailPagingView {
     /**
      * Cached join-point descriptor for onItemClick, built once in the static initializer and
@@ -67,16 +67,16 @@ public class SearchFragment extends EmbeddedHiltFragmentBase<FragmentSearchBindi
     }
 
     @Override
-    public FragmentSearchBinding inflateBinding(LayoutInflater lInflater) {
+    public FragmentSearchBinding createBinding(LayoutInflater lInflater) {
         return FragmentSearchBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
     public void initView() {
         setTitle("搜索");
-        setOnClickViews(binding.startSearch);
-        binding.smartRefreshLayout.G(false);
-        setupPaging(binding.smartRefreshLayout, this::searchWithPage);
+        setClickListeners(binding.startSearch);
+        binding.smartRefreshLayout.setEnableRefresh(false);
+        bindPaging(binding.smartRefreshLayout, this::searchWithPage);
         // Clicks go through E2 so the MethodTrace aspect can wrap the navigation in
         // handleItemClick.
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> E2(baseQuickAdapter, view, position));
@@ -86,7 +86,7 @@ public class SearchFragment extends EmbeddedHiltFragmentBase<FragmentSearchBindi
         ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_search, emptyDataBinding.emptyImage);
         emptyDataBinding.emptyText.setText("搜索不到任何结果哦~");
         adapter.setEmptyView(emptyDataBinding.getRoot());
-        binding.searchRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 10).build(15));
+        binding.searchRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 10).setMargin(15));
         binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -94,16 +94,16 @@ public class SearchFragment extends EmbeddedHiltFragmentBase<FragmentSearchBindi
                 // send a key event instead. Returning true consumes the event.
                 if (actionId == 3 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     // Blank input only shows a toast and never reaches the presenter.
-                    if (g0_2.b(binding.searchInput.getText().toString())) {
+                    if (StringUtils.isEmpty(binding.searchInput.getText().toString())) {
                         showToast("请输入搜索内容");
                         return true;
                     }
                     // Called before the query is sent, so it runs even when the request later
                     // fails.
-                    o_2.c(requireActivity());
+                    KeyboardUtils.hideSoftInput(requireActivity());
                     // Every new search restarts at the first page so the old results are replaced,
                     // not appended.
-                    presenter.searchCourses(binding.searchInput.getText().toString(), getFirstPage());
+                    presenter.searchCourses(binding.searchInput.getText().toString(), resetPage());
                     return true;
                 }
                 return false;
@@ -138,7 +138,7 @@ public class SearchFragment extends EmbeddedHiltFragmentBase<FragmentSearchBindi
                 annotation = SearchFragment.class.getDeclaredMethod("E2", BaseQuickAdapter.class, View.class, int.class).getAnnotation(MethodTrace.class);
                 itemClickAnnotation = annotation;
             }
-            aspectManager.aroundJoinPoint(proceedingJoinPoint, (MethodTrace) annotation);
+            aspectManager.around(proceedingJoinPoint, (MethodTrace) annotation);
         } catch (Throwable throwable) {
             // Any throwable, checked ones included, leaves E2 unchanged and unwrapped.
             throw rethrow(throwable);
@@ -151,29 +151,29 @@ public class SearchFragment extends EmbeddedHiltFragmentBase<FragmentSearchBindi
         if (fragment.adapter.getItem(position).getType() == 1) {
             Bundle bundle = new Bundle();
             bundle.putLong("course_id", fragment.adapter.getItem(position).getId());
-            fragment.startRouteActivity("/home/CourseDetailsActivity", bundle);
+            fragment.navigateTo("/home/CourseDetailsActivity", bundle);
         } else {
             Bundle bundle = new Bundle();
             bundle.putLong("course_id", fragment.adapter.getItem(position).getId());
-            fragment.startRouteActivity("/home/SportsLeisureTravelDetailsActivity", bundle);
+            fragment.navigateTo("/home/SportsLeisureTravelDetailsActivity", bundle);
         }
     }
 
     @Override
     public void showCoursePage(BasePagingBean<CourseBean> pageData) {
-        handlePagingData(binding.smartRefreshLayout, adapter, pageData);
+        handlePagingResult(binding.smartRefreshLayout, adapter, pageData);
     }
 
     @Override
     public void onClick(View v) {
         // Same rules as the keyboard search action: blank input is rejected, otherwise a search
         // starts from the first page.
-        if (g0_2.b(binding.searchInput.getText().toString())) {
+        if (StringUtils.isEmpty(binding.searchInput.getText().toString())) {
             showToast("请输入搜索内容");
             return;
         }
-        o_2.c(requireActivity());
-        presenter.searchCourses(binding.searchInput.getText().toString(), getFirstPage());
+        KeyboardUtils.hideSoftInput(requireActivity());
+        presenter.searchCourses(binding.searchInput.getText().toString(), resetPage());
     }
 
     // Throws a checked throwable without declaring it

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ObjectUtils;
-import app.animation.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareto.sportstalk.master.common.bean.ConfirmOrderGoodsInfoBean;
 import com.drareto.sportstalk.master.common.bean.ShoppingCartListBean;
 import com.drareto.sportstalk.master.common.view.dialog.AlertPopup;
@@ -26,10 +26,10 @@ import app.adapter.ShoppingCartAdapter;
 
 import app.presenter.ShoppingCartPresenter;
 
-import aspect.MethodTrace;
-import aspect.MethodTraceAspect;
+import aop.MethodTrace;
+import aop.AspectManager;
 
-import binding.EmptyDataBinding;
+import x4.EmptyDataBinding;
 
 import app.mvp.view.ConfirmOrderView;
 
@@ -37,14 +37,14 @@ import app.binding.FragmentShoppingCartListBinding;
 
 import image.ImageLoader;
 
-import popup.Dialogs;
+import com.lxj.xpopup.XPopup;
 
-import router.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.helper.PointsTextHelper;
 
-@RouteAnnotation(path = "/home/ShoppingCartListFragment")
-public class ShoppingCartListFragment extends ShoppingCartListBaseFragment<FragmentShoppingCartListBinding, ShoppingCartPresenter> implements ConfirmOrderView {
+@Route(path = "/home/ShoppingCartListFragment")
+public class ShoppingCartListFragment extends ComponentFragmentBaseA<FragmentShoppingCartListBinding, ShoppingCartPresenter> implements ConfirmOrderView {
 
     /**
      * Filled by preClinit in the static block; onClick needs it to build each join point.
@@ -66,7 +66,7 @@ public class ShoppingCartListFragment extends ShoppingCartListBaseFragment<Fragm
     public boolean allSelected = false;
 
     /**
-     * Must be injected before initViews, which wires it without a null check.
+     * Must be injected before initView, which wires it without a null check.
      */
     public ShoppingCartAdapter goodsAdapter;
 
@@ -75,23 +75,23 @@ public class ShoppingCartListFragment extends ShoppingCartListBaseFragment<Fragm
     }
 
     @Override
-    public FragmentShoppingCartListBinding inflateBinding(LayoutInflater inflater) {
+    public FragmentShoppingCartListBinding createBinding(LayoutInflater inflater) {
         return FragmentShoppingCartListBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
-    public void initViews() {
-        setTitleText("购物车");
-        setOnClickViews(binding.selectAllGoods, binding.delSelectedGoods, binding.submitSettlement);
-        setupRefreshLayout(binding.smartRefreshLayout, this::onLoadMore);
+    public void initView() {
+        setTitle("购物车");
+        setClickListeners(binding.selectAllGoods, binding.delSelectedGoods, binding.submitSettlement);
+        bindPaging(binding.smartRefreshLayout, this::onLoadMore);
         // Load more is turned off, so the whole cart comes from a single loadCart call.
         binding.smartRefreshLayout.setEnableLoadMore(false);
         goodsAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         binding.shoppingCartRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.shoppingCartRecyclerView.setAdapter(goodsAdapter);
         EmptyDataBinding emptyBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, binding.shoppingCartRecyclerView, false));
-        ImageLoader.getInstance().load(R.mipmap.ic_empty_search, emptyBinding.image);
-        emptyBinding.text.setText("暂无商品");
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_search, emptyBinding.emptyImage);
+        emptyBinding.emptyText.setText("暂无商品");
         goodsAdapter.setEmptyView(emptyBinding.getRoot());
     }
 
@@ -135,13 +135,13 @@ public class ShoppingCartListFragment extends ShoppingCartListBaseFragment<Fragm
         presenter.loadCart();
     }
 
-    // Woven entry point: the click is routed through MethodTraceAspect before handleClick runs.
+    // Woven entry point: the click is routed through AspectManager before handleClick runs.
     @Override
     @MethodTrace
     public void onClick(View view) {
         try {
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
-            MethodTraceAspect aspect = MethodTraceAspect.aspectOf();
+            AspectManager aspect = AspectManager.aspectOf();
             Object[] state = {this, view, joinPoint};
             // The number passed here is the closure's bitflags, handed to the AspectJ runtime as
             // it stands.
@@ -153,7 +153,7 @@ public class ShoppingCartListFragment extends ShoppingCartListBaseFragment<Fragm
                 annotation = ShoppingCartListFragment.class.getDeclaredMethod("onClick", View.class).getAnnotation(MethodTrace.class);
                 ShoppingCartListFragment.clickAnnotation = annotation;
             }
-            aspect.aroundMethodTrace(proceedingJoinPoint, (MethodTrace) annotation);
+            aspect.around(proceedingJoinPoint, (MethodTrace) annotation);
         } catch (Throwable thrown) {
             // Rethrows whatever the aspect or handler throws unchanged, checked exceptions
             // included.
@@ -173,8 +173,8 @@ public class ShoppingCartListFragment extends ShoppingCartListBaseFragment<Fragm
         } else if (view.getId() == R.id.del_selected_goods) {
             fragment.alertPopup.setMessageContent("确定要删除勾选的商品吗？");
             fragment.alertPopup.setOnPopupEnterClickListener(v -> fragment.deleteSelectedGoods(v));
-            new Dialogs.DialogBuilder(fragment.requireActivity()).setColor(ColorUtils.getColor(R.color.black))
-                    .setPopup(fragment.alertPopup)
+            new XPopup.Builder(fragment.requireActivity()).navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .asCustom(fragment.alertPopup)
                     .show();
         } else if (view.getId() == R.id.submit_settlement) {
             // Sends only the checked rows; the result comes back through showConfirmOrderInfo.
@@ -214,7 +214,7 @@ public class ShoppingCartListFragment extends ShoppingCartListBaseFragment<Fragm
     }
 
     @Override
-    public void stopRefresh() {
+    public void onResumeVisible() {
         binding.smartRefreshLayout.finishRefresh();
     }
 
@@ -226,7 +226,7 @@ public class ShoppingCartListFragment extends ShoppingCartListBaseFragment<Fragm
         } else {
             binding.selectAllGoods.setVisibility(View.GONE);
         }
-        setRefreshData(binding.smartRefreshLayout, goodsAdapter, bean);
+        applyListData(binding.smartRefreshLayout, goodsAdapter, bean);
         // A fresh list starts with nothing selected, so select-all is cleared too.
         allSelected = false;
         updateSummary();
@@ -247,7 +247,7 @@ public class ShoppingCartListFragment extends ShoppingCartListBaseFragment<Fragm
             Bundle bundle = new Bundle();
             bundle.putString("from", "cart");
             bundle.putSerializable("bean", bean);
-            navigateTo("/home/ConfirmGoodsOrderFragment", bundle);
+            startContainer("/home/ConfirmGoodsOrderFragment", bundle);
         }
     }
 

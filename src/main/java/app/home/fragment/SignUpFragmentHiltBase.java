@@ -12,17 +12,17 @@ import com.drareto.sportstalk.master.home.fragment.ActivityRegistrationSignUpFra
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ActivityLookup;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import mvp.BasePresenter;
 
-import ui.MvpFragment;
+import app.mvp.MvpFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the sign-up fragment: wraps its context, builds the component once and injects on
@@ -64,7 +64,7 @@ public abstract class SignUpFragmentHiltBase<
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /*
@@ -109,8 +109,8 @@ public abstract class SignUpFragmentHiltBase<
         // The flag is set before injecting, so repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ((SignUpInjector) generatedComponent()).inject(
-                (ActivityRegistrationSignUpFragment) ActivityLookup.lookup(this));
+            ((ActivityRegistrationSignUpInjector) generatedComponent()).inject(
+                (ActivityRegistrationSignUpFragment) UnsafeCasts.unsafeCast(this));
 		}
     }
 

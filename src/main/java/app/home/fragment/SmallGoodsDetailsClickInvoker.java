@@ -2,29 +2,29 @@ package app.home.fragment;
 
 import android.view.View;
 
-import com.drareto.sportstalk.master.home.fragment.SmallGoodsDetailsFragment;
+import com.drareto.sportstalk.master.home.fragment.BannerPageClickListener;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import closure.AjcClosure;
-import closure.ArgBoxer;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Runs SmallGoodsDetailsFragment's showImageViewer once the aspect proceeds, taking its arguments
+ * Runs BannerPageClickListener's onPageClickBody once the aspect proceeds, taking its arguments
  * from the stored array.
  */
-public class SmallGoodsDetailsClickInvoker extends AjcClosure {
+public class SmallGoodsDetailsClickInvoker extends AroundClosure {
   public SmallGoodsDetailsClickInvoker(Object[] args) {
     super(args);
   }
 
   @Override
-  public Object invoke(Object[] args) {
+  public Object run(Object[] args) {
     Object[] args1 = this.state;
     // Array order is listener, view, boxed position, join point; a different order fails the casts
     // with ClassCastException.
-    SmallGoodsDetailsFragment.BannerPageClickListener.showImageViewer((SmallGoodsDetailsFragment.BannerPageClickListener) args1[0],
-        (View) args1[1], ArgBoxer.unbox(args1[2]), (JoinPoint) args1[3]);
+    BannerPageClickListener.onPageClickBody((BannerPageClickListener) args1[0],
+        (View) args1[1], Conversions.intValue(args1[2]), (JoinPoint) args1[3]);
     return null;
   }
 }

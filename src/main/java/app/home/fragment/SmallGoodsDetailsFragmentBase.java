@@ -18,17 +18,17 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.base.MvpFragment;
+import app.mvp.MvpFragment;
 
-import app.presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Hilt base for SmallGoodsDetailsFragment. It wraps the context and injects once on the first
  * attach.
  */
-public abstract class SmallGoodsDetailsFragmentBase<V extends a_2, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
+public abstract class SmallGoodsDetailsFragmentBase<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked creation in getComponentManager safely publishes the manager.
    */
@@ -126,7 +126,7 @@ public abstract class SmallGoodsDetailsFragmentBase<V extends a_2, P extends Bas
     // The flag is set before injecting, so repeated attach calls inject only once.
     if (!injected) {
       injected = true;
-      ((SmallGoodsDetailsInjector) generatedComponent()).inject((SmallGoodsDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((SmallGoodsDetailsInjector) generatedComponent()).injectSmallGoodsDetails((SmallGoodsDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -10,16 +10,16 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.drareto.sportstalk.master.common.bean.TabItemBean;
 
 import hint.PageStateView;
-import hint.PageStateViews;
+import pagestate.PageStateHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.mvp.view.TabListView;
 
-import databinding.FragmentSportsexaminationBinding;
+import app.binding.SportsExaminationBinding;
 
-import pager.SportsTabAdapter;
+import pager.TabFragmentAdapter;
 
 import app.presenter.CourseCategoryPresenter;
 
@@ -29,14 +29,14 @@ import me.charity.basic.view.HintLayout;
  * Sports exam screen that builds one page per category tab, registered under the route path below.
  */
 @Route(path = "/home/SportsExaminationFragment")
-public class SportsExaminationFragment extends SportsExaminationFragmentBase<FragmentSportsexaminationBinding, CourseCategoryPresenter> implements TabListView, PageStateView {
+public class SportsExaminationFragment extends ComponentFragmentBaseB<SportsExaminationBinding, CourseCategoryPresenter> implements TabListView, PageStateView {
     @Override
     public void initView() {
         setTitle("体育中考");
     }
 
     @Override
-    public void onRetry() {
+    public void initData() {
         // Clears the loading state before reloading the categories.
         hideLoading();
         presenter.loadCategories();
@@ -47,7 +47,7 @@ public class SportsExaminationFragment extends SportsExaminationFragmentBase<Fra
         showLoading();
         // Both the utility check and a size above 0 are required, and anything else shows the
         // empty state.
-        if (com.blankj.utilcode.util.s_2.e(tabItems) && tabItems.size() > 0) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(tabItems) && tabItems.size() > 0) {
             // 获取所有标签对应的页面Fragment
             String[] titles = new String[tabItems.size()];
             List<Fragment> fragments = new ArrayList<>();
@@ -63,43 +63,43 @@ public class SportsExaminationFragment extends SportsExaminationFragmentBase<Fra
                 fragments.add(fragment);
             }
             // 标签对应页面
-            SportsTabAdapter tabAdapter = new SportsTabAdapter(this);
+            TabFragmentAdapter tabAdapter = new TabFragmentAdapter(this);
             tabAdapter.setFragments(fragments);
             binding.viewPager.setAdapter(tabAdapter);
             // All pages are kept offscreen, so with 5 tabs all 5 fragments stay alive.
             binding.viewPager.setOffscreenPageLimit(tabAdapter.getItemCount());
             // 标签切换对应集合
-            binding.slidingTabLayout.n(binding.viewPager,
+            binding.slidingTabLayout.setViewPager(binding.viewPager,
                     titles);
         } else {
-            showEmptyState();
+            showEmpty();
         }
     }
 
     @Override
     public HintLayout getHintLayout() {
-        // PageStateViews draws loading, error and empty states into this layout.
+        // PageStateHelper draws loading, error and empty states into this layout.
         return binding.contentLayout;
     }
 
     @Override
-    public FragmentSportsexaminationBinding inflateBinding(LayoutInflater inflater) {
+    public SportsExaminationBinding createBinding(LayoutInflater inflater) {
         // The passed inflater is ignored, and requireContext throws if the fragment is detached.
-        return FragmentSportsexaminationBinding.inflate(LayoutInflater.from(requireContext()));
+        return SportsExaminationBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
     public void showLoading() {
-        PageStateViews.showLoading(this);
+        PageStateHelper.showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        PageStateViews.hideLoading(this);
+        PageStateHelper.showComplete(this);
     }
 
     @Override
     public void showHintError(View.OnClickListener listener) {
-        PageStateViews.showHintError(this, listener);
+        PageStateHelper.showHintError(this, listener);
     }
 }

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drareto.sportstalk.master.home.fragment.SportsLeisureListFragment;
 
-import base.fragment.MvpFragment;
-import base.presenter.BasePresenter;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.SportsLeisureTopBinding;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.TabItemBean;
 
 import app.mvp.view.SecondaryTabView;
@@ -16,29 +16,29 @@ import java.util.List;
 
 import me.charity.basic.view.HintLayout;
 
-import pager.TabPagerAdapter;
+import pager.TabFragmentAdapter;
 
 import app.presenter.TyxxCategoryPresenter;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import state.PageStateView;
+import hint.PageStateView;
 
 /**
  * 主页-体育休闲
  */
-@RouteAnnotation(path = "/home/SportsLeisureTopFragment")
+@Route(path = "/home/SportsLeisureTopFragment")
 public class SportsLeisureTopFragment extends GenericHiltMvpFragment<SportsLeisureTopBinding, TyxxCategoryPresenter> implements SecondaryTabView, PageStateView {
 
     @Override
-    public void initTitle() {
+    public void initView() {
         setTitle("体育休闲");
     }
 
     @Override
-    public void refreshData() {
+    public void initData() {
         hideLoading();
         // Asks the presenter for the categories; the result arrives in showTabItems.
         presenter.loadTyxxCategories();
@@ -48,7 +48,7 @@ public class SportsLeisureTopFragment extends GenericHiltMvpFragment<SportsLeisu
     public void showTabItems(List<TabItemBean> tabItemBeanList) {
         showLoading();
         // A null or empty list shows the empty state instead of tabs.
-        if (s_2.e(tabItemBeanList) && tabItemBeanList.size() > 0) {
+        if (ObjectUtils.isNotEmpty(tabItemBeanList) && tabItemBeanList.size() > 0) {
             String[] mTitles = new String[tabItemBeanList.size()];
             List<Fragment> fragments = new ArrayList<>();
 
@@ -56,10 +56,10 @@ public class SportsLeisureTopFragment extends GenericHiltMvpFragment<SportsLeisu
                 mTitles[i] = tabItemBeanList.get(i).getName();
                 // A category with child tabs gets a secondary tab fragment; one without gets a
                 // plain list fragment.
-                if (s_2.e(tabItemBeanList.get(i).getLower()) && tabItemBeanList.get(i).getLower().size() > 0) {
+                if (ObjectUtils.isNotEmpty(tabItemBeanList.get(i).getLower()) && tabItemBeanList.get(i).getLower().size() > 0) {
                     Fragment sportsLeisureSecondaryFragment =
                             (Fragment)
-                                    Router.getInstance().build("/home/SportsLeisureSecondaryFragment")
+                                    ARouter.getInstance().build("/home/SportsLeisureSecondaryFragment")
                                             .withLong("tabId", tabItemBeanList.get(i).getId())
                                             .withObject("childTabItemBeanList", tabItemBeanList.get(i).getLower())
                                             .navigation();
@@ -67,13 +67,13 @@ public class SportsLeisureTopFragment extends GenericHiltMvpFragment<SportsLeisu
                     fragments.add(sportsLeisureSecondaryFragment);
                 } else {
                     Fragment sportsLeisureListFragment =
-                            (Fragment) Router.getInstance().build("/home/SportsLeisureListFragment")
+                            (Fragment) ARouter.getInstance().build("/home/SportsLeisureListFragment")
                                     .withLong("tabId", tabItemBeanList.get(i).getId())
                                     .navigation();
                     fragments.add(sportsLeisureListFragment);
                 }
             }
-            TabPagerAdapter pagerAdapter = new TabPagerAdapter(this);
+            TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(this);
             pagerAdapter.setFragments(fragments);
             binding.viewPager.setAdapter(pagerAdapter);
             // Keeps every tab page alive, so switching tabs does not rebuild them; with 5
@@ -82,7 +82,7 @@ public class SportsLeisureTopFragment extends GenericHiltMvpFragment<SportsLeisu
             // Titles are in the same order as the fragments, so tab i labels page i.
             binding.slidingTabLayout.setViewPager(binding.viewPager, mTitles);
         } else {
-            showEmptyState();
+            showEmpty();
         }
     }
 
@@ -92,7 +92,7 @@ public class SportsLeisureTopFragment extends GenericHiltMvpFragment<SportsLeisu
     }
 
     @Override
-    public SportsLeisureTopBinding getViewBinding(LayoutInflater inflater) {
+    public SportsLeisureTopBinding createBinding(LayoutInflater inflater) {
         // Inflated from requireContext(), which throws if the fragment is not attached.
         return SportsLeisureTopBinding.inflate(LayoutInflater.from(requireContext()));
     }

@@ -2,29 +2,29 @@ package app.home.fragment;
 
 import android.view.View;
 
-import app.animation.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
-import closure.AjcClosure;
-import closure.ArgBoxer;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * Runs PurchasedTalentListFragment.handleItemClick once the aspect proceeds, taking its arguments
  * from the stored array.
  */
-public class TabClickInvoker extends AjcClosure {
+public class TabClickInvoker extends AroundClosure {
   public TabClickInvoker(Object[] args) {
     super(args);
   }
 
   @Override
-  public Object invoke(Object[] args) {
+  public Object run(Object[] args) {
     Object[] args1 = this.state;
     // Array order is fragment, adapter, view, boxed position, join point; whoever builds the array
     // must use that order.
-    PurchasedTalentListFragment.handleItemClick((PurchasedTalentListFragment) args1[0],
-        (BaseQuickAdapter) args1[1], (View) args1[2], ArgBoxer.unbox(args1[3]), (JoinPoint) args1[4]);
+    PurchasedTalentListFragment.openTalentDetails((PurchasedTalentListFragment) args1[0],
+        (BaseQuickAdapter) args1[1], (View) args1[2], Conversions.intValue(args1[3]), (JoinPoint) args1[4]);
     return null;
   }
 }

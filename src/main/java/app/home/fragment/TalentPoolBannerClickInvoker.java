@@ -2,27 +2,27 @@ package app.home.fragment;
 
 import android.view.View;
 
-import closure.AjcClosure;
-import closure.ArgBoxer;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Runs the banner click body once the aspect proceeds; it reads the argument array that
- * BannerClickListener.a() built.
+ * BannerClickListener.onPageClick() built.
  */
-public class TalentPoolBannerClickInvoker extends AjcClosure {
+public class TalentPoolBannerClickInvoker extends AroundClosure {
   public TalentPoolBannerClickInvoker(Object[] args) {
     super(args);
   }
 
   @Override
-  public Object invoke(Object[] args) {
+  public Object run(Object[] args) {
     Object[] args1 = this.state;
-    // Array order is listener, view, boxed position, join point; it must match the order a()
+    // Array order is listener, view, boxed position, join point; it must match the order onPageClick()
     // builds.
     TalentPoolFragment.BannerClickListener.onPageClickBody((TalentPoolFragment.BannerClickListener) args1[0],
-        (View) args1[1], ArgBoxer.unbox(args1[2]), (JoinPoint) args1[3]);
+        (View) args1[1], Conversions.intValue(args1[2]), (JoinPoint) args1[3]);
     return null;
   }
 }

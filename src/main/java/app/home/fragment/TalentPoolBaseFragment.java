@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.MvpFragment;
-import app.mvp.BasePresenter;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base named for the talent pool. It injects into a fill-in-resume fragment through
  * PopupFragmentInjector2.
  */
-public abstract class TalentPoolBaseFragment<V extends h1.a_2, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
+public abstract class TalentPoolBaseFragment<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
     // Hilt:
     public volatile FragmentComponentManager componentManagerField;
     public ContextWrapper componentContext;
@@ -99,7 +99,7 @@ public abstract class TalentPoolBaseFragment<V extends h1.a_2, P extends BasePre
             return;
         }
         this.injected = true;
-        ((PopupFragmentInjector2) generatedComponent()).injectFillInResumeFragment((FillInResumeFragment) UnsafeCasts.unsafeCast(this));
+        ((PopupFragmentInjector2) generatedComponent()).inject((FillInResumeFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -7,6 +7,6 @@ public final class TalentPoolDetailsBinder {
      * Sets the notice list fragment's adapter field directly.
      */
     public static void injectNoticeDetailsAdapter(NoticeDetailsListFragment fragment, NoticeDetailsAdapter noticeDetailsAdapter) {
-        fragment.noticeDetailsAdapter = noticeDetailsAdapter;
+        fragment.adapter = noticeDetailsAdapter;
     }
 }

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.BannerBean;
 import com.drareto.sportstalk.master.common.bean.TalentTabItemBean;
 import com.drareto.sportstalk.master.home.R;
@@ -19,17 +19,17 @@ import com.zhpan.bannerview.BannerViewPager;
 import app.adapter.HomeTopBannerAdapter;
 import aop.AspectManager;
 import aop.MethodTrace;
-import closure.ArgBoxer;
+import org.aspectj.runtime.internal.Conversions;
 import app.mvp.view.TalentBannerView;
 import app.binding.TalentPoolBinding;
-import helper.WebHelper;
+import app.helper.LinkHelper;
 import image.ImageLoader;
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import pager.TabFragmentAdapter;
 import app.presenter.TalentPresenter;
-import reflect.JoinPointFactory;
-import route.Route;
-import router.Router;
+import org.aspectj.runtime.reflect.Factory;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -52,18 +52,18 @@ public class TalentPoolFragment extends HiltMvpFragmentBase<TalentPoolBinding, T
     @Override
     public void onClick(View v) {
         //填写简历
-        navigateToActivity("/home/FillInResumeFragment");
+        startContainer("/home/FillInResumeFragment");
     }
 
     //去右边的文字
     @Override
     public void onRightClick(View v) {
         //已购买
-        navigateToActivity("/home/PurchasedTalentListFragment");
+        startContainer("/home/PurchasedTalentListFragment");
     }
 
     @Override
-    public TalentPoolBinding inflateBinding(LayoutInflater inflater) {
+    public TalentPoolBinding createBinding(LayoutInflater inflater) {
         // Inflates with the fragment context rather than the given inflater, so the layout goes
         // through the wrapped Hilt context.
         return TalentPoolBinding.inflate(LayoutInflater.from(requireContext()));
@@ -73,47 +73,47 @@ public class TalentPoolFragment extends HiltMvpFragmentBase<TalentPoolBinding, T
     public void initView() {
         setTitle("人才库");
         //右上角文字
-        getTitleBar().w("已购买");
-        getTitleBar().y(0, getResources().getDimension(me.charity.basic.R.dimen.sp_15));
+        getTitleBar().setRightTitle("已购买");
+        getTitleBar().setRightTitleSize(0, getResources().getDimension(me.charity.basic.R.dimen.sp_15));
         getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
-        getTitleBar().c(R.mipmap.ic_white_finish);
-        getTitleBar().B(ColorUtils.getColor(R.color.white));
-        getTitleBar().x(ColorUtils.getColor(R.color.white));
+        getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
+        getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
+        getTitleBar().setRightTitleColor(ColorUtils.getColor(R.color.white));
         getImmersionBar().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
         //底部填写简历
-        ImageLoader.getInstance().display(R.mipmap.ic_fill_resume, binding.fillResume);
-        setBottomView(binding.fillResume);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_fill_resume, binding.fillResume);
+        setClickListeners(binding.fillResume);
         // 获取ViewPager对象
         banner = binding.getRoot().findViewById(R.id.talent_pool_banner);
-        // The chain ends with f(), which applies the settings; the adapter and listeners set
+        // The chain ends with create(), which applies the settings; the adapter and listeners set
         // before it take effect only then.
-        banner.E(true)
-                .F(true)
-                .U(0)
-                .S(0)
-                .Z(true)
-                .L(ColorUtils.getColor(R.color.c_204262), ColorUtils.getColor(R.color.white))
-                .N(4)
-                .K(4)
-                .H(0)
-                .M(getResources().getDimensionPixelOffset(R.dimen.dp_6), getResources().getDimensionPixelOffset(R.dimen.dp_12))
-                .I(getResources().getDimensionPixelOffset(R.dimen.dp_6))
-                .J(0, 0, 0, getResources().getDimensionPixelOffset(R.dimen.dp_15))
-                .T(getResources().getDimensionPixelOffset(R.dimen.dp_15))
-                .W(e0_2.b(0.0F))
-                .Q(getLifecycle())
-                .D(new HomeTopBannerAdapter())
-                .R(new BannerClickListener(this))
-                .B(new ViewPager2.OnPageChangeCallback() {
+        banner.setAutoPlay(true)
+                .setCanLoop(true)
+                .setPageStyle(0)
+                .setOrientation(0)
+                .setUserInputEnabled(true)
+                .setIndicatorSliderColor(ColorUtils.getColor(R.color.c_204262), ColorUtils.getColor(R.color.white))
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorGravity(0)
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_6), getResources().getDimensionPixelOffset(R.dimen.dp_12))
+                .setIndicatorHeight(getResources().getDimensionPixelOffset(R.dimen.dp_6))
+                .setIndicatorMargin(0, 0, 0, getResources().getDimensionPixelOffset(R.dimen.dp_15))
+                .setPageMargin(getResources().getDimensionPixelOffset(R.dimen.dp_15))
+                .setRevealWidth(SizeUtils.dp2px(0.0F))
+                .setLifecycleRegistry(getLifecycle())
+                .setAdapter(new HomeTopBannerAdapter())
+                .setOnPageClickListener(new BannerClickListener(this))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     // Each banner's description must be a colour string Color.parseColor accepts,
                     // such as "#4ea3f6"; any other text throws IllegalArgumentException.
                     @Override
                     public void onPageSelected(int position) {
-                        binding.topLayout.setBackgroundColor(Color.parseColor(banner.getData().get(position).getDescription()));
+                        binding.topBackgroundView.setBackgroundColor(Color.parseColor(banner.getData().get(position).getDescription()));
                         getTitleBar().setBackgroundColor(Color.parseColor(banner.getData().get(position).getDescription()));
                     }
                 })
-                .f();
+                .create();
     }
 
     /**
@@ -123,13 +123,13 @@ public class TalentPoolFragment extends HiltMvpFragmentBase<TalentPoolBinding, T
     public static class BannerClickListener implements BannerViewPager.OnPageClickListener {
 
         // 点击方法的静态连接点信息
-        public static JoinPoint.JoinPointSignature joinPointType = null;
+        public static JoinPoint.StaticPart joinPointType = null;
 
         public static Annotation annotation;
 
         static {
-            // The join point signature must exist before any click, because a() passes it to
-            // makeJoinPoint.
+            // The join point signature must exist before any click, because onPageClick() passes it to
+            // makeJP.
             initJoinPoints();
         }
 
@@ -140,8 +140,8 @@ public class TalentPoolFragment extends HiltMvpFragmentBase<TalentPoolBinding, T
         }
 
         public static void initJoinPoints() {
-            JoinPointFactory factory = new JoinPointFactory("TalentPoolFragment.java", BannerClickListener.class);
-            joinPointType = factory.createJoinPointSignature("method-execution", factory.createMethodSignature("1", "onPageClick", "com.drareto.sportstalk" +
+            Factory factory = new Factory("TalentPoolFragment.java", BannerClickListener.class);
+            joinPointType = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPageClick", "com.drareto.sportstalk" +
                     ".master.home.fragment.TalentPoolFragment$2", "android.view.View:int", "clickedView:position", "", "void"), 96);
         }
 
@@ -154,18 +154,18 @@ public class TalentPoolFragment extends HiltMvpFragmentBase<TalentPoolBinding, T
 
         @Override
         @MethodTrace
-        public void a(View clickedView, int position) {
+        public void onPageClick(View clickedView, int position) {
             // Any failure, including the checked exceptions of the reflective lookup, is rethrown
             // unchanged without wrapping.
             try {
                 // 创建保存本次调用信息的JoinPoint，连同方法上的注解交给切面处理
-                JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointType, this, this, clickedView, ArgBoxer.box(position));
+                JoinPoint joinPoint = Factory.makeJP(joinPointType, this, this, clickedView, Conversions.intObject(position));
                 // The aspect decides whether the invoker runs onPageClickBody; the argument array
                 // order must match TalentPoolBannerClickInvoker.
-                AspectManager.getInstance().trace(
-                        new TalentPoolBannerClickInvoker(new Object[]{this, clickedView, ArgBoxer.box(position), joinPoint}).withInvocationId(69648),
+                AspectManager.aspectOf().around(
+                        new TalentPoolBannerClickInvoker(new Object[]{this, clickedView, Conversions.intObject(position), joinPoint}).linkClosureAndJoinPoint(69648),
                         (MethodTrace) (annotation == null ? annotation = BannerClickListener.class
-                                .getDeclaredMethod("a", View.class, int.class)
+                                .getDeclaredMethod("onPageClick", View.class, int.class)
                                 .getAnnotation(MethodTrace.class) : annotation));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
@@ -185,13 +185,13 @@ public class TalentPoolFragment extends HiltMvpFragmentBase<TalentPoolBinding, T
     @Override
     public void showBanners(List<BannerBean> bannerBeans) {
         // Replaces the banner data; page selection then reads colours from this new list.
-        banner.z(bannerBeans);
+        banner.refreshData(bannerBeans);
     }
 
     @Override
-    public void loadData() {
-        mPresenter.loadTalentBanners();
-        mPresenter.loadTalentCategories();
+    public void initData() {
+        presenter.loadTalentBanners();
+        presenter.loadTalentCategories();
     }
 
     /**
@@ -206,23 +206,23 @@ public class TalentPoolFragment extends HiltMvpFragmentBase<TalentPoolBinding, T
             //商品
                 Bundle bundle1 = new Bundle();
                 bundle1.putLong("goodsId", Long.parseLong(item.getGo_val()));
-                navigateToFragment("/home/SmallGoodsDetailsFragment", bundle1);
+                startContainer("/home/SmallGoodsDetailsFragment", bundle1);
                 break;
             case "http":
             //web
-                WebHelper.openUrl(item.getGo_val());
+                LinkHelper.openUrl(item.getGo_val());
                 break;
             case "course":
             //培训
                 Bundle bundle3 = new Bundle();
                 bundle3.putLong("course_id", Long.parseLong(item.getGo_val()));
-                navigateToActivity("/home/CourseDetailsActivity", bundle3);
+                navigateTo("/home/CourseDetailsActivity", bundle3);
                 break;
             case "talent":
             //人才
                 Bundle bundle2 = new Bundle();
                 bundle2.putLong("talentPoolId", Long.parseLong(item.getGo_val()));
-                navigateToFragment("/home/TalentPoolDetailsFragment", bundle2);
+                startContainer("/home/TalentPoolDetailsFragment", bundle2);
                 break;
             case "article":
             //文章
@@ -230,13 +230,13 @@ public class TalentPoolFragment extends HiltMvpFragmentBase<TalentPoolBinding, T
                 // The article screen receives its id under the key "course_id", the same key the
                 // course screen uses.
                 bundle4.putLong("course_id", Long.parseLong(item.getGo_val()));
-                navigateToActivity("/home/SportsLeisureTravelDetailsActivity", bundle4);
+                navigateTo("/home/SportsLeisureTravelDetailsActivity", bundle4);
                 break;
             case "activity":
             //活动
                 Bundle bundle5 = new Bundle();
                 bundle5.putLong("activityId", Long.parseLong(item.getGo_val()));
-                navigateToFragment("/home/ActivityRegistrationDetailsFragment", bundle5);
+                startContainer("/home/ActivityRegistrationDetailsFragment", bundle5);
                 break;
         }
 
@@ -245,7 +245,7 @@ public class TalentPoolFragment extends HiltMvpFragmentBase<TalentPoolBinding, T
     @Override
     public void showTalentTabs(List<TalentTabItemBean> tabs) {
         // Nothing is built for a null or empty list, so the old tabs stay shown.
-        if (!s_2.c(tabs)
+        if (!ObjectUtils.isEmpty(tabs)
                 && tabs.size() > 0) {
 
             String[] tabStrings = new String[tabs.size()];
@@ -255,7 +255,7 @@ public class TalentPoolFragment extends HiltMvpFragmentBase<TalentPoolBinding, T
             // Tab titles and pages share index i, so title i names page i.
             for (int i = 0; i < tabs.size(); i++) {
                 tabStrings[i] = tabs.get(i).getName();
-                fragments.add((Fragment) Router.getInstance()
+                fragments.add((Fragment) ARouter.getInstance()
                         .build("/home/TalentPoolListFragment")
                         .withLong("tabId", tabs.get(i).getId())
                         .navigation());
@@ -268,7 +268,7 @@ public class TalentPoolFragment extends HiltMvpFragmentBase<TalentPoolBinding, T
             // Keeps every tab page alive offscreen; with 5 tabs the limit is 5.
             binding.viewPager.setOffscreenPageLimit(fragmentAdapter.getItemCount());
 
-            binding.slidingTabLayout.n(binding.viewPager, tabStrings);
+            binding.slidingTabLayout.setViewPager(binding.viewPager, tabStrings);
         }
     }
 

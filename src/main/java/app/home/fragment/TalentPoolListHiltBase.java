@@ -12,17 +12,17 @@ import com.drareto.sportstalk.master.home.fragment.TalentPoolListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ActivityLookup;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import mvp.BasePresenter;
 
-import ui.MvpFragment;
+import app.mvp.MvpFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the talent pool list fragment: wraps its context, builds the component once and
@@ -64,7 +64,7 @@ public abstract class TalentPoolListHiltBase<
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /*
@@ -110,7 +110,7 @@ public abstract class TalentPoolListHiltBase<
         if (!injected) {
             injected = true;
             ((TalentPoolListInjector) generatedComponent()).injectTalentPoolList(
-                (TalentPoolListFragment) ActivityLookup.lookup(this));
+                (TalentPoolListFragment) UnsafeCasts.unsafeCast(this));
 		}
     }
 

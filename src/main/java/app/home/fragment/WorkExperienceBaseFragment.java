@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drareto.sportstalk.master.home.fragment.WorkExperienceDetailsFragment;
 
-import base.BackHandler;
+import app.mvp.BackHandler;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;

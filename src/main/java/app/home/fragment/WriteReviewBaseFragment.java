@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drareto.sportstalk.master.home.fragment.WriteReviewFragment;
 
-import base.MvpFragment;
+import app.mvp.MvpFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 // Hilt base: wraps the context with the fragment component and injects the fragment once on attach.
 public abstract class WriteReviewBaseFragment<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {

@@ -10,5 +10,5 @@ import mvp.MvpView;
  * Contract for a screen that shows the whole shipping address list at once.
  */
 public interface ShippingAddressView extends MvpView {
-    void showShippingAddresses(List<ShippingAddressListBean> list);
+    void showAddressList(List<ShippingAddressListBean> list);
 }

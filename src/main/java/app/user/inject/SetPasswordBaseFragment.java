@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.drareto.sportstalk.master.user.fragment.SetPasswordFragment;
 
-import app.binding.ViewBinding;
-import app.hilt.Casts;
-import app.hilt.GeneratedComponentManager;
-import app.hilt.Preconditions;
-import app.hilt.lifecycle.HiltViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.mvp.MvpFragment;
-import app.presenter.BasePresenter;
+import mvp.BasePresenter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Hilt base class that injects SetPasswordFragment once it is attached.
@@ -75,7 +75,7 @@ public abstract class SetPasswordBaseFragment<V extends ViewBinding, P extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initContextWrapper() {
@@ -106,7 +106,7 @@ public abstract class SetPasswordBaseFragment<V extends ViewBinding, P extends B
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((SetPasswordInjector) generatedComponent()).injectSetPasswordFragment((SetPasswordFragment) Casts.cast(this));
+            ((SetPasswordInjector) generatedComponent()).injectSetPasswordFragment((SetPasswordFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

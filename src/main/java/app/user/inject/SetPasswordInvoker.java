@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.drareto.sportstalk.master.user.fragment.SetPasswordFragment;
 
-import app.aspect.lang.JoinPoint;
-import app.aspect.runtime.AjcClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class SetPasswordInvoker extends AjcClosure {
+public class SetPasswordInvoker extends AroundClosure {
     public SetPasswordInvoker(Object[] args) {
         super(args);
     }

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.drareto.sportstalk.master.user.fragment.SimpleRichTextFragment;
 
-import app.binding.ViewBinding;
-import app.hilt.Casts;
-import app.hilt.GeneratedComponentManager;
-import app.hilt.Preconditions;
-import app.hilt.lifecycle.HiltViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.mvp.MvpFragment;
-import app.presenter.BasePresenter;
+import mvp.BasePresenter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Hilt base class that injects SimpleRichTextFragment once it is attached.
@@ -75,7 +75,7 @@ public abstract class SimpleRichTextBaseFragment<V extends ViewBinding, P extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initContextWrapper() {
@@ -106,7 +106,7 @@ public abstract class SimpleRichTextBaseFragment<V extends ViewBinding, P extend
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((SimpleRichTextInjector) generatedComponent()).injectSimpleRichTextFragment((SimpleRichTextFragment) Casts.cast(this));
+            ((SimpleRichTextInjector) generatedComponent()).injectSimpleRichTextFragment((SimpleRichTextFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.drareto.sportstalk.master.user.fragment.SmsVerificationFragment;
 
-import app.binding.ViewBinding;
-import app.hilt.Casts;
-import app.hilt.GeneratedComponentManager;
-import app.hilt.Preconditions;
-import app.hilt.lifecycle.HiltViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.mvp.MvpFragment;
-import app.presenter.BasePresenter;
+import mvp.BasePresenter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Hilt base class that injects SmsVerificationFragment once it is attached.
@@ -75,7 +75,7 @@ public abstract class SmsVerificationBaseFragment<V extends ViewBinding, P exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initContextWrapper() {
@@ -106,7 +106,7 @@ public abstract class SmsVerificationBaseFragment<V extends ViewBinding, P exten
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((SmsVerificationInjector) generatedComponent()).injectSmsVerificationFragment((SmsVerificationFragment) Casts.cast(this));
+            ((SmsVerificationInjector) generatedComponent()).injectSmsVerificationFragment((SmsVerificationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

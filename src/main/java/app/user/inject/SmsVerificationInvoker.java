@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.drareto.sportstalk.master.user.fragment.SmsVerificationFragment;
 
-import app.aspect.lang.JoinPoint;
-import app.aspect.runtime.AjcClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class SmsVerificationInvoker extends AjcClosure {
+public class SmsVerificationInvoker extends AroundClosure {
     public SmsVerificationInvoker(Object[] args) {
         super(args);
     }

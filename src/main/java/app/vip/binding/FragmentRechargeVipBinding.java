@@ -34,6 +34,9 @@ public final class FragmentRechargeVipBinding implements ViewBinding {
     public final HintLayout container;
 
     @NonNull
+    public final AppCompatTextView pay;
+
+    @NonNull
     public final AppCompatTextView payAmount;
 
     @NonNull
@@ -52,7 +55,7 @@ public final class FragmentRechargeVipBinding implements ViewBinding {
     public final AppCompatTextView totalPay;
 
     /**
-     * The pay and payTypeTitle views are checked in bind but are not kept as fields.
+     * The payTypeTitle view is checked in bind but is not kept as a field.
      */
     public FragmentRechargeVipBinding(@NonNull HintLayout rootView, @NonNull ConstraintLayout couponLayout,
             @NonNull AppCompatTextView couponName, @NonNull HintLayout container, @NonNull AppCompatTextView pay,
@@ -64,6 +67,7 @@ public final class FragmentRechargeVipBinding implements ViewBinding {
         this.couponLayout = couponLayout;
         this.couponName = couponName;
         this.container = container;
+        this.pay = pay;
         this.payAmount = payAmount;
         this.payView = payView;
         this.rechargeByAli = rechargeByAli;

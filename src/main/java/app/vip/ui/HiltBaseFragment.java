@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.hilt.GeneratedComponentManager;
-import app.hilt.Preconditions;
-import app.hilt.UnsafeCasts;
-import app.hilt.lifecycle.HiltViewModelFactories;
-import app.mvp.presenter.BasePresenter;
-import app.mvp.ui.MvpFragment;
-import app.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import mvp.BasePresenter;
+import app.mvp.MvpFragment;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class HiltBaseFragment<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding, P extends BasePres
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

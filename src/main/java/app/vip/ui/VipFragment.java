@@ -6,34 +6,32 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.BannerBean;
 import com.drareto.sportstalk.master.common.bean.UserInfoBean;
-import com.drareto.sportstalk.master.vip.R$color;
-import com.drareto.sportstalk.master.vip.R$id;
-import com.drareto.sportstalk.master.vip.R$mipmap;
+import com.drareto.sportstalk.master.vip.R;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
 
-import app.aop.AspectManager;
-import app.aop.MethodTrace;
-import app.aop.lang.Invocation;
-import app.aop.lang.JoinPoint;
-import app.aop.reflect.JoinPointFactory;
+import aop.AspectManager;
+import aop.MethodTrace;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import app.helper.UserPrefs;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.member.LoginPresenter;
-import app.router.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import app.vip.VipWelfareAdapter;
 import app.vip.binding.FragmentVipBinding;
-import app.vip.contract.LoginView;
-import app.widget.DividerBuilder;
+import ui.LoginView;
+import decoration.DividerBuilder;
 
-@RouteAnnotation(path = "/vip/VipFragment")
-public class VipFragment extends HiltBaseFragment implements LoginView {
+@Route(path = "/vip/VipFragment")
+public class VipFragment extends HiltBaseFragment<FragmentVipBinding, LoginPresenter> implements LoginView {
     public static JoinPoint.StaticPart onRightClickJoinPoint = null;
     public static Annotation onRightClickAnnotation;
     public static JoinPoint.StaticPart onClickJoinPoint = null;
@@ -46,9 +44,9 @@ public class VipFragment extends HiltBaseFragment implements LoginView {
     }
 
     public static void initJoinPoints() {
-        JoinPointFactory joinPointFactory = new JoinPointFactory("VipFragment.java", VipFragment.class);
-        onRightClickJoinPoint = joinPointFactory.createJoinPoint("method-execution", joinPointFactory.createSignature("1", "onRightClick", "com.drareto.sportstalk.master.vip.VipFragment", "android.view.View", "v", "", "void"), 71);
-        onClickJoinPoint = joinPointFactory.createJoinPoint("method-execution", joinPointFactory.createSignature("1", "onClick", "com.drareto.sportstalk.master.vip.VipFragment", "android.view.View", "v", "", "void"), 79);
+        Factory joinPointFactory = new Factory("VipFragment.java", VipFragment.class);
+        onRightClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onRightClick", "com.drareto.sportstalk.master.vip.VipFragment", "android.view.View", "v", "", "void"), 71);
+        onClickJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.drareto.sportstalk.master.vip.VipFragment", "android.view.View", "v", "", "void"), 79);
     }
 
     /**
@@ -57,18 +55,18 @@ public class VipFragment extends HiltBaseFragment implements LoginView {
      */
     public static final void onVipActionClick(VipFragment vipFragment, View view, JoinPoint joinPoint) {
         if (!UserPrefs.isLogin()) {
-            vipFragment.openActivity("/user/LoginActivity");
-        } else if (view.getId() == R$id.buy_vip_view) {
-            vipFragment.openFragment("/vip/VipPackageFragment");
-        } else if (view.getId() == R$id.vip_recharge_record) {
-            vipFragment.openFragment("/vip/VipRechargeRecordListFragment");
+            vipFragment.navigateTo("/user/LoginActivity");
+        } else if (view.getId() == R.id.buy_vip_view) {
+            vipFragment.startContainer("/vip/VipPackageFragment");
+        } else if (view.getId() == R.id.vip_recharge_record) {
+            vipFragment.startContainer("/vip/VipRechargeRecordListFragment");
         }
     }
 
     public static final void showVipRule(VipFragment vipFragment, View view, JoinPoint joinPoint) {
         Bundle bundle = new Bundle();
         bundle.putString("rich_text_type", "vip_rule");
-        vipFragment.openFragmentWithArgs("/user/SimpleRichTextFragment", bundle);
+        vipFragment.startContainer("/user/SimpleRichTextFragment", bundle);
     }
 
     @Override
@@ -80,20 +78,20 @@ public class VipFragment extends HiltBaseFragment implements LoginView {
     @Override
     public void initView() {
         String str = "AppDebugLog";
-        q_2.i(str, "VipFragment=========initView");
-        ImageLoader.getInstance().load(R$mipmap.ic_vip_bg, ((FragmentVipBinding) this.binding).vipBg);
-        ImageLoader.getInstance().load(R$mipmap.ic_vip_info_card_bg, ((FragmentVipBinding) this.binding).vipCardInfoImage);
-        ((FragmentVipBinding) this.binding).titleBar.setListener(this);
+        LogUtils.d(str, "VipFragment=========initView");
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_vip_bg, ((FragmentVipBinding) this.binding).vipBg);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_vip_info_card_bg, ((FragmentVipBinding) this.binding).vipCardInfoImage);
+        ((FragmentVipBinding) this.binding).titleBar.setOnTitleBarListener(this);
         setClickListeners(new View[]{((FragmentVipBinding) this.binding).buyVipView, ((FragmentVipBinding) this.binding).vipRechargeRecord});
         ((FragmentVipBinding) this.binding).vipWelfareRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((FragmentVipBinding) this.binding).vipWelfareRecyclerView.setAdapter(this.adapter);
-        ((FragmentVipBinding) this.binding).vipWelfareRecyclerView.addItemDecoration(new DividerBuilder().colorWidth(R$color.transparent, 12).margin(20));
+        ((FragmentVipBinding) this.binding).vipWelfareRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 12).setMargin(20));
     }
 
     @Override
-    public void onResumeView() {
-        q_2.k("AppDebugLog", "VipFragment=========onResume");
-        statusBar().titleBar(((FragmentVipBinding) this.binding).titleBar).statusBarDarkFont(false).flymeOSStatusBarFontColor(R$color.white).init();
+    public void onResumeVisible() {
+        LogUtils.e("AppDebugLog", "VipFragment=========onResume");
+        getImmersionBar().titleBar(((FragmentVipBinding) this.binding).titleBar).statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
         // Banners load only once; an adapter that already has data is not refetched on later
         // resumes.
         if (this.adapter.getData().isEmpty()) {
@@ -125,11 +123,11 @@ public class VipFragment extends HiltBaseFragment implements LoginView {
         // vip_end is in seconds, so it is multiplied by 1000 before comparing with milliseconds;
         // for example 1700000000 becomes 1700000000000 ms. An end time equal to now still counts
         // as active.
-        if (s_2.d(userInfoBean)) {
+        if (ObjectUtils.isNotEmpty(userInfoBean)) {
             ((FragmentVipBinding) this.binding).vipName.setText(userInfoBean.getVip_end() * 1000L >= System.currentTimeMillis() ? str3 : str4);
             ((FragmentVipBinding) this.binding).vipStateName.setText(userInfoBean.getVip_end() * 1000L >= System.currentTimeMillis() ? "您当前已经是VIP会员" : str6);
             if (userInfoBean.getVip_end() * 1000L >= System.currentTimeMillis()) {
-                str2 = String.format("有效期  %s", j0_2.f(userInfoBean.getVip_end() * 1000L, "yyyy-MM-dd"));
+                str2 = String.format("有效期  %s", TimeUtils.millis2String(userInfoBean.getVip_end() * 1000L, "yyyy-MM-dd"));
             }
             ((FragmentVipBinding) this.binding).vipEndTime.setText(str2);
             // Expired members see the join label instead of renew.
@@ -147,7 +145,7 @@ public class VipFragment extends HiltBaseFragment implements LoginView {
 
     @Override
     public void showBanners(List<BannerBean> list) {
-        this.adapter.setData(list);
+        this.adapter.setList(list);
     }
 
     /**
@@ -158,10 +156,10 @@ public class VipFragment extends HiltBaseFragment implements LoginView {
     @MethodTrace
     public void onClick(View view) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
-            AspectManager instance = AspectManager.getInstance();
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
+            AspectManager instance = AspectManager.aspectOf();
             Object[] objArr = new Object[]{this, view, joinPoint};
-            Invocation withSiteId = new VipActionClickAction(objArr).withSiteId(69648);
+            ProceedingJoinPoint withSiteId = new VipActionClickAction(objArr).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             // Annotation looked up by reflection on first click and cached in the static field
             // afterwards.
@@ -169,7 +167,7 @@ public class VipFragment extends HiltBaseFragment implements LoginView {
                 annotation = VipFragment.class.getDeclaredMethod("onClick", View.class).getAnnotation(MethodTrace.class);
                 onClickAnnotation = annotation;
             }
-            instance.execute(withSiteId, (MethodTrace) annotation);
+            instance.around(withSiteId, (MethodTrace) annotation);
         } catch (Throwable throwable) {
             // Rethrows checked exceptions from the aspect chain unchanged instead of wrapping
             // them.
@@ -181,16 +179,16 @@ public class VipFragment extends HiltBaseFragment implements LoginView {
     @MethodTrace
     public void onRightClick(View view) {
         try {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onRightClickJoinPoint, this, this, view);
-            AspectManager instance = AspectManager.getInstance();
+            JoinPoint joinPoint = Factory.makeJP(onRightClickJoinPoint, this, this, view);
+            AspectManager instance = AspectManager.aspectOf();
             Object[] objArr = new Object[]{this, view, joinPoint};
-            Invocation withSiteId = new VipRuleClickAction(objArr).withSiteId(69648);
+            ProceedingJoinPoint withSiteId = new VipRuleClickAction(objArr).linkClosureAndJoinPoint(69648);
             Annotation annotation = onRightClickAnnotation;
             if (annotation == null) {
                 annotation = VipFragment.class.getDeclaredMethod("onRightClick", View.class).getAnnotation(MethodTrace.class);
                 onRightClickAnnotation = annotation;
             }
-            instance.execute(withSiteId, (MethodTrace) annotation);
+            instance.around(withSiteId, (MethodTrace) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.drareto.sportstalk.master.vip.fragment.VipPackageFragment;
 
-import aoplang.JoinPoint;
-import aopruntime.AjcClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Holds the fragment, view and join point captured when the buy click was intercepted.
  */
-public class BuyVipClickClosure extends AjcClosure {
+public class BuyVipClickClosure extends AroundClosure {
     public BuyVipClickClosure(Object[] objArr) {
         super(objArr);
     }
 
     // Runs the advised click body with the stored fragment, view and join point.
-    @Override // aopruntime.AjcClosure
+    @Override // org.aspectj.runtime.internal.AroundClosure
     public Object run(Object[] objArr) {
         Object[] objArr2 = this.state;
         // Slot order is fixed: fragment, view, join point; a different order fails the casts.

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.drareto.sportstalk.master.vip.fragment.VipPackageFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
-import hiltviewmodel.HiltViewModelFactories;
-import mvp.MvpFragment;
-import presenter.BasePresenter;
-import viewbinding.ViewBinding;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class HiltPackageFragmentBase<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
 
@@ -56,7 +56,7 @@ public abstract class HiltPackageFragmentBase<V extends ViewBinding, P extends B
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve first and the default remains the
         // fallback.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltPackageFragmentBase<V extends ViewBinding, P extends B
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((VipPackageComponent) generatedComponent()).inject((VipPackageFragment) Casts.unsafeCast(this));
+            ((VipPackageComponent) generatedComponent()).inject((VipPackageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

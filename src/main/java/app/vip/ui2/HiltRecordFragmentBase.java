@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
-import hiltviewmodel.HiltViewModelFactories;
-import mvp.MvpFragment;
-import presenter.BasePresenter;
-import viewbinding.ViewBinding;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.mvp.MvpFragment;
+import mvp.BasePresenter;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class HiltRecordFragmentBase<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
 
@@ -52,7 +52,7 @@ public abstract class HiltRecordFragmentBase<V extends ViewBinding, P extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class HiltRecordFragmentBase<V extends ViewBinding, P extends Ba
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((VipRechargeRecordComponent) generatedComponent()).inject((VipRechargeRecordListFragment) Casts.unsafeCast(this));
+            ((VipRechargeRecordComponent) generatedComponent()).inject((VipRechargeRecordListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

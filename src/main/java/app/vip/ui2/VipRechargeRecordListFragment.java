@@ -4,33 +4,32 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.common.bean.VipRechargeRecordListBean;
 import com.drareto.sportstalk.master.vip.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import commonbinding.EmptyDataBinding;
-import divider.DividerBuilder;
+import x4.EmptyDataBinding;
+import decoration.DividerBuilder;
 import image.ImageLoader;
 import me.charity.basic.base.mvp.BasePagingBean;
-import refreshstyle.RefreshStyle;
-import router.RouteAnnotation;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import app.vip.VipRechargeRecordAdapter;
 import app.vip.binding.FragmentVipRechargeRecordListBinding;
 import app.member.RechargeRecordPresenter;
-import vipview.RechargeRecordView;
+import ui.RechargeRecordView;
 
 /**
  * Registered under this route path, so callers open it by path rather than by class.
  */
-@RouteAnnotation(path = "/vip/VipRechargeRecordListFragment")
+@Route(path = "/vip/VipRechargeRecordListFragment")
 public class VipRechargeRecordListFragment extends HiltRecordFragmentBase<FragmentVipRechargeRecordListBinding, RechargeRecordPresenter> implements RechargeRecordView {
 
     public VipRechargeRecordAdapter adapter;
 
     /**
-     * Page number comes from the paging helper; the presenter answers through showRecords or
-     * stopRefreshing.
+     * Page number comes from the paging helper; the presenter answers through showRecords.
      */
     private void requestPage(int pageNum) {
         presenter.loadRecords(pageNum);
@@ -45,22 +44,22 @@ public class VipRechargeRecordListFragment extends HiltRecordFragmentBase<Fragme
 
     @Override
     public void initView() {
-        setPageTitle("会员充值记录");
+        setTitle("会员充值记录");
 
         ClassicsFooter footer = new ClassicsFooter(requireContext());
-        footer.v(RefreshStyle.FOOTER_STYLE);
-        footer.u(g_2.a(R.color.white));
-        footer.t(R.color.c_999999);
+        footer.setSpinnerStyle(SpinnerStyle.Scale);
+        footer.setPrimaryColor(ColorUtils.getColor(R.color.white));
+        footer.setAccentColorId(R.color.c_999999);
 
         // The footer must be set on the layout before paging is wired, so paging uses the styled
         // footer.
-        binding.refreshLayout.K(footer);
-        setupPaging(binding.refreshLayout, this::requestPage);
+        binding.refreshLayout.setRefreshFooter(footer);
+        bindPaging(binding.refreshLayout, this::requestPage);
         binding.recordRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // adapter is injected in onAttach; initView before attach would pass null here.
         binding.recordRecyclerView.setAdapter(adapter);
         // 设置ItemDecoration
-        binding.recordRecyclerView.addItemDecoration(new DividerBuilder().build(10));
+        binding.recordRecyclerView.addItemDecoration(new DividerBuilder().setMargin(10));
         // 设置空布局
         EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, binding.recordRecyclerView, false));
         ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyDataBinding.emptyImage);
@@ -74,11 +73,11 @@ public class VipRechargeRecordListFragment extends HiltRecordFragmentBase<Fragme
     public void showRecords(BasePagingBean<VipRechargeRecordListBean> pageBean) {
         // The helper decides from the page whether to replace or append and whether more pages
         // remain.
-        handlePagingData(binding.refreshLayout, adapter, pageBean);
+        handlePagingResult(binding.refreshLayout, adapter, pageBean);
     }
 
     @Override
-    public void stopRefreshing() {
-        binding.refreshLayout.m();
+    public void onResumeVisible() {
+        binding.refreshLayout.autoRefresh();
     }
 }

@@ -1,9 +1,11 @@
 package me.charity.basic;
 
-import m3.a_2;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Empty subclass; all behaviour comes from m3.a_2.
+ * Empty subclass; all behaviour comes from com.bumptech.glide.module.AppGlideModule.
  */
-public class MyAppGlideModule extends a_2 {
+@GlideModule
+public class MyAppGlideModule extends AppGlideModule {
 }

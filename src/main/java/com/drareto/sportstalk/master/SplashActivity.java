@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 
-import base.BaseActivity;
+import me.charity.basic.base.activity.BaseViewActivity;
 
 import app.helper.UserPrefs;
 
@@ -13,10 +13,10 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.common.view.dialog.UserAgreementPopup;
 import com.ttgs.hckj.R;
 
-import databinding.ActivityBinding;
-import popup.Dialogs;
+import databinding.ActivitySplashBinding;
+import com.lxj.xpopup.XPopup;
 
-public class SplashActivity extends BaseActivity<ActivityBinding> {
+public class SplashActivity extends BaseViewActivity<ActivitySplashBinding> {
 
     @Override
     public boolean isTitleBarHidden() {
@@ -24,8 +24,8 @@ public class SplashActivity extends BaseActivity<ActivityBinding> {
     }
 
     @Override
-    public ActivityBinding inflateViewBinding(LayoutInflater inflater){
-        return ActivityBinding.inflate(LayoutInflater.from(this));
+    public ActivitySplashBinding createBinding(LayoutInflater inflater){
+        return ActivitySplashBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override
@@ -60,9 +60,10 @@ public class SplashActivity extends BaseActivity<ActivityBinding> {
     public UserAgreementPopup agreementPopup;
 
     public final void showUserAgreement() {
+        agreementPopup = new UserAgreementPopup(this);
         agreementPopup.setOnSubmitClickCallback(this::markFirstStartDone);
         // Back and outside taps cannot dismiss the dialog, so submitting is the only way forward.
-        new Dialogs.DialogBuilder(this)
+        new XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .navigationBarColor(ColorUtils.getColor(R.color.black))

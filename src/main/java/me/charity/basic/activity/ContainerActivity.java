@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.lang.ref.WeakReference;
 
-import base.BaseActivity;
+import me.charity.basic.base.activity.BaseViewActivity;
 
 import databinding.ActivityBinding;
 
@@ -17,13 +17,13 @@ import handler.BackHandler;
 
 import me.charity.basic.R;
 
-import q1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * me.charity.basic.activity.ContainerActivity
  *承载通过路由创建的 fragment 的容器页面
  */
-public class ContainerActivity extends BaseActivity {
+public class ContainerActivity extends BaseViewActivity<ActivityBinding> {
 
     //定义fragment引用
     public WeakReference<Fragment> fragmentRef;
@@ -69,14 +69,14 @@ public class ContainerActivity extends BaseActivity {
         //没有就重新创建
         if (fragment == null) {
             //使用navigation的方式创建fragment传递传递数据
-            fragment = (Fragment) a_2.c().a(
+            fragment = (Fragment) ARouter.getInstance().build(
                     getIntent().getStringExtra("routePath")).
                     with(getIntent().getBundleExtra("bundle")).navigation();
         }
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Replacing, not adding, keeps only one fragment in the container after a restore.
-        transaction.p(R.id.fragment_content, fragment);
-        transaction.h();
+        transaction.replace(R.id.fragment_content, fragment);
+        transaction.commit();
         // A weak reference, so this activity does not hold the fragment alive by itself.
         fragmentRef = new WeakReference<>(fragment);
     }

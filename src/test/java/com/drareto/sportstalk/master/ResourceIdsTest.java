@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ResourceIdsTest {
     private static final Pattern CLASS = Pattern.compile("class (\\w+)\\s*\\{");
-    private static final Pattern FIELD = Pattern.compile("int\\s+(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)");
+    private static final Pattern FIELD = Pattern.compile("^\\s*(?:public static final int\\s+)?(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
 
     @Test
     public void pinnedIdsMatchTheFirstCommitsRTables() throws IOException {

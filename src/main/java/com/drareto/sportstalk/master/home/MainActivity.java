@@ -16,20 +16,20 @@ import app.injection.HiltMvpActivity;
 import app.mvp.view.AppUpdateView;
 import app.presenter.AppUpdatePresenter;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.AppUpdateBean;
 import com.drareto.sportstalk.master.common.view.dialog.AppUpdatePopup;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import pager.PagerFragmentAdapter;
+import pager.TabFragmentAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@l1.a_2(path = "/main/MainActivity")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/main/MainActivity")
 public class MainActivity
         extends HiltMvpActivity<MainBinding, AppUpdatePresenter>
         implements AppUpdateView, BottomNavigationView.OnNavigationItemSelectedListener {
@@ -45,8 +45,8 @@ public class MainActivity
 
     // Inverts the base class default.
     @Override
-    public boolean useDefaultSetting() {
-        return !super.useDefaultSetting();
+    public boolean isTitleBarHidden() {
+        return !super.isTitleBarHidden();
     }
 
     public final void initView() {
@@ -61,11 +61,11 @@ public class MainActivity
             binding.bottomNavigation.findViewById(menu.getItem(i).getItemId()).setOnLongClickListener(MainActivity::onMenuLongClick);
         }
 
-        Fragment homeFragment = (Fragment) q1.a_2.c().a("/home/HomeFragment").navigation();
-        Fragment outletsFragment = (Fragment) q1.a_2.c().a("/outlets/OutletsFragment").navigation();
-        Fragment staminaFragment = (Fragment) q1.a_2.c().a("/stamina/StaminaFragment").navigation();
-        Fragment vipFragment = (Fragment) q1.a_2.c().a("/vip/VipFragment").navigation();
-        Fragment mineFragment = (Fragment) q1.a_2.c().a("/mine/MineFragment").navigation();
+        Fragment homeFragment = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/HomeFragment").navigation();
+        Fragment outletsFragment = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/outlets/OutletsFragment").navigation();
+        Fragment staminaFragment = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/stamina/StaminaFragment").navigation();
+        Fragment vipFragment = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/vip/VipFragment").navigation();
+        Fragment mineFragment = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/MineFragment").navigation();
 
         List<Fragment> list = new ArrayList<>();
         list.add(homeFragment);
@@ -74,7 +74,7 @@ public class MainActivity
         list.add(vipFragment);
         list.add(mineFragment);
 
-        PagerFragmentAdapter mainViewPagerAdapter = new PagerFragmentAdapter(this);
+        TabFragmentAdapter mainViewPagerAdapter = new TabFragmentAdapter(this);
         mainViewPagerAdapter.setFragments(list);
         binding.viewPager.setAdapter(mainViewPagerAdapter);
         // Swiping is disabled so the bottom navigation is the only way to change pages.
@@ -90,30 +90,30 @@ public class MainActivity
     }
 
     @Override
-    public MainBinding inflateBinding(LayoutInflater inflater) {
+    public MainBinding createBinding(LayoutInflater inflater) {
         // Inflates from this activity's own inflater; the passed-in inflater is not used.
         return MainBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override
     public void showAppUpdate(AppUpdateBean bean) {
-        if (s_2.d(bean)) {
+        if (ObjectUtils.isNotEmpty(bean)) {
             AppUpdatePopup appUpdatePopup = new AppUpdatePopup(this, bean);
-            m8.a_2.a_3 builder = new m8.a_2.a_3(getContext());
+            com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(getContext());
             // Built with two false flags and a black colour before being shown; the popup is shown
             // only when bean passes the check above.
-            builder.k(false)
-                    .j(false)
-                    .p(g_2.a(R.color.black))
-                    .d(appUpdatePopup)
-                    .H();
+            builder.dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .asCustom(appUpdatePopup)
+                    .show();
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.d(true);
+        ActivityUtils.finishAllActivitiesExceptNewest(true);
         initView();
         presenter.checkUpdate();
         // Bound to this activity's lifecycle, so events are delivered only while it is active and
@@ -126,7 +126,7 @@ public class MainActivity
         // Back is intercepted on key down and never reaches the default handler, so this activity
         // is not finished by the back key.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            a_2.o();
+            ActivityUtils.startHomeActivity();
             return true;
         } else {
             return super.onKeyDown(keyCode, event);

@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.drareto.sportstalk.master.common.bean.OrderCountBean;
 import com.drareto.sportstalk.master.common.bean.SimpleRichTextInfoBean;
 import com.drareto.sportstalk.master.common.bean.UserInfoBean;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.mine.HiltMvpFragment;
 
@@ -27,15 +27,15 @@ import app.account2.MinePresenter;
 
 import mine.binding.MineBinding;
 
-import aspect.NeedsPermission;
-import aspect.MethodTrace;
+import aop.NeedsPermission;
+import aop.MethodTrace;
 
 import image.ImageLoader;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@RouteAnnotation(path = "/mine/MineFragment")
-public class MineFragment extends HiltMvpFragment implements UserInfoView {
+@Route(path = "/mine/MineFragment")
+public class MineFragment extends HiltMvpFragment<MineBinding, MinePresenter> implements UserInfoView {
 
     @Override
     public MineBinding createBinding(LayoutInflater inflater) {
@@ -43,16 +43,15 @@ public class MineFragment extends HiltMvpFragment implements UserInfoView {
     }
 
     @Override
-    public boolean useImmersionBar() {
-        // Inverts the base class choice, since this screen sets up its own status bar in
-        // onPageResume.
-        return !super.useImmersionBar();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this screen draws its own header.
+        return !super.isTitleBarHidden();
     }
 
     @Override
     public void initView() {
-        q_2.i("AppDebugLog", "MineFragment=========initView");
-        setOnClickViews(((MineBinding) binding).userInfoLayout, ((MineBinding) binding).userCoupon,
+        LogUtils.d("AppDebugLog", "MineFragment=========initView");
+        setClickListeners(((MineBinding) binding).userInfoLayout, ((MineBinding) binding).userCoupon,
                 ((MineBinding) binding).userWallet, ((MineBinding) binding).buyVip, ((MineBinding) binding).userCourse,
                 ((MineBinding) binding).userCollection, ((MineBinding) binding).userIntegral,
                 ((MineBinding) binding).userInvite, ((MineBinding) binding).userCooperation, ((MineBinding) binding).userAboutUs,
@@ -61,39 +60,39 @@ public class MineFragment extends HiltMvpFragment implements UserInfoView {
                 ((MineBinding) binding).toBeEvaluatedOrder, ((MineBinding) binding).returnGoodsOrder, ((MineBinding) binding).customerService,
                 ((MineBinding) binding).userVipActivation, ((MineBinding) binding).userMatch);
 
-        ImageLoader.getInstance().loadResourceImage(R.mipmap.ic_user_avatar, R.mipmap.ic_user_avatar, ((MineBinding) binding).avatar);
-        ImageLoader.getInstance().loadBackgroundImage(R.mipmap.ic_vip_info_bg, ((MineBinding) binding).vipInfoBg);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_user_avatar, R.mipmap.ic_user_avatar, ((MineBinding) binding).avatar);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_vip_info_bg, ((MineBinding) binding).vipInfoBg);
     }
 
     @Override
-    public void onPageResume() {
-        q_2.k("AppDebugLog", "MineFragment=========onResume");
+    public void onResumeVisible() {
+        LogUtils.e("AppDebugLog", "MineFragment=========onResume");
         // Reapplied on every resume because other screens may change the status bar colour and
         // font.
         getImmersionBar().statusBarDarkFont(true).statusBarColor(R.color.c_f5f5f5).titleBar(((MineBinding) binding).statusView).flymeOSStatusBarFontColor(R.color.c_333333).init();
         // Shows cached prefs immediately, then refreshes from the server if logged in.
         updateUserInfo();
-        if (UserPrefs.isLoggedIn()) {
+        if (UserPrefs.isLogin()) {
             ((MinePresenter) presenter).loadUserIndex();
             ((MinePresenter) presenter).loadOrderCount();
         }
     }
 
     public final void updateUserInfo() {
-        if (UserPrefs.isLoggedIn()) {
-            ImageLoader.getInstance().loadImage(UserPrefs.getAvatar(), R.mipmap.ic_user_avatar, ((MineBinding) binding).avatar);
-            ((MineBinding) binding).userName.setText(UserPrefs.getNickname());
+        if (UserPrefs.isLogin()) {
+            ImageLoader.getInstance().loadImage(UserPrefs.getUserAvatar(), R.mipmap.ic_user_avatar, ((MineBinding) binding).avatar);
+            ((MineBinding) binding).userName.setText(UserPrefs.getNickName());
             ((MineBinding) binding).userLoginTip.setVisibility(View.GONE);
             // VIP term is stored in seconds: compared to now/1000 and multiplied by 1000 for
             // formatting. Zero means no VIP.
-            if (UserPrefs.getVipTerm() != 0 && UserPrefs.getVipTerm() > System.currentTimeMillis() / 1000) {
-                ((MineBinding) binding).userVipTerm.setText(String.format("%s\u5230\u671f", j0_2.f(UserPrefs.getVipTerm() * 1000L, "yyyy.MM.dd")));
+            if (UserPrefs.getUserVipTerm() != 0 && UserPrefs.getUserVipTerm() > System.currentTimeMillis() / 1000) {
+                ((MineBinding) binding).userVipTerm.setText(String.format("%s\u5230\u671f", TimeUtils.millis2String(UserPrefs.getUserVipTerm() * 1000L, "yyyy.MM.dd")));
                 ((MineBinding) binding).userVipTerm.setVisibility(View.VISIBLE);
             } else {
                 ((MineBinding) binding).userVipTerm.setVisibility(View.GONE);
             }
         } else {
-            ImageLoader.getInstance().loadResourceImage(R.mipmap.ic_user_avatar, R.mipmap.ic_user_avatar, ((MineBinding) binding).avatar);
+            ImageLoader.getInstance().loadImage(R.mipmap.ic_user_avatar, R.mipmap.ic_user_avatar, ((MineBinding) binding).avatar);
             ((MineBinding) binding).userName.setText("\u7acb\u5373\u767b\u5f55");
             ((MineBinding) binding).userLoginTip.setVisibility(View.VISIBLE);
             ((MineBinding) binding).userVipTerm.setVisibility(View.GONE);
@@ -106,34 +105,34 @@ public class MineFragment extends HiltMvpFragment implements UserInfoView {
     public void onClick(View v) {
         // Every entry on this screen requires login; any tap while logged out goes to the login
         // page.
-        if (!UserPrefs.isLoggedIn()) {
-            Router.getInstance().build("/user/LoginActivity").navigation();
+        if (!UserPrefs.isLogin()) {
+            ARouter.getInstance().build("/user/LoginActivity").navigation();
             return;
         }
         if (v.getId() == R.id.user_info_layout) {
-            navigateTo("/mine/PersonalDataFragment");
+            startContainer("/mine/PersonalDataFragment");
         } else if (v.getId() == R.id.user_coupon) {
-            navigateTo("/mine/CouponFragment");
+            startContainer("/mine/CouponFragment");
         } else if (v.getId() == R.id.user_wallet) {
-            navigateTo("/mine/WalletFragment");
+            startContainer("/mine/WalletFragment");
         } else if (v.getId() == R.id.buy_vip) {
-            navigateTo("/vip/VipPackageFragment");
+            startContainer("/vip/VipPackageFragment");
         } else if (v.getId() == R.id.user_course) {
-            navigateTo("/mine/UserCoursesListFragment");
+            startContainer("/mine/UserCoursesListFragment");
         } else if (v.getId() == R.id.user_collection) {
-            navigateTo("/mine/UserCollectionListFragment");
+            startContainer("/mine/UserCollectionListFragment");
         } else if (v.getId() == R.id.user_integral) {
-            navigateTo("/mine/UserIntegralFragment");
+            startContainer("/mine/UserIntegralFragment");
         } else if (v.getId() == R.id.user_invite) {
-            navigateTo("/mine/InviteFriendsFragment");
+            startContainer("/mine/InviteFriendsFragment");
         } else if (v.getId() == R.id.user_cooperation) {
-            navigateTo("/mine/ApplyCooperationFragment");
+            startContainer("/mine/ApplyCooperationFragment");
         } else if (v.getId() == R.id.user_about_us) {
-            navigateTo("/mine/AboutUsFragment");
+            startContainer("/mine/AboutUsFragment");
         } else if (v.getId() == R.id.user_set_up) {
-            navigateTo("/mine/SetUpFragment");
+            startContainer("/mine/SetUpFragment");
         } else if (v.getId() == R.id.user_proposal) {
-            navigateTo("/mine/ComplaintProposalFragment");
+            startContainer("/mine/ComplaintProposalFragment");
         } else if (v.getId() == R.id.all_orders_layout || v.getId() == R.id.to_be_paid_order || v.getId() == R.id.to_be_delivered_order ||
                 v.getId() == R.id.to_be_received_order || v.getId() == R.id.to_be_evaluated_order) {
             Bundle bundle = new Bundle();
@@ -148,15 +147,15 @@ public class MineFragment extends HiltMvpFragment implements UserInfoView {
             } else if (v.getId() == R.id.to_be_evaluated_order) {
                 bundle.putString("order_state_type", "nocomment");
             }
-            navigateWithBundle("/mine/MyOrderFragment", bundle);
+            startContainer("/mine/MyOrderFragment", bundle);
         } else if (v.getId() == R.id.return_goods_order) {
-            navigateTo("/mine/OrderRefundingFragment");
+            startContainer("/mine/OrderRefundingFragment");
         } else if (v.getId() == R.id.customer_service) {
             ((MinePresenter) presenter).loadColumnPage();
         } else if (v.getId() == R.id.user_vip_activation) {
-            navigateTo("/mine/ActivationVipFragment");
+            startContainer("/mine/ActivationVipFragment");
         } else if (v.getId() == R.id.user_match) {
-            navigateTo("/mine/MyMatchFragment");
+            startContainer("/mine/MyMatchFragment");
         }
     }
 
@@ -167,13 +166,13 @@ public class MineFragment extends HiltMvpFragment implements UserInfoView {
     @NeedsPermission(Manifest.permission.CALL_PHONE)
     @SuppressLint("MissingPermission")
     private void callCustomerService(String mobile) {
-        v_2.a(mobile);
+        PhoneUtils.call(mobile);
     }
 
     @Override
     public void showRichText(SimpleRichTextInfoBean bean) {
         // Null bean or empty description counts as failure and shows an error toast.
-        if (s_2.d(bean) && !g0_2.b(bean.getDescription())) {
+        if (ObjectUtils.isNotEmpty(bean) && !StringUtils.isEmpty(bean.getDescription())) {
             callCustomerService(bean.getDescription());
         } else {
             showToast("\u83b7\u53d6\u5ba2\u670d\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
@@ -182,7 +181,7 @@ public class MineFragment extends HiltMvpFragment implements UserInfoView {
 
     @Override
     public void showOrderCount(OrderCountBean bean) {
-        if (s_2.d(bean)) {
+        if (ObjectUtils.isNotEmpty(bean)) {
             ((MineBinding) binding).toBePaidOrderNum.setVisibility(bean.getNopay() == 0 ? View.INVISIBLE : View.VISIBLE);
             ((MineBinding) binding).toBePaidOrderNum.setText(String.valueOf(bean.getNopay()));
             ((MineBinding) binding).toBeDeliveredOrderNum.setVisibility(bean.getNosend() == 0 ? View.INVISIBLE : View.VISIBLE);
@@ -198,13 +197,13 @@ public class MineFragment extends HiltMvpFragment implements UserInfoView {
 
     @Override
     public void showUserInfo(UserInfoBean bean) {
-        if (s_2.d(bean)) {
+        if (ObjectUtils.isNotEmpty(bean)) {
             // Caches the server profile so updateUserInfo, which reads from prefs, shows fresh
             // values.
-            UserPrefs.getStorage().putString("nickName", bean.getNickname());
-            UserPrefs.getStorage().putString("userAvatar", bean.getAvatar());
-            UserPrefs.getStorage().putString("userMobile", bean.getMobile());
-            UserPrefs.getStorage().putLong("userVipTerm", bean.getVip_end());
+            UserPrefs.getPreferences().put("nickName", bean.getNickname());
+            UserPrefs.getPreferences().put("userAvatar", bean.getAvatar());
+            UserPrefs.getPreferences().put("userMobile", bean.getMobile());
+            UserPrefs.getPreferences().put("userVipTerm", bean.getVip_end());
             // VIP end is in seconds; an active VIP hides the promo layout.
             if (bean.getVip_end() > System.currentTimeMillis() / 1000) {
                 ((MineBinding) binding).vipInfoLayout.setVisibility(View.GONE);

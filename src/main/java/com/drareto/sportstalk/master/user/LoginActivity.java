@@ -10,40 +10,41 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.AliAuthInfoBean;
 import com.drareto.sportstalk.master.common.bean.LoginBean;
 
-import alipay.AliAuthRequest;
-import alipay.AliAuthStrategy;
+import com.xgr.easypay.alipay.AliAuthInfoImpl;
+import com.xgr.easypay.alipay.AliAuth;
 
-import aspect.MethodTrace;
+import aop.MethodTrace;
 
-import auth.AuthCallback;
+import com.xgr.easypay.callback.ILoginCallback;
 
-import login.BaseLoginActivity;
+import me.charity.basic.base.activity.BaseMvpActivity;
 
 import app.ui.binding.LoginBinding;
 
 import app.helper.UserPrefs;
 
-import social.AuthExecutor;
+import com.xgr.easypay.EasyPay;
 
-import usercontract.LoginView;
+import view.LoginView;
 
-import utils.ObserverHelper;
+import app.util.ObserverHelper;
 
-import wechat.WeChatAuthProvider;
-import wechat.WeChatAuthRequest;
+import com.xgr.easypay.wxpay.WXAuth;
+import com.xgr.easypay.wxpay.WXAuthInfoImpl;
+import app.account.LoginPresenter;
 
 /**
  * Login screen that supports SMS code, password, WeChat and Alipay sign-in. Every login path is
  * blocked until the agreement box is ticked.
  */
 @Route(path = "/user/LoginActivity")
-public class LoginActivity extends BaseLoginActivity implements LoginView {
+public class LoginActivity extends BaseMvpActivity<LoginBinding, LoginPresenter> implements LoginView {
     /**
      * isAuthCodeLogin picks which second field the login button and request use; isAgreed is
      * toggled by tapping the agreement text.
@@ -53,13 +54,13 @@ public class LoginActivity extends BaseLoginActivity implements LoginView {
      * A successful WeChat authorization hands the response to the presenter; failures only show
      * the error text, and cancel does nothing.
      */
-    public final AuthCallback weChatCallback = new AuthCallback() {
+    public final ILoginCallback weChatCallback = new ILoginCallback() {
         @Override
         public void onSuccess(String wxResponse) {
             presenter.loginWithWechat(wxResponse);
         }
         @Override
-        public void onFailure(int code, String error) {
+        public void onError(int code, String error) {
             showToast(error);
         }
         @Override
@@ -71,14 +72,14 @@ public class LoginActivity extends BaseLoginActivity implements LoginView {
      * Same flow for Alipay: success goes to the presenter, failure shows a toast, and cancel is
      * ignored.
      */
-    public final AuthCallback aliCallback = new AuthCallback() {
+    public final ILoginCallback aliCallback = new ILoginCallback() {
         @Override
         public void cancel() {
 
         }
 
         @Override
-        public void onFailure(int code, String error) {
+        public void onError(int code, String error) {
             showToast(error);
         }
 
@@ -96,14 +97,14 @@ public class LoginActivity extends BaseLoginActivity implements LoginView {
         // The button needs the phone number plus the field for the current mode, either the code
         // or the password. The text in the hidden field is not checked.
         if (isAuthCodeLogin) {
-            boolean isButtonEnabled = !g0_2.b(phoneNumber) && !g0_2.b(authCode);
+            boolean isButtonEnabled = !StringUtils.isEmpty(phoneNumber) && !StringUtils.isEmpty(authCode);
             // Disabling only drops clickability and the shadow; the view stays visible.
             binding.loginView.setClickable(isButtonEnabled);
-            binding.loginView.setShadowColor(g_2.a(isButtonEnabled ? R.color.c_524ea3f6 : R.color.transparent));
+            binding.loginView.setShadowColor(ColorUtils.getColor(isButtonEnabled ? R.color.c_524ea3f6 : R.color.transparent));
         } else {
-            boolean isButtonEnabled = !g0_2.b(phoneNumber) && !g0_2.b(password);
+            boolean isButtonEnabled = !StringUtils.isEmpty(phoneNumber) && !StringUtils.isEmpty(password);
             binding.loginView.setClickable(isButtonEnabled);
-            binding.loginView.setShadowColor(g_2.a(isButtonEnabled ? R.color.c_524ea3f6 : R.color.transparent));
+            binding.loginView.setShadowColor(ColorUtils.getColor(isButtonEnabled ? R.color.c_524ea3f6 : R.color.transparent));
         }
     }
     //初始化视图
@@ -111,66 +112,66 @@ public class LoginActivity extends BaseLoginActivity implements LoginView {
         // Runs once before the watchers are attached, so the button starts in the right state for
         // the empty fields.
         updateLoginButton();
-        SpanUtils.u(binding.weChatLogin)
-                .b(R.mipmap.ic_wx_login)
-                .d(8)
-                .a("微信")
-                .q(1)
-                .h();
-        SpanUtils.u(binding.aliPayLogin)
-                .b(R.mipmap.ic_ali_login)
-                .d(8)
-                .a("支付宝")
-                .q(1)
-                .h();
+        SpanUtils.with(binding.weChatLogin)
+                .appendImage(R.mipmap.ic_wx_login)
+                .appendSpace(8)
+                .append("微信")
+                .setVerticalAlign(1)
+                .create();
+        SpanUtils.with(binding.aliPayLogin)
+                .appendImage(R.mipmap.ic_ali_login)
+                .appendSpace(8)
+                .append("支付宝")
+                .setVerticalAlign(1)
+                .create();
         // Builds the agreement line: grey plain text with two blue links, each opening the rich
         // text page with its own rich_text_type.
-        SpanUtils.u(binding.userAgreement)
-                .a("我已阅读并接受")
-                .m(g_2.a(R.color.c_666666))
-                .l(12, true)
-                .a("《用户协议》")
-                .l(12, true)
-                .j(new ClickableSpan() {
+        SpanUtils.with(binding.userAgreement)
+                .append("我已阅读并接受")
+                .setForegroundColor(ColorUtils.getColor(R.color.c_666666))
+                .setFontSize(12, true)
+                .append("《用户协议》")
+                .setFontSize(12, true)
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                         //跳转到用户协议页
                         Bundle bundle = new Bundle();
                         bundle.putString("rich_text_type", "user_rules");
-                        navigateFromContext(widget.getContext(), "/user/SimpleRichTextFragment", bundle);
+                        startContainer(widget.getContext(), "/user/SimpleRichTextFragment", bundle);
                     }
                     @Override
                     public void updateDrawState(TextPaint paint) {
                         super.updateDrawState(paint);
-                        paint.setColor(g_2.a(R.color.c_4ea3f6));
+                        paint.setColor(ColorUtils.getColor(R.color.c_4ea3f6));
                         paint.setUnderlineText(false);
                     }
                 })
-                .a("和")
-                .m(g_2.a(R.color.c_666666))
-                .l(12, true)
-                .a("《隐私政策》")
-                .l(12, true)
-                .j(new ClickableSpan() {
+                .append("和")
+                .setForegroundColor(ColorUtils.getColor(R.color.c_666666))
+                .setFontSize(12, true)
+                .append("《隐私政策》")
+                .setFontSize(12, true)
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                         //跳转到隐私政策页
                         Bundle bundle = new Bundle();
                         bundle.putString("rich_text_type", "privacy_rules");
-                        navigateFromContext(widget.getContext(), "/user/SimpleRichTextFragment", bundle);
+                        startContainer(widget.getContext(), "/user/SimpleRichTextFragment", bundle);
                     }
                     @Override
                     public void updateDrawState(TextPaint paint) {
                         super.updateDrawState(paint);
-                        paint.setColor(g_2.a(R.color.c_4ea3f6));
+                        paint.setColor(ColorUtils.getColor(R.color.c_4ea3f6));
                         paint.setUnderlineText(false);
                     }
                 })
-                .h();
+                .create();
         // A transparent highlight keeps a tapped link from flashing a background colour.
-        binding.userAgreement.setHighlightColor(g_2.a(R.color.transparent));
+        binding.userAgreement.setHighlightColor(ColorUtils.getColor(R.color.transparent));
         // Tapping the agreement text also reaches onClick, which toggles isAgreed.
-        setOnClickViews(binding.sendAuthCode, binding.loginView, binding.choicePasswordLogin, binding.forgetPassword, binding.choiceAuthCodeLogin, binding.weChatLogin, binding.aliPayLogin, binding.userAgreement);
+        setClickListeners(binding.sendAuthCode, binding.loginView, binding.choicePasswordLogin, binding.forgetPassword, binding.choiceAuthCodeLogin, binding.weChatLogin, binding.aliPayLogin, binding.userAgreement);
         // All three inputs re-evaluate the button after every edit.
         binding.mobileInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -240,7 +241,7 @@ public class LoginActivity extends BaseLoginActivity implements LoginView {
             // verification_type 1 opens the SMS page for a password reset; 3 is used after a
             // WeChat login that has no user info.
             bundle.putInt("verification_type", 1);
-            navigateWithBundle("/user/PasswordSmsAuthFragment", bundle);
+            startContainer("/user/PasswordSmsAuthFragment", bundle);
         } else if (view.getId()==R.id.choice_auth_code_login) {
             //切换到验证码登录
             isAuthCodeLogin = true;
@@ -288,35 +289,35 @@ public class LoginActivity extends BaseLoginActivity implements LoginView {
 
     //登录结果
     @Override
-    public void onLoginResult(LoginBean bean) {
+    public void loginSuccess(LoginBean bean) {
         // On a passing check the login is saved before moving to the main screen; otherwise a
         // generic retry toast is shown.
-        if (s_2.d(bean)) {
+        if (ObjectUtils.isNotEmpty(bean)) {
             UserPrefs.saveLoginState(true, bean);
-            navigate("/main/MainActivity");
+            navigateTo("/main/MainActivity");
         } else {
             showToast("登录失败，请稍后重试");
         }
     }
 
     @Override
-    public void onWeChatLoginResult(LoginBean bean) {
+    public void thirdPartyLoginSuccess(LoginBean bean) {
         // A WeChat login whose user info fails the check is sent to SMS verification, type 3,
         // instead of being saved.
-        if (s_2.b(bean.getUserinfo())) {
+        if (ObjectUtils.isEmpty(bean.getUserinfo())) {
             Bundle bundle = new Bundle();
             bundle.putInt("verification_type", 3);
-            navigateWithBundle("/user/PasswordSmsAuthFragment", bundle);
+            startContainer("/user/PasswordSmsAuthFragment", bundle);
         } else {
             UserPrefs.saveLoginState(true, bean);
-            navigate("/main/MainActivity");
+            navigateTo("/main/MainActivity");
         }
     }
 
     @Override
-    public void startCountdown() {
+    public void startCountDown() {
         // The countdown is bound to this activity and drives updateCountdown.
-        ObserverHelper.countdown(this, this::updateCountdown);
+        ObserverHelper.observe(this, this::updateCountdown);
     }
 
     @Override
@@ -326,16 +327,16 @@ public class LoginActivity extends BaseLoginActivity implements LoginView {
 
     //发起支付宝授权
     public final void startAliAuth(String authInfo) {
-        AliAuthRequest request = new AliAuthRequest();
+        AliAuthInfoImpl request = new AliAuthInfoImpl();
         request.setAuthInfo(authInfo);
-        AuthExecutor.execute(new AliAuthStrategy(), this, request, aliCallback);
+        EasyPay.login(new AliAuth(), this, request, aliCallback);
     }
 
     /**
      * A null auth info response is ignored silently, so no Alipay authorization starts.
      */
     @Override
-    public void onAliAuthInfo(AliAuthInfoBean bean) {
+    public void showAliAuthInfo(AliAuthInfoBean bean) {
         if (bean != null) {
             startAliAuth(bean.getStr());
         }
@@ -343,11 +344,11 @@ public class LoginActivity extends BaseLoginActivity implements LoginView {
 
     //开始微信授权
     public final void loginWithWeChat() {
-        WeChatAuthRequest request = new WeChatAuthRequest();
+        WXAuthInfoImpl request = new WXAuthInfoImpl();
         // The WeChat app id must be the registered id for this app, or authorization cannot
         // succeed.
         request.setAppId("YOUR_WECHAT_APP_ID");
-        AuthExecutor.execute(WeChatAuthProvider.create(), this, request, weChatCallback);
+        EasyPay.login(WXAuth.getInstance(), this, request, weChatCallback);
     }
 
 }

@@ -15,7 +15,7 @@ import mvp.MvpView;
  *定义个泛型 P 去继承BasePresenter
  * 处理生命周期的问题
  */
-public abstract class BaseMvpActivity<V extends h1.a_2, P extends BasePresenter>
+public abstract class BaseMvpActivity<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter>
         extends BaseViewActivity<V> implements MvpView {
 
     //由 PresenterBinder 注入的 presenter
@@ -52,20 +52,6 @@ public abstract class BaseMvpActivity<V extends h1.a_2, P extends BasePresenter>
         }
     }
 
-    /**
-     * 状态改变显示
-     */
-
-    @Override
-    public void showProgress(String msg) {
-        showLoading(msg);
-    }
-
-    @Override
-    public void hideProgress() {
-        dismissLoading();
-    }
-
     public Context getContext() {
         return this;
     }
@@ -75,14 +61,18 @@ public abstract class BaseMvpActivity<V extends h1.a_2, P extends BasePresenter>
         return this;
     }
 
-    @Override
     public void showMessage(String msg) {
-        ToastUtils.t(msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.t(msg);
+        ToastUtils.showShort(msg);
+    }
+
+    /** Tells the user that an action failed. */
+    public void showErrorToast(String msg) {
+        ToastUtils.showShort(msg);
     }
 
 }

@@ -1,6 +1,6 @@
 package me.charity.basic.base.activity;
 
-import a7.b_2;
+import com.hjq.bar.OnTitleBarListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -28,9 +28,9 @@ import me.charity.basic.activity.ContainerActivity;
  * me.charity.basic.base.activity.BaseViewActivity
  * 实现视图绑定的基础 Activity
  */
-public abstract class BaseViewActivity<V extends h1.a_2>
+public abstract class BaseViewActivity<V extends androidx.viewbinding.ViewBinding>
         extends AppCompatActivity
-        implements View.OnClickListener, b_2 {
+        implements View.OnClickListener, OnTitleBarListener {
 
 
     /**
@@ -74,17 +74,17 @@ public abstract class BaseViewActivity<V extends h1.a_2>
     public final TitleBar createTitleBar() {
 
         titleBar = new TitleBar(this);
-        titleBar.setBackgroundColor(g_2.a(R.color.white));
+        titleBar.setBackgroundColor(ColorUtils.getColor(R.color.white));
         // 左边的 ImageView 按钮
-        titleBar.c(R.mipmap.ic_black_finish);
+        titleBar.setLeftIcon(R.mipmap.ic_black_finish);
         //字体颜色
-        titleBar.B(g_2.a(R.color.c_333333));
-        titleBar.I(0, getResources().getDimension(R.dimen.sp_17));
+        titleBar.setTitleColor(ColorUtils.getColor(R.color.c_333333));
+        titleBar.setTitleSize(0, getResources().getDimension(R.dimen.sp_17));
         // 设置字体加粗
-        titleBar.J(Typeface.DEFAULT_BOLD);
-        titleBar.o(false);
+        titleBar.setTitleStyle(Typeface.DEFAULT_BOLD);
+        titleBar.setLineVisible(false);
 
-        titleBar.p(this);
+        titleBar.setOnTitleBarListener(this);
         return titleBar;
     }
 
@@ -149,7 +149,7 @@ public abstract class BaseViewActivity<V extends h1.a_2>
      */
     public void setTitleText(CharSequence text) {
         if (getTitleBar() != null) {
-            getTitleBar().A(text);
+            getTitleBar().setTitle(text);
         }
     }
 
@@ -170,21 +170,21 @@ public abstract class BaseViewActivity<V extends h1.a_2>
 
     public void showLoading(String hint) {
         // The popup is built once and reused across calls.
-        if (s_2.b(loadingPopup)) {
+        if (ObjectUtils.isEmpty(loadingPopup)) {
             // 构建加载弹窗
-            loadingPopup = new m8.a_2.a_3(this)
-                    .m(false)
-                    .p(g_2.a(R.color.black))
-                    .g();
+            loadingPopup = new com.lxj.xpopup.XPopup.Builder(this)
+                    .hasShadowBg(false)
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .asLoading();
         }
-        loadingPopup.R(hint);
-        loadingPopup.H();
+        loadingPopup.setTitle(hint);
+        loadingPopup.show();
     }
 
-    public void dismissLoading() {
+    public void hideLoading() {
         // Only dismisses when the popup exists and is showing.
-        if (s_2.d(loadingPopup) && loadingPopup.A()) {
-            loadingPopup.p();
+        if (ObjectUtils.isNotEmpty(loadingPopup) && loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class BaseViewActivity<V extends h1.a_2>
         super.setContentView(createContentView());
 
         // 路由注入
-        q1.a_2.c().e(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         // 初始化沉浸式
         initImmersionBar();
     }
@@ -236,7 +236,7 @@ public abstract class BaseViewActivity<V extends h1.a_2>
     }
 
     public void navigateTo(String path, Bundle bundle) {
-        q1.a_2.c().a(path).with(bundle).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).with(bundle).navigation();
     }
 
     public void startContainer(String path) {
@@ -261,7 +261,7 @@ public abstract class BaseViewActivity<V extends h1.a_2>
     @Override
     public void onBackPressed() {
         // Replaces the default back behaviour with this utility call.
-        com.blankj.utilcode.util.a_2.a(this, true);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(this, true);
     }
 
 }

@@ -2,13 +2,13 @@ package com.drareto.sportstalk.master.common.bean;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One list item in the image picker grid; getItemType returns the type field, which selects how
  * the item is shown.
  */
-public class AddImageBean implements MultiTypeItem {
+public class AddImageBean implements MultiItemEntity {
     /**
      * The upload placeholder is -1 and carries no media; only TYPE_IMAGE items are expected to
      * hold a LocalMedia.

@@ -1,13 +1,13 @@
 package com.drareto.sportstalk.master.common.bean;
 
-import picker.PickerItem;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 import java.util.List;
 
 /**
  * A picker leaf. getSubs returns null, so nothing can be chosen below an area.
  */
-public class AreaBean implements PickerItem {
+public class AreaBean implements OptionDataSet {
 
     public long value;//存id,
     public String label;//存name
@@ -26,7 +26,7 @@ public class AreaBean implements PickerItem {
     }
 
     @Override
-    public List<? extends PickerItem> getSubs() {
+    public List<? extends OptionDataSet> getSubs() {
         return null;
     }
 }

@@ -1,13 +1,13 @@
 package com.drareto.sportstalk.master.common.bean;
 
-import picker.PickerItem;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 import java.util.List;
 
 import lombok.Data;
 
 @Data
-public class ChildTabItemBean implements PickerItem {
+public class ChildTabItemBean implements OptionDataSet {
 
     private long id;
     private String name;
@@ -32,7 +32,7 @@ public class ChildTabItemBean implements PickerItem {
      * Returns null, so this item has no child level in the picker.
      */
     @Override
-    public List<? extends PickerItem> getSubs() {
+    public List<? extends OptionDataSet> getSubs() {
         return null;
     }
 }

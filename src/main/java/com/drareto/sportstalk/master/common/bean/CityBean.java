@@ -1,10 +1,10 @@
 package com.drareto.sportstalk.master.common.bean;
 
-import picker.PickerItem;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 import java.util.List;
 
-public class CityBean implements PickerItem {
+public class CityBean implements OptionDataSet {
 
     public long value;//存id,
     public String label;//存name
@@ -29,7 +29,7 @@ public class CityBean implements PickerItem {
      * set.
      */
     @Override
-    public List<? extends PickerItem> getSubs() {
+    public List<? extends OptionDataSet> getSubs() {
         return areaBeanList;
     }
 }

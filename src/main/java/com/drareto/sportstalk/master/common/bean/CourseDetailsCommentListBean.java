@@ -3,10 +3,10 @@ package com.drareto.sportstalk.master.common.bean;
 import java.util.List;
 
 import lombok.Data;
-import w3.ItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 @Data
-public class CourseDetailsCommentListBean implements ItemEntity {
+public class CourseDetailsCommentListBean implements MultiItemEntity {
 
     private long id;
     private int score;

@@ -1,13 +1,13 @@
 package com.drareto.sportstalk.master.common.bean;
 
-import picker.PickerItem;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 import java.util.List;
 
 import lombok.Data;
 
 @Data
-public class EducationConfigBean implements PickerItem {
+public class EducationConfigBean implements OptionDataSet {
 
     private int id;
     private String content;
@@ -29,7 +29,7 @@ public class EducationConfigBean implements PickerItem {
     }
 
     @Override
-    public List<? extends PickerItem> getSubs() {
+    public List<? extends OptionDataSet> getSubs() {
         // Returning null marks this as a leaf item with no nested choices.
         return null;
     }

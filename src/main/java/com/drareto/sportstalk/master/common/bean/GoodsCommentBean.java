@@ -2,11 +2,11 @@ package com.drareto.sportstalk.master.common.bean;
 
 import java.util.List;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import lombok.Data;
 
 @Data
-public class GoodsCommentBean implements MultiTypeItem {
+public class GoodsCommentBean implements MultiItemEntity {
     private long id;
     private long goods_id;
     private long order_id;

@@ -2,7 +2,7 @@ package com.drareto.sportstalk.master.common.bean;
 
 import java.util.List;
 
-import entity.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import lombok.Data;
 
 /**
@@ -10,7 +10,7 @@ import lombok.Data;
  */
 
 @Data
-public class MyOrderListBean implements MultiTypeItem {
+public class MyOrderListBean implements MultiItemEntity {
 
     private long id;
     private String type;

@@ -1,10 +1,10 @@
 package com.drareto.sportstalk.master.common.bean;
 
-import picker.PickerItem;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 import java.util.List;
 
-public class ProvinceBean implements PickerItem {
+public class ProvinceBean implements OptionDataSet {
     public String label;
     public long value;
     public long pid;
@@ -23,7 +23,7 @@ public class ProvinceBean implements PickerItem {
     }
 
     @Override
-    public List<? extends PickerItem> getSubs() {
+    public List<? extends OptionDataSet> getSubs() {
         // Returns null if cityBeanList was never set.
         return cityBeanList;
     }

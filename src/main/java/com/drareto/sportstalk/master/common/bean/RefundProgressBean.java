@@ -1,11 +1,11 @@
 package com.drareto.sportstalk.master.common.bean;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import java.io.Serializable;
 import java.util.List;
 
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import lombok.Data;
 
 /**
@@ -49,6 +49,6 @@ public class RefundProgressBean implements MultiItemEntity, Serializable {
     @Override
     public int getItemType() {
         // An empty image list fails the size check and yields type 1.
-        return s_2.e(images) && images.size() > 0 ? 2 : 1;
+        return ObjectUtils.isNotEmpty(images) && images.size() > 0 ? 2 : 1;
     }
 }

@@ -1,6 +1,6 @@
 package com.drareto.sportstalk.master.common.bean;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 @Data
@@ -14,7 +14,7 @@ public class WeChatOrderInfoBean {
      * The JSON key is "package", a Java keyword, so the field needs another name plus this
      * mapping.
      */
-    @JsonName("package")
+    @SerializedName("package")
     private String wxPackage;
     private String sign;
 }

@@ -1,6 +1,6 @@
 package com.drareto.sportstalk.master.common.bean;
 
-import picker.PickerItem;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import lombok.Data;
 
 @Data
 @AllArgsConstructor
-public class WorkExperienceConfigBean implements PickerItem {
+public class WorkExperienceConfigBean implements OptionDataSet {
     private int id;
     private String content;
 
@@ -17,7 +17,7 @@ public class WorkExperienceConfigBean implements PickerItem {
      * Returning null marks a leaf item with no nested sub-level in the picker.
      */
     @Override
-    public List<? extends PickerItem> getSubs() {
+    public List<? extends OptionDataSet> getSubs() {
         return null;
     }
 

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.FragmentsAdapter;
+import pager.TabFragmentAdapter;
 
-import callback.ShareListener;
+import com.xgr.easypay.share.ShareManager.ShareListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -45,7 +45,7 @@ import app.mvp.view.CourseDetailsView;
 
 import databinding.CourseDetailsBinding;
 
-import glide.GlideApp;
+import me.charity.basic.GlideApp;
 
 import app.helper.UserPrefs;
 
@@ -53,24 +53,22 @@ import image.ImageLoader;
 
 import me.charity.basic.view.HintLayout;
 
-import mvp.MvpActivity;
+import injection.activity.CourseDetailsActivityBase;
 
 import pagestate.PageStateHelper;
-import pagestate.PageStateView;
+import hint.PageStateView;
 
 import app.presenter.CourseDetailPresenter;
 
-import share.ShareLauncher;
 
-import wechat.ShareManager;
-import wechat.ShareParams;
+import com.xgr.easypay.share.ShareManager;
+import com.xgr.easypay.share.ShareManager.ShareParams;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/home/CourseDetailsActivity")
-public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
-        CourseDetailsBinding> implements CourseDetailsView, SuperPlayerView.OnSuperPlayerViewCallback, PageStateView {
+public class CourseDetailsActivity extends CourseDetailsActivityBase<CourseDetailsBinding, CourseDetailPresenter> implements CourseDetailsView, SuperPlayerView.OnSuperPlayerViewCallback, PageStateView {
 
     @Autowired(name = "course_id")
     public long courseId;
@@ -113,7 +111,7 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
 
         @Override
         public void onError(int code, String message) {
-            showFailedToast("分享失败");
+            showErrorToast("分享失败");
         }
 
         @Override
@@ -124,7 +122,7 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
 
     public final void initView() {
         setTitleText("课程详情");
-        setClickViews(binding.buyWatchButton, binding.evaluateButton,
+        setClickListeners(binding.buyWatchButton, binding.evaluateButton,
                 binding.audioLayout);
     }
 
@@ -139,10 +137,10 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
             Bundle outState = new Bundle();
             outState.putLong("courseId", courseId);
             outState.putString("courseName", courseName);
-            navigate("/home/WriteReviewFragment", outState);
+            startContainer("/home/WriteReviewFragment", outState);
         } else if (v.getId() == R.id.video_cover_layout) {
             if (!UserPrefs.isLogin()) {
-                openPage("/user/LoginActivity");
+                navigateTo("/user/LoginActivity");
                 return;
             }
             // Always plays the first item, so courseDetails must already be loaded with at least
@@ -194,7 +192,7 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
         // the PAUSE state.
         if (canRead || hasFreeVideo) {
             if (binding.playerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
-                LogUtils.t("AppDebugLog", "onResume state :" +
+                LogUtils.i("AppDebugLog", "onResume state :" +
                         binding.playerView.getPlayerState());
                 binding.playerView.onResume();
                 // 从悬浮窗口返回窗口播放
@@ -282,8 +280,8 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
     public void showShareInfo(ShareFriendsInfoBean shareInfo) {
         sharePopup.setOnShareItemCallback(position -> onShareItemSelected(shareInfo, position));
         new XPopup.Builder(this)
-                .p(ColorUtils.getColor(R.color.black))
-                .o(true)
+                .navigationBarColor(ColorUtils.getColor(R.color.black))
+                .isDestroyOnDismiss(true)
                 .asCustom(sharePopup)
                 .show();
     }
@@ -299,7 +297,7 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
     }
 
     @Override
-    public CourseDetailsBinding inflateBinding(LayoutInflater inflater) {
+    public CourseDetailsBinding createBinding(LayoutInflater inflater) {
         return CourseDetailsBinding.inflate(LayoutInflater.from(this));
     }
 
@@ -310,7 +308,7 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
 
     @Override
     public void hideLoading() {
-        PageStateHelper.hideLoading(this);
+        PageStateHelper.showComplete(this);
     }
 
     @Override
@@ -326,7 +324,7 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
     public final void shareToWechat(ShareFriendsInfoBean shareInfo, boolean sceneSession) {
         // A missing share payload shows a failure toast instead of loading an image.
         if (ObjectUtils.isEmpty(shareInfo)) {
-            showFailedToast("分享失败");
+            showErrorToast("分享失败");
             return;
         }
         GlideApp.with(this).asBitmap()
@@ -341,7 +339,7 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
                         shareParams.setDescription(courseName);
                         shareParams.setThumbnail(resource);
                         shareParams.setUrl(shareInfo.getH5());
-                        ShareLauncher.share(ShareManager.getInstance(),
+                        ShareManager.getInstance().share(
                                 CourseDetailsActivity.this, shareParams, shareListener);
                     }
 
@@ -358,8 +356,8 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
         buyCoursePopup.setOnPopupCloseClickListener(this::onBuyCourseCloseClick);
         // The purchase popups cannot be dismissed by the back key; closing goes through their own
         // buttons, which re-enable rotation.
-        new XPopup.Builder(this).p(ColorUtils.getColor(R.color.black))
-                .k(false).asCustom(buyCoursePopup).show();
+        new XPopup.Builder(this).navigationBarColor(ColorUtils.getColor(R.color.black))
+                .dismissOnTouchOutside(false).asCustom(buyCoursePopup).show();
     }
 
     public final void showBuySelfSupportPopup() {
@@ -367,8 +365,8 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
         buySelfSupportPopup.setOnPopupCancelClickListener(this::onBuySelfSupportCancelClick);
         buySelfSupportPopup.setOnPopupEnterClickListener(this::onVipEnterClick);
         buySelfSupportPopup.setOnPopupCloseClickListener(this::onVipCloseClick);
-        new XPopup.Builder(this).p(ColorUtils.getColor(R.color.black))
-                .k(false).asCustom(buySelfSupportPopup).show();
+        new XPopup.Builder(this).navigationBarColor(ColorUtils.getColor(R.color.black))
+                .dismissOnTouchOutside(false).asCustom(buySelfSupportPopup).show();
     }
 
 
@@ -381,14 +379,14 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
         Bundle outState = new Bundle();
         outState.putLong("courseId", courseDetails.getId());
         outState.putString("coursePrice", courseDetails.getPrice());
-        navigate("/home/BuyCourseFragment", outState);
+        startContainer("/home/BuyCourseFragment", outState);
     }
 
     private void onVipEnterClick(View view) {
         binding.playerView.setAutoOrientationEnable(true);
         Bundle outState = new Bundle();
         outState.putBoolean("finishSelf", true);
-        navigate("/vip/VipPackageFragment", outState);
+        startContainer("/vip/VipPackageFragment", outState);
     }
 
     private void onVipCloseClick(View view) {
@@ -404,7 +402,7 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
         Bundle outState = new Bundle();
         outState.putLong("courseId", courseDetails.getId());
         outState.putString("coursePrice", courseDetails.getPrice());
-        navigate("/home/BuyCourseFragment", outState);
+        startContainer("/home/BuyCourseFragment", outState);
     }
 
     public final void configurePlayer() {
@@ -422,24 +420,24 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
             canBuy = details.getUser_can_buy().equals("can");
             canRead = details.getUser_can_read().equals("can");
             price = details.getPrice();
-            ImageLoader.getInstance().load(details.getImage(), binding.coverImage);
+            ImageLoader.getInstance().loadImage(details.getImage(), binding.coverImage);
             courseName = details.getName();
             SpanUtils.with(binding.titleView)
                     .appendImage(details.getCourse_institutions_id() != 0 ?
                             R.mipmap.ic_mechanism_label : R.mipmap.ic_self_support_label)
-                    .d(16)
+                    .appendSpace(16)
                     .append(details.getName())
                     .setFontSize(16, true)
                     .setForegroundColor(ColorUtils.getColor(R.color.c_333333))
-                    .i()
-                    .q(1)
+                    .setBold()
+                    .setVerticalAlign(1)
                     .create();
             binding.viewCountView.setText(String.format("%s已观看", details.getPv()));
             collected = details.is_collect();
             binding.playerView.updateCollectionState(details.is_collect());
-            binding.buyButton.setVisibility(StringUtils.a(details.getUser_can_buy(),
+            binding.buyButton.setVisibility(StringUtils.equals(details.getUser_can_buy(),
                     "can") ? View.VISIBLE : View.GONE);
-            binding.evaluateButton.setVisibility(StringUtils.a(
+            binding.evaluateButton.setVisibility(StringUtils.equals(
                     details.getUser_can_evaluate(), "can") ?
                     View.VISIBLE : View.GONE);
             // The comment list is refreshed through the event bus rather than called directly, and
@@ -468,19 +466,19 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
             SpanUtils.with(binding.titleView)
                     .appendImage(details.getCourse_institutions_id() != 0 ?
                             R.mipmap.ic_mechanism_label : R.mipmap.ic_self_support_label)
-                    .d(16)
+                    .appendSpace(16)
                     .append(details.getName())
                     .setFontSize(16, true)
                     .setForegroundColor(ColorUtils.getColor(R.color.c_333333))
-                    .i()
-                    .q(1)
+                    .setBold()
+                    .setVerticalAlign(1)
                     .create();
             binding.viewCountView.setText(String.format("%s已观看", details.getPv()));
             collected = details.is_collect();
             binding.playerView.updateCollectionState(details.is_collect());
-            binding.buyButton.setVisibility(StringUtils.a(details.getUser_can_buy(),
+            binding.buyButton.setVisibility(StringUtils.equals(details.getUser_can_buy(),
                     "can") ? View.VISIBLE : View.GONE);
-            binding.evaluateButton.setVisibility(StringUtils.a(
+            binding.evaluateButton.setVisibility(StringUtils.equals(
                     details.getUser_can_evaluate(), "can") ?
                     View.VISIBLE : View.GONE);
             String[] tabTitles;
@@ -504,10 +502,10 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
                 // Copies the course-level read permission onto every item before the list fragment
                 // is built, so each row shows the same locked or open state.
                 for (int i = 0; i < details.getItem().size(); i++)
-                    details.getItem().get(i).setCanRead(StringUtils.a(details.getUser_can_read(), "can"));
+                    details.getItem().get(i).setCanRead(StringUtils.equals(details.getUser_can_read(), "can"));
                 trainListFragment = (CourseDetailsTrainListFragment)
                         ARouter.getInstance().build("/home/CourseDetailsTrainListFragment")
-                                .withBoolean("userCanBuy", StringUtils.a(details.getUser_can_buy(), "can"))
+                                .withBoolean("userCanBuy", StringUtils.equals(details.getUser_can_buy(), "can"))
                                 .withObject("tranCourseList", details.getItem()).navigation();
                 fragments.add(trainListFragment);
             } else {
@@ -521,7 +519,7 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
                             .withLong("courseId", details.getId())
                             .withInt("courseScore", details.getScore()).navigation();
             fragments.add(commentListFragment);
-            final FragmentsAdapter adapter = new FragmentsAdapter(this);
+            final TabFragmentAdapter adapter = new TabFragmentAdapter(this);
             adapter.setFragments(fragments);
             binding.viewPager.setAdapter(adapter);
             // Keeps every tab alive, 2 or 3 pages, so switching tabs never recreates the comment
@@ -534,13 +532,13 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
                     // user may evaluate; on any other page it is hidden even if evaluation is
                     // allowed.
                     if (adapter.getFragment(position) instanceof CourseDetailsCommentListFragment &&
-                            StringUtils.a(details.getUser_can_evaluate(), "can"))
+                            StringUtils.equals(details.getUser_can_evaluate(), "can"))
                         binding.evaluateButton.setVisibility(View.VISIBLE);
                     else
                         binding.evaluateButton.setVisibility(View.GONE);
                 }
             });
-            binding.tabLayout.n(binding.viewPager, tabTitles);
+            binding.tabLayout.setViewPager(binding.viewPager, tabTitles);
         } else
             onBackPressed();
     }
@@ -563,10 +561,10 @@ public class CourseDetailsActivity extends MvpActivity<CourseDetailPresenter,
             if (isAudio) {
                 // An empty item cover falls back to the course cover, both for the inline view and
                 // the fullscreen cover.
-                ImageLoader.getInstance().load(StringUtils.b(anthology.getVideo_image()) ?
+                ImageLoader.getInstance().loadImage(StringUtils.isEmpty(anthology.getVideo_image()) ?
                                 courseDetails.getImage() : anthology.getVideo_image(),
                         binding.coverImage);
-                ImageLoader.getInstance().load(StringUtils.b(anthology.getVideo_image()) ?
+                ImageLoader.getInstance().loadImage(StringUtils.isEmpty(anthology.getVideo_image()) ?
                                 courseDetails.getImage() : anthology.getVideo_image(),
                         binding.fullScreenCover);
                 binding.audioLayout.setVisibility(View.VISIBLE);

@@ -16,17 +16,17 @@ import com.drareto.sportstalk.master.common.bean.UserInfoBean;
 import com.drareto.sportstalk.master.home.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import adapter.TabFragmentAdapter;
+import pager.TabFragmentAdapter;
 import aop.MethodTrace;
-import base.BaseMvpActivity;
+import injection.activity.PointsSmallActivityBase;
 import app.mvp.view.UserProfileView;
 import databinding.ActivityPointsSmallBinding;
 import hint.PageStateView;
 import image.ImageLoader;
 import me.charity.basic.view.HintLayout;
 import app.presenter.ShopCategoryPresenter;
-import route.RouteAnnotation;
-import router.Router;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +35,8 @@ import java.util.List;
  * Screen showing the points-mall header with user score and one goods-list page per category tab;
  * the title bar fades from transparent to white as the app bar collapses.
  */
-@RouteAnnotation(path = "/home/PointsSmallActivity")
-public class PointsSmallActivity extends BaseMvpActivity<ActivityPointsSmallBinding, ShopCategoryPresenter>
+@Route(path = "/home/PointsSmallActivity")
+public class PointsSmallActivity extends PointsSmallActivityBase<ActivityPointsSmallBinding, ShopCategoryPresenter>
         implements UserProfileView, PageStateView {
 
     /**
@@ -46,25 +46,24 @@ public class PointsSmallActivity extends BaseMvpActivity<ActivityPointsSmallBind
     public int appBarOffset;
 
     @Override
-    public boolean isSwipeBackEnabled() {
-        // Inverts the base class setting, so this screen takes the opposite swipe-back behaviour
-        // from the default.
-        return !super.isSwipeBackEnabled();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this screen draws its own header.
+        return !super.isTitleBarHidden();
     }
 
     @Override
     public void showSmallTab(SmallTabItemBean smallTabItemBean) {
-        showContent();
+        showComplete();
         // With a null bean or no children, no adapter is set and the pager stays empty, though the
         // loading state is still cleared above.
-        if (ObjectUtils.d(smallTabItemBean) && smallTabItemBean.getChildren().size() > 0) {
+        if (ObjectUtils.isNotEmpty(smallTabItemBean) && smallTabItemBean.getChildren().size() > 0) {
             String[] categoryItems = new String[smallTabItemBean.getChildren().size()];
             List<Fragment> mFragmentList = new ArrayList<>();
             for (int i = 0; i < smallTabItemBean.getChildren().size(); i++) {
                 categoryItems[i] = smallTabItemBean.getChildren().get(i).getName();
                 // Each child category gets its own goods-list fragment, keyed by the child's id
                 // under "tabId"; titles and fragments share index i so tab i matches page i.
-                mFragmentList.add((Fragment) Router.getInstance().build("/home/PointsSmallGoodsListFragment")
+                mFragmentList.add((Fragment) ARouter.getInstance().build("/home/PointsSmallGoodsListFragment")
                         .withLong("tabId", smallTabItemBean.getChildren().get(i).getId())
                         .navigation());
             }
@@ -74,18 +73,18 @@ public class PointsSmallActivity extends BaseMvpActivity<ActivityPointsSmallBind
             // Keeps every tab's fragment alive, so switching tabs does not reload lists; memory
             // grows with the number of categories.
             binding.viewPager.setOffscreenPageLimit(adapter.getItemCount());
-            binding.tabLayout.n(binding.viewPager, categoryItems);
+            binding.tabLayout.setViewPager(binding.viewPager, categoryItems);
         }
     }
 
     public final void initView() {
-        binding.titleBar.p(PointsSmallActivity.this);
+        binding.titleBar.setOnTitleBarListener(PointsSmallActivity.this);
         updateTitleBar();
-        bindClickViews(binding.integralRule, binding.earnPoints);
+        setClickListeners(binding.integralRule, binding.earnPoints);
         // Every scroll step of the app bar re-runs updateTitleBar, so the title bar style always
         // tracks the current offset.
-        binding.appBar.addOnOffsetChangedListener((AppBarLayout.e_2) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
-        ImageLoader.getInstance().loadResource(R.mipmap.ic_points_small_bg, binding.headerBackground);
+        binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_points_small_bg, binding.headerBackground);
     }
 
     @NonNull
@@ -105,11 +104,11 @@ public class PointsSmallActivity extends BaseMvpActivity<ActivityPointsSmallBind
         // Three bands: offset 0 gives a transparent bar with white icons, up to the header height
         // fades to white, beyond it is solid white with dark icons.
         if (appBarOffset == 0) { // 完全展开
-            binding.titleBar.setBackgroundColor(ColorUtils.a(R.color.transparent));
-            binding.titleBar.c(R.mipmap.ic_white_finish);
-            binding.titleBar.B(ColorUtils.a(R.color.white));
+            binding.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
+            binding.titleBar.setLeftIcon(R.mipmap.ic_white_finish);
+            binding.titleBar.setTitleColor(ColorUtils.getColor(R.color.white));
             // 设置沉浸式状态栏亮色
-            immersionBar()
+            getImmersionBar()
                     .titleBar(binding.titleBar)
                     .statusBarDarkFont(false)
                     .flymeOSStatusBarFontColor(R.color.white)
@@ -120,11 +119,11 @@ public class PointsSmallActivity extends BaseMvpActivity<ActivityPointsSmallBind
                 // px header gives alpha 0.5. Only reached when the offset is positive, so a zero
                 // height would need an offset of 0, which takes the first branch instead.
                 float alpha = (float) appBarOffset / binding.headerBackground.getHeight();
-                LogUtils.i("AppDebugLog", "alpha====" + alpha);
-                binding.titleBar.c(R.mipmap.ic_white_finish);
-                binding.titleBar.B(ColorUtils.a(R.color.white));
-                binding.titleBar.setBackgroundColor(ColorUtils.b(ColorUtils.a(R.color.white), alpha));
-                immersionBar()
+                LogUtils.d("AppDebugLog", "alpha====" + alpha);
+                binding.titleBar.setLeftIcon(R.mipmap.ic_white_finish);
+                binding.titleBar.setTitleColor(ColorUtils.getColor(R.color.white));
+                binding.titleBar.setBackgroundColor(ColorUtils.setAlphaComponent(ColorUtils.getColor(R.color.white), alpha));
+                getImmersionBar()
                         .titleBar(binding.titleBar)
                         .statusBarDarkFont(false)
                         .flymeOSStatusBarFontColor(R.color.white)
@@ -132,10 +131,10 @@ public class PointsSmallActivity extends BaseMvpActivity<ActivityPointsSmallBind
             } else { // 完全折叠
                 // Past the header height the bar is opaque white, so icons and status bar text
                 // switch to dark to stay visible.
-                binding.titleBar.c(R.mipmap.ic_black_finish);
-                binding.titleBar.B(ColorUtils.a(R.color.c_333333));
-                binding.titleBar.setBackgroundColor(ColorUtils.a(R.color.white));
-                immersionBar()
+                binding.titleBar.setLeftIcon(R.mipmap.ic_black_finish);
+                binding.titleBar.setTitleColor(ColorUtils.getColor(R.color.c_333333));
+                binding.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.white));
+                getImmersionBar()
                         .titleBar(binding.titleBar)
                         .statusBarDarkFont(true)
                         .flymeOSStatusBarFontColor(R.color.c_333333)
@@ -150,9 +149,9 @@ public class PointsSmallActivity extends BaseMvpActivity<ActivityPointsSmallBind
         if (v.getId() == R.id.integral_rule) {
             Bundle bundle = new Bundle();
             bundle.putString("rich_text_type", "score_rule");
-            navigateWithBundle("/user/SimpleRichTextFragment", bundle);
+            startContainer("/user/SimpleRichTextFragment", bundle);
         } else if (v.getId() == R.id.earn_points) {
-            navigate("/mine/UserIntegralFragment");
+            startContainer("/mine/UserIntegralFragment");
         }
     }
 
@@ -173,8 +172,8 @@ public class PointsSmallActivity extends BaseMvpActivity<ActivityPointsSmallBind
     }
 
     @Override
-    public void showContent() {
-        PageStateView.super.showContent();
+    public void showComplete() {
+        PageStateView.super.showComplete();
     }
 
     @Override
@@ -189,18 +188,18 @@ public class PointsSmallActivity extends BaseMvpActivity<ActivityPointsSmallBind
 
     @Override
     public void showUserInfo(UserInfoBean userInfoBean) {
-        if (ObjectUtils.d(userInfoBean)) {
-            ImageLoader.getInstance().loadWithPlaceholder(userInfoBean.getAvatar(), R.mipmap.ic_user_avatar, binding.avatar);
+        if (ObjectUtils.isNotEmpty(userInfoBean)) {
+            ImageLoader.getInstance().loadImage(userInfoBean.getAvatar(), R.mipmap.ic_user_avatar, binding.avatar);
             binding.nickname.setText(userInfoBean.getNickname());
             // The score is drawn large and the "积分" suffix smaller, both in white, inside a single
             // span on the same text view.
-            SpanUtils.u(binding.score).a(String.valueOf(userInfoBean.getScore())).l(40, true)
-                    .m(ColorUtils.a(R.color.white)).i()
-                    .d(16)
-                    .a("积分")
-                    .l(15, true)
-                    .m(ColorUtils.a(R.color.white)).i()
-                    .h();
+            SpanUtils.with(binding.score).append(String.valueOf(userInfoBean.getScore())).setFontSize(40, true)
+                    .setForegroundColor(ColorUtils.getColor(R.color.white)).setBold()
+                    .appendSpace(16)
+                    .append("积分")
+                    .setFontSize(15, true)
+                    .setForegroundColor(ColorUtils.getColor(R.color.white)).setBold()
+                    .create();
         }
     }
 }

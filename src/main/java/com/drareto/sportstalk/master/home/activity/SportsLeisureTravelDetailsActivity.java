@@ -14,15 +14,15 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.drareto.sportstalk.master.common.bean.CourseDetailsBean;
 import com.drareto.sportstalk.master.common.bean.ShareFriendsInfoBean;
 import com.drareto.sportstalk.master.common.bean.TrainCourseListBean;
 import com.drareto.sportstalk.master.common.view.dialog.SharePopup;
 import com.drareto.sportstalk.master.home.R;
 import com.gyf.immersionbar.BarHide;
-import com.lxj.xpopup.util.e_2;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.tencent.liteav.play.SuperPlayerDef;
 import com.tencent.liteav.play.SuperPlayerGlobalConfig;
 import com.tencent.liteav.play.SuperPlayerModel;
@@ -30,19 +30,18 @@ import com.tencent.liteav.play.SuperPlayerView;
 import com.zzhoujay.richtext.RichText;
 
 import aop.MethodTrace;
-import base.BaseMvpDetailActivity;
-import callback.ShareListener;
+import injection.activity.SportsLeisureTravelDetailsActivityBase;
+import com.xgr.easypay.share.ShareManager.ShareListener;
 import app.mvp.view.CourseShareView;
 import app.binding.ActivityTravelDetailsBinding;
-import dialog.Dialogs;
+import com.lxj.xpopup.XPopup;
 import hint.PageStateView;
 import image.ImageLoader;
 import me.charity.basic.view.HintLayout;
 import app.presenter.CourseDetailPresenterB;
-import route.RouteAnnotation;
-import share.ShareClient;
-import share.ShareParams;
-import sharing.ShareHelper;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.xgr.easypay.share.ShareManager;
+import com.xgr.easypay.share.ShareManager.ShareParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +49,8 @@ import java.util.List;
 /**
  * 运动休闲相关课程详情
  */
-@RouteAnnotation(path = "/home/SportsLeisureTravelDetailsActivity")
-public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<ActivityTravelDetailsBinding, CourseDetailPresenterB>
+@Route(path = "/home/SportsLeisureTravelDetailsActivity")
+public class SportsLeisureTravelDetailsActivity extends SportsLeisureTravelDetailsActivityBase<ActivityTravelDetailsBinding, CourseDetailPresenterB>
         implements CourseShareView, PageStateView, SuperPlayerView.OnSuperPlayerViewCallback {
 
     /**
@@ -74,9 +73,9 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
     public String shareTitle;
 
     @Override
-    public boolean isSwipeBackEnabled() {
-        // Inverts the base class swipe-back setting for this screen.
-        return !super.isSwipeBackEnabled();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this screen draws its own header.
+        return !super.isTitleBarHidden();
     }
 
     @NonNull
@@ -88,12 +87,12 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        immersionBar()
+        getImmersionBar()
                 .statusBarDarkFont(true)
                 .titleBar(binding.titleBar)
                 .init();
-        binding.titleBar.p(this);
-        bindClickViews(binding.travelCollect, binding.travelShare);
+        binding.titleBar.setOnTitleBarListener(this);
+        setClickListeners(binding.travelCollect, binding.travelShare);
         setupPlayer();
         presenter.loadCourseB(travelId);
         showLoading();
@@ -117,14 +116,14 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
 
     @Override
     public void showCourseDetails(CourseDetailsBean courseDetailsBean) {
-        showContent();
-        if (ObjectUtils.d(courseDetailsBean)) {
-            ImageLoader.getInstance().load(courseDetailsBean.getImage(), binding.videoCoverImageVertical);
-            ImageLoader.getInstance().load(courseDetailsBean.getImage(), binding.videoCoverImageHorizontal);
+        showComplete();
+        if (ObjectUtils.isNotEmpty(courseDetailsBean)) {
+            ImageLoader.getInstance().loadImage(courseDetailsBean.getImage(), binding.videoCoverImageVertical);
+            ImageLoader.getInstance().loadImage(courseDetailsBean.getImage(), binding.videoCoverImageHorizontal);
             // The player is shown only when the first item exists and has a non-empty media url;
             // otherwise auto-rotation is turned off so the hidden player cannot rotate the screen.
-            if (ObjectUtils.e(courseDetailsBean.getItem()) && courseDetailsBean.getItem().size() > 0
-                    && !g0_2.b(courseDetailsBean.getItem().get(0).getVideo())) {
+            if (ObjectUtils.isNotEmpty(courseDetailsBean.getItem()) && courseDetailsBean.getItem().size() > 0
+                    && !StringUtils.isEmpty(courseDetailsBean.getItem().get(0).getVideo())) {
                 binding.superPlayerLayout.setVisibility(View.VISIBLE);
                 binding.superPlayer.setAutoOrientationEnable(true);
                 playCourseVideo(courseDetailsBean.getItem().get(0));
@@ -141,9 +140,9 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
             binding.superPlayer.updateCollectionState(courseDetailsBean.is_collect());
             binding.watchNum.setText(String.format("%s已观看", courseDetailsBean.getPv()));
             binding.travelTitle.setText(courseDetailsBean.getName());
-            RichText.g(courseDetailsBean.getContent())
-                    .b((list, position) -> showImagePreview(list, position))
-                    .c(binding.travelContent);
+            RichText.from(courseDetailsBean.getContent())
+                    .imageClick((list, position) -> showImagePreview(list, position))
+                    .into(binding.travelContent);
         } else {
             // With no course data the screen closes instead of showing an empty page.
             onBackPressed();
@@ -151,10 +150,10 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
     }
 
     private void showImagePreview(List list, int position) {
-        new Dialogs.DialogBuilder(this)
-                .setBackgroundColor(ColorUtils.a(R.color.black))
-                .asImageViewer(null, position, new ArrayList<>(list), null, new e_2())
-                .setHasShadowBg(false)
+        new XPopup.Builder(this)
+                .navigationBarColor(ColorUtils.getColor(R.color.black))
+                .hasShadowBg(false)
+                .asImageViewer(null, position, new ArrayList<>(list), null, new SmartGlideImageLoader())
                 .show();
     }
 
@@ -190,8 +189,8 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
     }
 
     @Override
-    public void showContent() {
-        PageStateView.super.showContent();
+    public void showComplete() {
+        PageStateView.super.showComplete();
     }
 
     @Override
@@ -209,9 +208,9 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
         // The callback is replaced on each share load so it captures the latest share info;
         // sharePopup must already be set before this runs.
         sharePopup.setOnShareItemCallback((actionPosition) -> onShareItemSelected(bean, actionPosition));
-        new Dialogs.DialogBuilder(this)
-                .setBackgroundColor(ColorUtils.a(R.color.black))
-                .setDismissOnTouchOutside(true)
+        new XPopup.Builder(this)
+                .navigationBarColor(ColorUtils.getColor(R.color.black))
+                .dismissOnTouchOutside(true)
                 .asCustom(sharePopup)
                 .show();
     }
@@ -236,31 +235,31 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
     }
 
     public final void shareToWechat(ShareFriendsInfoBean bean, boolean timeline) {
-        if (ObjectUtils.b(bean)) {
+        if (ObjectUtils.isEmpty(bean)) {
             showErrorToast("分享失败");
             return;
         }
         // The share thumbnail is loaded as a 200x200 bitmap first; the share starts only once it
         // loads. If loading fails, nothing is shared and no message is shown.
-        hc.a_2.d(this)
-                .f()
-                .D0(bean.getShare_image())
-                .t0(new p3.c_2<Bitmap>(200, 200) {
+        me.charity.basic.GlideApp.with(this)
+                .asBitmap()
+                .load(bean.getShare_image())
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>(200, 200) {
 
                     @Override
-                    public void i(@NonNull Bitmap resource, @Nullable q3.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         ShareParams params = new ShareParams();
                         params.setAppId("YOUR_WECHAT_APP_ID");
-                        params.setTimeline(timeline);
+                        params.setSceneSession(!timeline);
                         params.setTitle(bean.getShare_title());
-                        params.setSourceTitle(shareTitle);
+                        params.setDescription(shareTitle);
                         params.setThumbnail(resource);
-                        params.setLink(bean.getH5());
-                        ShareHelper.share(ShareClient.getInstance(), SportsLeisureTravelDetailsActivity.this, params, shareCallback);
+                        params.setUrl(bean.getH5());
+                        ShareManager.getInstance().share(SportsLeisureTravelDetailsActivity.this, params, shareCallback);
                     }
 
                     @Override
-                    public void h(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });
@@ -296,8 +295,8 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
                 (LinearLayoutCompat.LayoutParams) binding.superPlayerLayout.getLayoutParams();
         // Full screen swaps screen height and width into the layout, while the text views around
         // the player are hidden so they do not take space.
-        params.height = ScreenUtils.b();
-        params.width = ScreenUtils.c();
+        params.height = ScreenUtils.getScreenHeight();
+        params.width = ScreenUtils.getScreenWidth();
         binding.superPlayerLayout.setLayoutParams(params);
         if (audioMode) {
             binding.videoCoverLayout.setVisibility(View.GONE);
@@ -305,8 +304,8 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
             // rotated layout.
             binding.videoCoverImageHorizontal.setVisibility(View.VISIBLE);
         }
-        binding.superPlayerLayout.setBackgroundColor(ColorUtils.a(R.color.black));
-        mImmersionBar
+        binding.superPlayerLayout.setBackgroundColor(ColorUtils.getColor(R.color.black));
+        immersionBar
                 .hideBar(BarHide.FLAG_HIDE_BAR)
                 .init();
     }
@@ -320,8 +319,8 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
         LinearLayoutCompat.LayoutParams params =
                 (LinearLayoutCompat.LayoutParams) binding.superPlayerLayout.getLayoutParams();
         // Returns to the fixed 196 dp inline height at full screen width.
-        params.height = e0_2.b(196.0F);
-        params.width = ScreenUtils.c();
+        params.height = SizeUtils.dp2px(196.0F);
+        params.width = ScreenUtils.getScreenWidth();
         binding.superPlayerLayout.setLayoutParams(params);
         if (audioMode) {
             binding.videoCoverLayout.setVisibility(View.VISIBLE);
@@ -330,8 +329,8 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
             binding.videoCoverLayout.setVisibility(View.GONE);
         }
         binding.videoCoverImageHorizontal.setVisibility(View.GONE);
-        binding.superPlayerLayout.setBackgroundColor(ColorUtils.a(R.color.transparent));
-        mImmersionBar
+        binding.superPlayerLayout.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
+        immersionBar
                 .hideBar(BarHide.FLAG_SHOW_BAR)
                 .statusBarDarkFont(true)
                 .titleBar(binding.titleBar)
@@ -364,7 +363,7 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
         // Only a player left paused by onPause is resumed; any other state is left alone. A player
         // still in floating mode is brought back into the page.
         if (binding.superPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
-            LogUtils.t("AppDebugLog", "onResume state :" + binding.superPlayer.getPlayerState());
+            LogUtils.i("AppDebugLog", "onResume state :" + binding.superPlayer.getPlayerState());
             binding.superPlayer.onResume();
             if (binding.superPlayer.getPlayerMode() == SuperPlayerDef.PlayerMode.FLOAT) {
                 binding.superPlayer.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
@@ -373,7 +372,7 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
         // Going back to the activity can bring the system bars back, so full screen hides them
         // again.
         if (binding.superPlayer.getPlayerMode() == SuperPlayerDef.PlayerMode.FULLSCREEN) {
-            mImmersionBar
+            immersionBar
                     .hideBar(BarHide.FLAG_HIDE_BAR)
                     .init();
         }
@@ -382,7 +381,7 @@ public class SportsLeisureTravelDetailsActivity extends BaseMvpDetailActivity<Ac
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils.t("AppDebugLog", "onPause state :" + binding.superPlayer.getPlayerState());
+        LogUtils.i("AppDebugLog", "onPause state :" + binding.superPlayer.getPlayerState());
         // A floating-window player keeps playing after the activity pauses.
         if (binding.superPlayer.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
             binding.superPlayer.onPause();

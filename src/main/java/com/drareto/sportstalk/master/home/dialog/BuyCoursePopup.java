@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.home.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -33,26 +33,26 @@ public class BuyCoursePopup extends CenterPopupView {
             cancelListener.onClick(view);
         }
         // Dismisses after the listener runs, so the listener still sees the popup open.
-        p();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
         if (closeListener != null) {
             closeListener.onClick(view);
         }
-        p();
+        dismiss();
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         cancelView = findViewById(R.id.alert_popup_cancel);
 
         // The amount is formatted as it stands; if it is still null when the content is built, the
         // label reads "(￥null)".
-        SpanUtils.u(cancelView).a("购买一次").l(14, true).m(g_2.a(R.color.c_666666))
-                .a(String.format("(￥%s)", courseAmount)).l(14, true).m(g_2.a(R.color.c_feb125))
-                .h();
+        SpanUtils.with(cancelView).append("购买一次").setFontSize(14, true).setForegroundColor(ColorUtils.getColor(R.color.c_666666))
+                .append(String.format("(￥%s)", courseAmount)).setFontSize(14, true).setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
+                .create();
 
         cancelView.setOnClickListener(this::onCancelClick);
 
@@ -61,8 +61,8 @@ public class BuyCoursePopup extends CenterPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onDismiss() {
+        super.onDismiss();
         // Listeners are dropped on dismiss, so they must be set again each time the popup is
         // reused.
         cancelListener = null;
@@ -82,9 +82,9 @@ public class BuyCoursePopup extends CenterPopupView {
         // used later when the content is built.
         this.courseAmount = courseAmount;
         if (cancelView != null) {
-            SpanUtils.u(cancelView).a("购买一次").l(14, true).m(g_2.a(R.color.c_666666))
-                    .a(String.format("(￥%s)", this.courseAmount)).l(14, true).m(g_2.a(R.color.c_feb125))
-                    .h();
+            SpanUtils.with(cancelView).append("购买一次").setFontSize(14, true).setForegroundColor(ColorUtils.getColor(R.color.c_666666))
+                    .append(String.format("(￥%s)", this.courseAmount)).setFontSize(14, true).setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
+                    .create();
         }
     }
 

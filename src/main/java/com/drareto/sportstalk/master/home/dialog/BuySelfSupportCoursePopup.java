@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.home.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -34,7 +34,7 @@ public class BuySelfSupportCoursePopup extends CenterPopupView {
         if (cancelListener != null) {
             cancelListener.onClick(view);
         }
-        p();
+        dismiss();
     }
 
     private void onEnterClick(View view) {
@@ -43,26 +43,26 @@ public class BuySelfSupportCoursePopup extends CenterPopupView {
         }
         // The dismiss runs even when no enter listener is set, so the button always closes the
         // popup.
-        p();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
         if (closeListener != null) {
             closeListener.onClick(view);
         }
-        p();
+        dismiss();
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         cancelView = findViewById(R.id.alert_popup_cancel);
 
         // Uses whatever courseAmount holds at build time; a null amount shows up as "(￥null)" in
         // the label.
-        SpanUtils.u(cancelView).a("购买一次").l(14, true).m(g_2.a(R.color.c_666666))
-                .a(String.format("(￥%s)", courseAmount)).l(14, true).m(g_2.a(R.color.c_feb125))
-                .h();
+        SpanUtils.with(cancelView).append("购买一次").setFontSize(14, true).setForegroundColor(ColorUtils.getColor(R.color.c_666666))
+                .append(String.format("(￥%s)", courseAmount)).setFontSize(14, true).setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
+                .create();
 
         cancelView.setOnClickListener(this::onCancelClick);
 
@@ -74,8 +74,8 @@ public class BuySelfSupportCoursePopup extends CenterPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onDismiss() {
+        super.onDismiss();
         // All three listeners are cleared on dismiss; set them again before showing the popup
         // another time.
         cancelListener = null;
@@ -96,9 +96,9 @@ public class BuySelfSupportCoursePopup extends CenterPopupView {
         // building the content picks up the stored value.
         this.courseAmount = courseAmount;
         if (cancelView != null) {
-            SpanUtils.u(cancelView).a("购买一次").l(14, true).m(g_2.a(R.color.c_666666))
-                    .a(String.format("(￥%s)", this.courseAmount)).l(14, true).m(g_2.a(R.color.c_feb125))
-                    .h();
+            SpanUtils.with(cancelView).append("购买一次").setFontSize(14, true).setForegroundColor(ColorUtils.getColor(R.color.c_666666))
+                    .append(String.format("(￥%s)", this.courseAmount)).setFontSize(14, true).setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
+                    .create();
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.home.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -31,25 +31,25 @@ public class BuyTalentMobilePopup extends CenterPopupView {
         if (cancelListener != null) {
             cancelListener.onClick(view);
         }
-        p();
+        dismiss();
     }
 
     private void onEnterClick(View view) {
         if (enterListener != null) {
             enterListener.onClick(view);
         }
-        p();
+        dismiss();
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         contentView = findViewById(R.id.alert_popup_content);
         // The sentence has three spans and only the first two are sized and coloured; the closing
         // question keeps the view's default style.
-        SpanUtils.u(contentView).a("您确定支付").l(15, true).m(g_2.a(R.color.c_666666))
-                .a(String.format("(￥%s)", amountValue)).l(15, true).m(g_2.a(R.color.c_feb125))
-                .a("，购买手机号码吗？").h();
+        SpanUtils.with(contentView).append("您确定支付").setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.c_666666))
+                .append(String.format("(￥%s)", amountValue)).setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
+                .append("，购买手机号码吗？").create();
         AppCompatTextView cancelView = findViewById(R.id.alert_popup_cancel);
         cancelView.setOnClickListener(this::onCancelClick);
         AppCompatTextView enterView = findViewById(R.id.alert_popup_enter);
@@ -57,8 +57,8 @@ public class BuyTalentMobilePopup extends CenterPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onDismiss() {
+        super.onDismiss();
         // Listeners are cleared on dismiss, so reusing the popup needs fresh listeners.
         enterListener = null;
         cancelListener = null;
@@ -74,9 +74,9 @@ public class BuyTalentMobilePopup extends CenterPopupView {
         // Before the content is built the amount is only stored, and building the content renders
         // it.
         if (contentView != null) {
-            SpanUtils.u(contentView).a("您确定支付").l(15, true).m(g_2.a(R.color.c_666666))
-                    .a(String.format("(￥%s)", this.amountValue)).l(15, true).m(g_2.a(R.color.c_feb125))
-                    .a("，购买手机号码吗？").h();
+            SpanUtils.with(contentView).append("您确定支付").setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.c_666666))
+                    .append(String.format("(￥%s)", this.amountValue)).setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.c_feb125))
+                    .append("，购买手机号码吗？").create();
         }
     }
 

@@ -27,12 +27,12 @@ public class GoodsParameterInfoPopup extends BottomPopupView {
     }
 
     private void onEnterClick(View view) {
-        p();
+        dismiss();
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         RecyclerView parameterRecyclerView = findViewById(R.id.parameter_recycler_view);
         parameterRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // parameterAdapter is never created here and must be assigned before the content is built.
@@ -49,6 +49,6 @@ public class GoodsParameterInfoPopup extends BottomPopupView {
     public void setParameterData(List<GoodsParamBean> parameterData) {
         // Calling this needs parameterAdapter already assigned, otherwise it throws a
         // NullPointerException.
-        this.parameterAdapter.e0(parameterData);
+        this.parameterAdapter.setList(parameterData);
     }
 }

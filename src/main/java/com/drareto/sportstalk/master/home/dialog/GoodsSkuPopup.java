@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.common.bean.SkuPriceBean;
 import com.drareto.sportstalk.master.home.R;
 import com.donkingliang.labels.LabelsView;
@@ -21,7 +21,7 @@ import app.helper.PointsTextHelper;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Bottom sheet for picking a SKU and a quantity, then adding to the cart or buying now. The
@@ -67,18 +67,18 @@ public class GoodsSkuPopup extends BottomPopupView implements View.OnClickListen
      */
     public static CharSequence bindLabel(TextView label, int position, SkuPriceBean bean) {
         if (bean.getStock() == 0) {
-            label.setBackground(new DrawableCreator.Builder().setCornersRadius(e0_2.b(15.0F))
-                    .setSolidColor(g_2.a(R.color.c_f8f8f8))
+            label.setBackground(new DrawableCreator.Builder().setCornersRadius(SizeUtils.dp2px(15.0F))
+                    .setSolidColor(ColorUtils.getColor(R.color.c_f8f8f8))
                     .build());
-            label.setTextColor(g_2.a(R.color.c_c5c5c5));
+            label.setTextColor(ColorUtils.getColor(R.color.c_c5c5c5));
             label.setEnabled(false);
         }
         return bean.getGoods_sku_text();
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         goodsImageView = findViewById(R.id.goods_image);
         goodsNameView = findViewById(R.id.goods_name);
         selectedSpecsView = findViewById(R.id.selected_specs);
@@ -120,8 +120,8 @@ public class GoodsSkuPopup extends BottomPopupView implements View.OnClickListen
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onDismiss() {
+        super.onDismiss();
         if (skuSelectedListener != null) {
             // Fires on every dismiss, including after add-to-cart or buy-now, so those paths
             // notify the listener twice.
@@ -154,7 +154,7 @@ public class GoodsSkuPopup extends BottomPopupView implements View.OnClickListen
         selectedSku = (SkuPriceBean) data;
 
         // Falls back to the goods default image when the SKU image is empty.
-        ImageLoader.getInstance().loadRoundedImage(g0_2.b(selectedSku.getImage()) ? defaultImage : selectedSku.getImage(), goodsImageView,
+        ImageLoader.getInstance().loadRoundedImage(StringUtils.isEmpty(selectedSku.getImage()) ? defaultImage : selectedSku.getImage(), goodsImageView,
                 R.dimen.dp_5);
         selectedSpecsView.setText(String.format("已选：%s", selectedSku.getGoods_sku_text()));
         // price is a string, and Double.parseDouble throws if it is not numeric.
@@ -177,13 +177,13 @@ public class GoodsSkuPopup extends BottomPopupView implements View.OnClickListen
 
         if (v.getId() == R.id.close_popup) {
             // 关闭
-            p();
+            dismiss();
         } else if (v.getId() == R.id.add_goods_num) {
             // 添加数量
             if (quantity < selectedSku.getStock()) {
                 quantity += 1;
             } else {
-                ToastUtils.t("已达到最大库存上限");
+                ToastUtils.showShort("已达到最大库存上限");
             }
 
             selectedNumView.setText(String.valueOf(quantity));
@@ -199,14 +199,14 @@ public class GoodsSkuPopup extends BottomPopupView implements View.OnClickListen
             if (skuSelectedListener != null) {
                 skuSelectedListener.onAddToCart(selectedSku, quantity);
             }
-            p();
+            dismiss();
 
         } else if (v.getId() == R.id.buy_now) {
             // 立即购买
             if (skuSelectedListener != null) {
                 skuSelectedListener.onBuyNow(selectedSku, quantity);
             }
-            p();
+            dismiss();
         }
 
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.home.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -27,16 +27,16 @@ public class InsufficientPointsPopup extends CenterPopupView {
 
 
     private void onEnterClick(View view) {
-        p();
+        dismiss();
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         AppCompatTextView contentView = findViewById(R.id.alert_popup_content);
         // Only the "积分不足" span is coloured; the line break splits the message over two lines.
-        SpanUtils.u(contentView).a("抱歉，您的\n").a("积分不足").m(g_2.a(R.color.c_fcb12c))
-                .a("，无法兑换").h();
+        SpanUtils.with(contentView).append("抱歉，您的\n").append("积分不足").setForegroundColor(ColorUtils.getColor(R.color.c_fcb12c))
+                .append("，无法兑换").create();
         findViewById(R.id.alert_popup_enter).setOnClickListener(this::onEnterClick);
     }
 

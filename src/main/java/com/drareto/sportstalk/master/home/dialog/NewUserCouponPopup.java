@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.adapter.NewUserCouponAdapter;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import decoration.DividerBuilder;
 
 /**
@@ -41,12 +41,12 @@ public class NewUserCouponPopup extends CenterPopupView {
     }
 
     private void onCloseClick(View view) {
-        p();
+        dismiss();
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         AppCompatImageView couponImageView = findViewById(R.id.coupon_image);
         AppCompatImageView receiveImageView = findViewById(R.id.receive_image);
 
@@ -58,7 +58,7 @@ public class NewUserCouponPopup extends CenterPopupView {
         recyclerView.setAdapter(couponAdapter);
         // Called every time the content is built; on the same RecyclerView, each call would add
         // another divider.
-        recyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 10).setSpacing(15));
+        recyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 10).setMargin(15));
 
         findViewById(R.id.receive).setOnClickListener(this::onReceiveClick);
         findViewById(R.id.close_popup).setOnClickListener(this::onCloseClick);
@@ -70,14 +70,14 @@ public class NewUserCouponPopup extends CenterPopupView {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void dismiss() {
+        super.dismiss();
         enterListener = null;
     }
 
     public void setCouponData(List<CouponListBean> couponList) {
         // couponAdapter must be assigned before this is called.
-        couponAdapter.e0(couponList);
+        couponAdapter.setList(couponList);
     }
 
     public void setOnPopupEnterClickListener(OnPopupEnterClickListener listener) {

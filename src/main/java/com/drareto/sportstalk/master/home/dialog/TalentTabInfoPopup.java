@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.drareto.sportstalk.master.common.bean.TalentTabItemBean;
 import com.drareto.sportstalk.master.home.R;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.adapter.TalentTabAdapter;
 
-import app.animation.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class TalentTabInfoPopup extends BottomPopupView {
 
@@ -28,7 +28,7 @@ public class TalentTabInfoPopup extends BottomPopupView {
         super(context);
     }
 
-    private void onItemClick(b_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Toggles the tapped item's checked state and redraws only that row, so any number of
         // items can be checked.
         TalentTabItemBean itemBean = talentAdapter.getItem(position);
@@ -38,8 +38,8 @@ public class TalentTabInfoPopup extends BottomPopupView {
 
     private void onEnterClick(View view) {
         // Blocks confirming with nothing checked: it shows a toast and keeps the popup open.
-        if (g0_2.b(talentAdapter.getCheckedIds())) {
-            ToastUtils.t("请选择分类");
+        if (StringUtils.isEmpty(talentAdapter.getCheckedIds())) {
+            ToastUtils.showShort("请选择分类");
             return;
         }
 
@@ -48,12 +48,12 @@ public class TalentTabInfoPopup extends BottomPopupView {
             // above.
             enterListener.onEnter(talentAdapter.getCheckedIds());
         }
-        p();
+        dismiss();
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
 
         RecyclerView recyclerView = findViewById(R.id.parameter_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -65,8 +65,8 @@ public class TalentTabInfoPopup extends BottomPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onDismiss() {
+        super.onDismiss();
         enterListener = null;
     }
 
@@ -76,7 +76,7 @@ public class TalentTabInfoPopup extends BottomPopupView {
     }
 
     public void setData(List<TalentTabItemBean> dataList) {
-        this.talentAdapter.e0(dataList);
+        this.talentAdapter.setList(dataList);
     }
 
     public void setOnPopupEnterClickListener(OnPopupEnterClickListener listener) {

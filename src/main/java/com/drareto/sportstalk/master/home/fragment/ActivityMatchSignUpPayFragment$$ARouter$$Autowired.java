@@ -2,20 +2,20 @@ package com.drareto.sportstalk.master.home.fragment;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import p1.g_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import q1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies router arguments into the payment fragment's public fields.
  */
-public class ActivityMatchSignUpPayFragment$$ARouter$$Autowired implements g_2 {
+public class ActivityMatchSignUpPayFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
     // Looked up on each injection, but none of the fields below read it.
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ActivityMatchSignUpPayFragment substitute = (ActivityMatchSignUpPayFragment)target;
     // Each field keeps its current value when the key is absent; getArguments() must not be null
     // here.

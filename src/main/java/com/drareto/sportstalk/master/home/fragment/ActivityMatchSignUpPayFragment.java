@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.AliPayOrderInfoBean;
 import com.drareto.sportstalk.master.common.bean.CouponListBean;
 import com.drareto.sportstalk.master.common.bean.MyWalletInfoBean;
@@ -26,15 +26,16 @@ import app.mvp.view.RechargePaymentView;
 import aop.SingleClick;
 import hint.PageStateView;
 import java.util.List;
-import l1.a_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import me.charity.basic.view.HintLayout;
+import app.presenter.AlipayOrderPresenter;
 
 /**
  * Payment step of match sign-up; the registration fields arrive as router arguments and are sent
  * unchanged with every order submission.
  */
-@a_2(path = "/home/ActivityMatchSignUpPayFragment")
-public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragmentBase implements RechargePaymentView, PageStateView {
+@Route(path = "/home/ActivityMatchSignUpPayFragment")
+public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragmentBase<RegistrationSignUpPayBinding, AlipayOrderPresenter> implements RechargePaymentView, PageStateView {
 
     public long activityId;
     public String cityName;
@@ -56,7 +57,7 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
     @Override
     public void initView() {
         setTitle("支付");
-        setOnClickListener(binding.couponLayout,
+        setClickListeners(binding.couponLayout,
                 binding.rechargeByAli,
                 binding.rechargeByWx,
                 binding.rechargeByWallet,
@@ -64,8 +65,8 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
 
         // The amount is shown exactly as the signUpPrice argument string; nothing here parses or
         // checks it, so a missing argument shows nothing after the currency sign.
-        SpanUtils.u(binding.payAmount).a("￥").l(20, true).m(g_2.a(R.color.c_2a2a2a)).i().a(signUpPrice).l(26, true).i().m(g_2.a(R.color.c_2a2a2a)).q(1).h();
-        SpanUtils.u(binding.totalPay).a("共计：").l(15, true).m(g_2.a(R.color.c_717171)).a(String.format("￥%s", signUpPrice)).l(16, true).m(g_2.a(R.color.c_fcae20)).i().q(1).h();
+        SpanUtils.with(binding.payAmount).append("￥").setFontSize(20, true).setForegroundColor(ColorUtils.getColor(R.color.c_2a2a2a)).setBold().append(signUpPrice).setFontSize(26, true).setBold().setForegroundColor(ColorUtils.getColor(R.color.c_2a2a2a)).setVerticalAlign(1).create();
+        SpanUtils.with(binding.totalPay).append("共计：").setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.c_717171)).append(String.format("￥%s", signUpPrice)).setFontSize(16, true).setForegroundColor(ColorUtils.getColor(R.color.c_fcae20)).setBold().setVerticalAlign(1).create();
 
         // Marks the default "alipay" option as selected before the user taps anything.
         updatePayTypeSelection();
@@ -74,7 +75,7 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
     @Override
     public void initData() {
         // Loading stays visible until showCoupons runs; the wallet result does not clear it.
-        showHintLoading();
+        showLoading();
         presenter.loadCoupons(activityId);
         presenter.loadWalletData();
     }
@@ -98,15 +99,15 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
     public void showAliPayOrder(AliPayOrderInfoBean bean) {
         // A null bean or empty pay data ends here before orderNo is set, so no order is cancelled
         // on this path.
-        if (s_2.b(bean) || g0_2.b(bean.getPay_data())) {
-            showErrorTip("支付失败");
+        if (ObjectUtils.isEmpty(bean) || StringUtils.isEmpty(bean.getPay_data())) {
+            showErrorToast("支付失败");
             return;
         }
         // orderNo is kept so the callback's failure and cancel paths can cancel this exact order.
         orderNo = bean.getNo();
-        gc.c_2 aliPayRequest = new gc.c_2();
-        aliPayRequest.b(bean.getPay_data());
-        zc.a_2.b(new gc.b_2(), requireActivity(), aliPayRequest, payCallback);
+        com.xgr.easypay.alipay.AliPayInfoImpl aliPayRequest = new com.xgr.easypay.alipay.AliPayInfoImpl();
+        aliPayRequest.setOrderInfo(bean.getPay_data());
+        com.xgr.easypay.EasyPay.pay(new com.xgr.easypay.alipay.AliPay(), requireActivity(), aliPayRequest, payCallback);
     }
 
     /**
@@ -114,28 +115,28 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
      */
     @Override
     public void showWeChatPayOrder(WeChatPayOrderInfoBean bean) {
-        if (s_2.b(bean)) {
-            showErrorTip("支付失败");
+        if (ObjectUtils.isEmpty(bean)) {
+            showErrorToast("支付失败");
             return;
         }
         orderNo = bean.getNo();
-        final WeChatOrderInfoBean weChatInfoBean = com.blankj.utilcode.util.k_2.b(bean.getPay_data(), WeChatOrderInfoBean.class);
+        final WeChatOrderInfoBean weChatInfoBean = com.blankj.utilcode.util.GsonUtils.fromJson(bean.getPay_data(), WeChatOrderInfoBean.class);
         // The order already exists on the server at this point, so a pay_data that cannot be
         // parsed cancels it rather than leaving it open.
-        if (s_2.b(weChatInfoBean)) {
-            showErrorTip("支付失败");
+        if (ObjectUtils.isEmpty(weChatInfoBean)) {
+            showErrorToast("支付失败");
             presenter.cancelOrder(orderNo);
             return;
         }
-        ed.b_2 request = new ed.b_2();
-        request.h(weChatInfoBean.getAppid());
-        request.i(weChatInfoBean.getNoncestr());
-        request.j(weChatInfoBean.getWxPackage());
-        request.k(weChatInfoBean.getPartnerid());
-        request.l(weChatInfoBean.getPrepayid());
-        request.m(weChatInfoBean.getSign());
-        request.n(weChatInfoBean.getTimestamp());
-        zc.a_2.b(ed.a_2.b(), requireActivity(), request, payCallback);
+        com.xgr.easypay.wxpay.WXPayInfoImpl request = new com.xgr.easypay.wxpay.WXPayInfoImpl();
+        request.setAppid(weChatInfoBean.getAppid());
+        request.setNoncestr(weChatInfoBean.getNoncestr());
+        request.setPackageValue(weChatInfoBean.getWxPackage());
+        request.setPartnerid(weChatInfoBean.getPartnerid());
+        request.setPrepayId(weChatInfoBean.getPrepayid());
+        request.setSign(weChatInfoBean.getSign());
+        request.setTimestamp(weChatInfoBean.getTimestamp());
+        com.xgr.easypay.EasyPay.pay(com.xgr.easypay.wxpay.WXPay.getInstance(), requireActivity(), request, payCallback);
     }
 
     /**
@@ -143,9 +144,9 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
      */
     @Override
     public void showWalletInfo(MyWalletInfoBean bean) {
-        if (s_2.d(bean)) {
+        if (ObjectUtils.isNotEmpty(bean)) {
             // Both an empty balance and the literal "0" fall back to the label without a balance.
-            if (!g0_2.b(bean.getMoney()) && !g0_2.a(bean.getMoney(), "0")) {
+            if (!StringUtils.isEmpty(bean.getMoney()) && !StringUtils.equals(bean.getMoney(), "0")) {
                 binding.rechargeByWallet.setText(String.format("钱包支付(能量豆：%s)", bean.getMoney()));
             } else {
                 binding.rechargeByWallet.setText("钱包支付)");
@@ -157,10 +158,10 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
      * Shared by the Alipay and WeChat flows; failure and cancel both cancel the order recorded in
      * orderNo.
      */
-    public final bd.b_2 payCallback = new bd.b_2() {
+    public final com.xgr.easypay.callback.IPayCallback payCallback = new com.xgr.easypay.callback.IPayCallback() {
         @Override
-        public void b() {
-            showLoadingDialog("请稍后...");
+        public void success() {
+            showLoading("请稍后...");
             // Success is shown after a one-second delay behind a loading dialog, not at once.
             new Handler().postDelayed(this::onPaySuccess, 1000);
         }
@@ -169,19 +170,19 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
          * 支付成功的回调
          */
         private void onPaySuccess() {
-            hideLoadingDialog();
-            toast("支付成功");
+            hideLoading();
+            showToast("支付成功");
             // Tells other pages listening on "finish_match_sign_up" to close before this page
             // opens the match list and closes itself.
             LiveEventBus.get("finish_match_sign_up").post(null);
-            startFragment("/mine/MyMatchFragment");
-            finish();
+            startContainer("/mine/MyMatchFragment");
+            finishActivity();
         }
 
         @Override
-        public void a(int code, String error) {
-            toast("支付失败");
-            q_2.i("AppDebugLog", error);
+        public void failed(int code, String error) {
+            showToast("支付失败");
+            LogUtils.d("AppDebugLog", error);
             presenter.cancelOrder(orderNo);
         }
 
@@ -198,10 +199,10 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
      */
     @Override
     public void showCoupons(List<CouponListBean> list) {
-        showHintComplete();
+        showComplete();
         // The first coupon is priced at once, so a discount is applied by default whenever any
         // coupon exists.
-        if (s_2.e(list) && list.size() > 0) {
+        if (ObjectUtils.isNotEmpty(list) && list.size() > 0) {
             couponPopup.setCouponListData(list);
             couponPopup.setOnSubmitClickListener(this::submitCoupon);
             presenter.preOrder(list.get(0), activityId);
@@ -222,10 +223,10 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
     @Override
     public void showVipPrice(CouponListBean bean, RechargeVipFinalPriceBean priceBean) {
         // Without an order object the coupon name, couponId and total are all left unchanged.
-        if (s_2.d(priceBean.getOrder())) {
+        if (ObjectUtils.isNotEmpty(priceBean.getOrder())) {
             binding.couponName.setText(bean.getName());
             couponId = priceBean.getOrder().getUser_coupons_id();
-            SpanUtils.u(binding.totalPay).a("共计：").l(15, true).m(g_2.a(R.color.c_717171)).a(String.format("￥%s", priceBean.getOrder().getTotal_fee())).l(16, true).m(g_2.a(R.color.c_fcae20)).i().q(1).h();
+            SpanUtils.with(binding.totalPay).append("共计：").setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.c_717171)).append(String.format("￥%s", priceBean.getOrder().getTotal_fee())).setFontSize(16, true).setForegroundColor(ColorUtils.getColor(R.color.c_fcae20)).setBold().setVerticalAlign(1).create();
         }
     }
 
@@ -251,10 +252,10 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
         // Used as the wallet-payment success path: true runs the same finish sequence as a
         // successful third-party payment.
         if (isLoading) {
-            toast("支付成功");
+            showToast("支付成功");
             LiveEventBus.get("finish_match_sign_up").post(null);
-            startFragment("/mine/MyMatchFragment");
-            finish();
+            startContainer("/mine/MyMatchFragment");
+            finishActivity();
         }
     }
 
@@ -264,11 +265,11 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
         if (v.getId() == R.id.coupon_layout) {
             // Opens the coupon popup prepared in showCoupons; choosing a coupon re-prices through
             // submitCoupon.
-            new m8.a_2.a_3(requireActivity())
-                    .l(false)
-                    .p(g_2.a(R.color.black))
-                    .d(couponPopup)
-                    .H();
+            new com.lxj.xpopup.XPopup.Builder(requireActivity())
+                    .enableDrag(false)
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .asCustom(couponPopup)
+                    .show();
         } else if (v.getId() == R.id.recharge_by_ali) {
             payType = "alipay";
             updatePayTypeSelection();
@@ -280,11 +281,11 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
             updatePayTypeSelection();
         } else if (v.getId() == R.id.pay_view) {
             // Only the three known payType values submit; any other value does nothing.
-            if (g0_2.a(payType, "wechat")) {
+            if (StringUtils.equals(payType, "wechat")) {
                 presenter.submitWechatOrder(activityId, couponId, cityName, schoolName, gradeName, className, sexId, userName, idCard, videoUrl);
-            } else if (g0_2.a(payType, "alipay")) {
+            } else if (StringUtils.equals(payType, "alipay")) {
                 presenter.submitAlipayOrder(activityId, couponId, cityName, schoolName, gradeName, className, sexId, userName, idCard, videoUrl);
-            } else if (g0_2.a(payType, "wallet")) {
+            } else if (StringUtils.equals(payType, "wallet")) {
                 presenter.submitWalletOrder(activityId, couponId, cityName, schoolName, gradeName, className, sexId, userName, idCard, videoUrl);
             }
         }
@@ -296,9 +297,9 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
     public final void updatePayTypeSelection() {
         // Exactly one option is selected at a time because each compares against the single
         // payType.
-        binding.rechargeByAli.setSelected(g0_2.a(payType, "alipay"));
-        binding.rechargeByWx.setSelected(g0_2.a(payType, "wechat"));
-        binding.rechargeByWallet.setSelected(g0_2.a(payType, "wallet"));
+        binding.rechargeByAli.setSelected(StringUtils.equals(payType, "alipay"));
+        binding.rechargeByWx.setSelected(StringUtils.equals(payType, "wechat"));
+        binding.rechargeByWallet.setSelected(StringUtils.equals(payType, "wallet"));
     }
 
     /*************************** Hint View ***************************/
@@ -309,17 +310,17 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
     }
 
     @Override
-    public void showHintComplete() {
-        PageStateView.super.showHintComplete();
+    public void showComplete() {
+        super.showComplete();
     }
 
     @Override
-    public void showHintLoading() {
-        PageStateView.super.showHintLoading();
+    public void showLoading() {
+        super.showLoading();
     }
 
     @Override
     public void showHintError(View.OnClickListener listener) {
-        PageStateView.super.showHintError(listener);
+        super.showHintError(listener);
     }
 }

@@ -2,20 +2,20 @@ package com.drareto.sportstalk.master.home.fragment;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import p1.g_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import q1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills only activityId, keeping the field's value when the key is absent.
  */
-public class ActivityRegistrationDetailsFragment$$ARouter$$Autowired implements g_2 {
+public class ActivityRegistrationDetailsFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
     // Looked up here, but not used for the single argument read below.
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ActivityRegistrationDetailsFragment substitute = (ActivityRegistrationDetailsFragment)target;
     substitute.activityId = substitute.getArguments().getLong("activityId", substitute.activityId);
   }

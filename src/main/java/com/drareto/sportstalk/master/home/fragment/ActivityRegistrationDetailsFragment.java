@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.j0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.ActivityRegistrationDetailsBean;
 import com.drareto.sportstalk.master.home.R;
-import com.zzhoujay.richtext.d_2;
+import com.zzhoujay.richtext.RichText;
 
 import app.binding.FragmentActivityRegistrationDetailsBinding;
 import app.home.fragment.ActivityRegistrationDetailsFragmentBase;
@@ -18,30 +18,31 @@ import app.mvp.view.ActivityRegistrationDetailsView;
 import aop.SingleClick;
 import hint.PageStateView;
 import image.ImageLoader;
-import l1.a_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import me.charity.basic.view.HintLayout;
+import app.presenter.ActivityDetailsPresenter;
 
 /**
  * 查看活动详情
  */
-@a_2(path = "/home/ActivityRegistrationDetailsFragment")
-public class ActivityRegistrationDetailsFragment extends ActivityRegistrationDetailsFragmentBase implements ActivityRegistrationDetailsView, PageStateView {
+@Route(path = "/home/ActivityRegistrationDetailsFragment")
+public class ActivityRegistrationDetailsFragment extends ActivityRegistrationDetailsFragmentBase<FragmentActivityRegistrationDetailsBinding, ActivityDetailsPresenter> implements ActivityRegistrationDetailsView, PageStateView {
 
     /**
      * Blue title bar with a white back icon and title needs light status-bar text.
      */
     @Override
     public void initView() {
-        getTitleBar().setBackgroundColor(g_2.a(R.color.c_4ea3f6));
-        getTitleBar().c(R.mipmap.ic_white_finish);
-        getTitleBar().B(g_2.a(R.color.white));
+        getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
+        getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
+        getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
         setTitle("活动详情");
-        getStatusBarConfig().statusBarDarkFont(false).init();
+        getImmersionBar().statusBarDarkFont(false).init();
 
-        setOnClickListener(binding.fillRegistrationInfo);
+        setClickListeners(binding.fillRegistrationInfo);
         // Loading is cleared in showRegistrationDetails, which closes the page if the bean is
         // null.
-        showHintLoading();
+        showLoading();
     }
 
     @Override
@@ -62,11 +63,11 @@ public class ActivityRegistrationDetailsFragment extends ActivityRegistrationDet
      */
     @Override
     public void showRegistrationDetails(ActivityRegistrationDetailsBean bean) {
-        showHintComplete();
-        if (s_2.d(bean)) {
+        showComplete();
+        if (ObjectUtils.isNotEmpty(bean)) {
             activityTypeId = bean.getType_id();
             signUpPrice = bean.getPrice();
-            ImageLoader.getInstance().loadRoundImage(bean.getImage2(), binding.activityImage, R.dimen.dp_5);
+            ImageLoader.getInstance().loadRoundedImage(bean.getImage2(), binding.activityImage, R.dimen.dp_5);
             isGame = bean.getIs_game();
             binding.activityName.setText(bean.getTitle());
             binding.activityCityType.setText(String.format("%s          %s", bean.getAddress_city(), bean.getCategory_text()));
@@ -74,19 +75,19 @@ public class ActivityRegistrationDetailsFragment extends ActivityRegistrationDet
             // Server times are in seconds and are multiplied by 1000 for millisecond formatting,
             // e.g. 1600000000 becomes 1600000000000.
             binding.matchTime.setText(String.format("·  比赛时间：%s-%s",
-                    j0_2.f(bean.getGame_start_time() * 1000L, "yyyy.MM.dd HH:mm"),
-                    j0_2.f(bean.getGame_end_time() * 1000L, "yyyy.MM.dd HH:mm")));
+                    TimeUtils.millis2String(bean.getGame_start_time() * 1000L, "yyyy.MM.dd HH:mm"),
+                    TimeUtils.millis2String(bean.getGame_end_time() * 1000L, "yyyy.MM.dd HH:mm")));
             binding.matchEndTime.setText(String.format("·  截止报名时间：%s-%s",
-                    j0_2.f(bean.getStart_time() * 1000L, "yyyy.MM.dd"),
-                    j0_2.f(bean.getEnd_time() * 1000L, "yyyy.MM.dd")));
+                    TimeUtils.millis2String(bean.getStart_time() * 1000L, "yyyy.MM.dd"),
+                    TimeUtils.millis2String(bean.getEnd_time() * 1000L, "yyyy.MM.dd")));
             binding.matchAddress.setText(String.format("·  比赛地点：%s", bean.getAddress_detail()));
 
-            d_2.g(bean.getContent()).c(binding.activityContent);
+            RichText.from(bean.getContent()).into(binding.activityContent);
 
             // Only the exact value "can" shows the sign-up button; a null value throws here.
             binding.fillRegistrationInfo.setVisibility(bean.getUser_can_buy().equals("can") ? View.VISIBLE : View.GONE);
         } else {
-            finish();
+            finishActivity();
         }
     }
 
@@ -102,9 +103,9 @@ public class ActivityRegistrationDetailsFragment extends ActivityRegistrationDet
         bundle.putString("signUpPrice",signUpPrice);
         // isGame 0 opens the general activity sign-up; any other value opens match sign-up.
         if (isGame == 0){
-            startFragment("/home/ActivityRegistrationSignUpFragment", bundle);
+            startContainer("/home/ActivityRegistrationSignUpFragment", bundle);
         }else {
-            startFragment("/home/MatchSignUpFragment", bundle);
+            startContainer("/home/MatchSignUpFragment", bundle);
         }
     }
 
@@ -121,17 +122,17 @@ public class ActivityRegistrationDetailsFragment extends ActivityRegistrationDet
     }
 
     @Override
-    public void showHintComplete() {
-        PageStateView.super.showHintComplete();
+    public void showComplete() {
+        super.showComplete();
     }
 
     @Override
-    public void showHintLoading() {
-        PageStateView.super.showHintLoading();
+    public void showLoading() {
+        super.showLoading();
     }
 
     @Override
     public void showHintError(View.OnClickListener listener) {
-        PageStateView.super.showHintError(listener);
+        super.showHintError(listener);
     }
 }

@@ -2,9 +2,9 @@ package com.drareto.sportstalk.master.home.fragment;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import p1.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import q1.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies route arguments into the fragment's fields; a missing key keeps the field's current value

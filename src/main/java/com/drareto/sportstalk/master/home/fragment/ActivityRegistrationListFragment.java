@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.common.bean.ActivityRegistrationListBean;
 import com.drareto.sportstalk.master.common.bean.ChildTabItemBean;
 import com.drareto.sportstalk.master.common.bean.TabItemBean;
 import com.drareto.sportstalk.master.home.R;
 
-import app.animation.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.ActivityRegistrationListAdapter;
 import app.adapter.ActivityRegistrationTabAdapter;
 import app.binding.FragmentGradeExaminationBinding;
@@ -22,25 +22,25 @@ import app.presenter.ActivityPresenter;
 
 import me.charity.basic.base.mvp.BasePagingBean;
 
-import d4.PickerDialogHelper;
+import dialog.PickerDialogs;
 
 import be.PickerDismissCallback;
 
-import ce.OptionPicker;
+import picker.view.OptionPicker;
 
-import ae.PickerItem;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 import java.util.List;
 
-import l1.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import lc.MethodTrace;
+import aop.MethodTrace;
 
 import x4.EmptyDataBinding;
 
-import wc.ImageLoader;
+import image.ImageLoader;
 
-import yc.LinearItemDecoration;
+import decoration.DividerBuilder;
 
 /**
  * Lists activities of one type, with a row of filter tabs whose child picks narrow the list; the
@@ -48,7 +48,7 @@ import yc.LinearItemDecoration;
  */
 @Route(path = "/home/ActivityRegistrationListFragment")
 public class ActivityRegistrationListFragment
-        extends ActivityRegistrationHiltMvpFragment
+        extends ActivityRegistrationHiltMvpFragment<FragmentGradeExaminationBinding, ActivityPresenter>
         implements ActivityRegistrationListView {
 
     /**
@@ -72,7 +72,7 @@ public class ActivityRegistrationListFragment
     public OptionPicker pickerDialog;
 
     @Override
-    public FragmentGradeExaminationBinding inflateBinding(LayoutInflater inflater) {
+    public FragmentGradeExaminationBinding createBinding(LayoutInflater inflater) {
         return FragmentGradeExaminationBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -82,7 +82,7 @@ public class ActivityRegistrationListFragment
      */
     public final void showChildPicker(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         tabPosition = position;
-        (pickerDialog = PickerDialogHelper.createPickerWithCallback(requireContext(),
+        (pickerDialog = PickerDialogs.createOptionPicker(requireContext(),
                         1, tabAdapter.getItem(position).getName(),
                         tabAdapter.getItem(position).getLower(),
                         this::onChildSelected, new PickerDismissCallback() {
@@ -110,14 +110,14 @@ public class ActivityRegistrationListFragment
      * Shows the picked child's name on the tab, records its id as the tab's filter, and then
      * triggers a refresh so the list reloads with the new filter.
      */
-    public final void onChildSelected(OptionPicker picker, int[] selectedIndex, PickerItem[] selectedItems) {
+    public final void onChildSelected(OptionPicker picker, int[] selectedIndex, OptionDataSet[] selectedItems) {
         // The picker is single-column, so only the first selected item is read.
         var item = (ChildTabItemBean) selectedItems[0];
         ((TabItemBean) tabAdapter.getData().get(tabPosition)).setName(item.getName());
         ((TabItemBean) tabAdapter.getData().get(tabPosition)).setSelectedChildId(item.getId());
         tabAdapter.notifyItemChanged(tabPosition);
 
-        ((FragmentGradeExaminationBinding) binding).smartRefreshLayout.m();
+        ((FragmentGradeExaminationBinding) binding).smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -128,17 +128,17 @@ public class ActivityRegistrationListFragment
     public void showTabs(List<TabItemBean> tabs) {
         ((FragmentGradeExaminationBinding) binding).tabRecyclerView.setVisibility(
                 tabs == null || tabs.size() == 0 ? View.GONE : View.VISIBLE);
-        tabAdapter.e0(tabs);
-        ((FragmentGradeExaminationBinding) binding).smartRefreshLayout.m();
+        tabAdapter.setList(tabs);
+        ((FragmentGradeExaminationBinding) binding).smartRefreshLayout.autoRefresh();
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // pageTitle comes from the route arguments and may be null if the caller did not pass it.
         setTitle(pageTitle);
-        getTitleBar().w("报名历史");
-        getTitleBar().y(0, getResources().getDimension(R.dimen.sp_15));
-        getTitleBar().x(com.blankj.utilcode.util.g_2.a(R.color.black));
+        getTitleBar().setRightTitle("报名历史");
+        getTitleBar().setRightTitleSize(0, getResources().getDimension(R.dimen.sp_15));
+        getTitleBar().setRightTitleColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.black));
 
         // Tapping a tab opens its child picker instead of switching the list directly.
         tabAdapter.setOnItemClickListener(this::showChildPicker);
@@ -150,14 +150,14 @@ public class ActivityRegistrationListFragment
 
         // The page number passed by the refresh layout is not forwarded; every load sends only the
         // type id and the current tab filters.
-        setupRefreshLayout(((FragmentGradeExaminationBinding) binding).smartRefreshLayout, page -> loadActivities(page));
+        bindPaging(((FragmentGradeExaminationBinding) binding).smartRefreshLayout, page -> loadActivities(page));
         listAdapter.setOnItemChildClickListener(this::onItemChildClick);
 
         ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView
                 .setLayoutManager(new LinearLayoutManager(requireContext()));
         ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView.setAdapter(listAdapter);
 
-        ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView.addItemDecoration(new LinearItemDecoration()
+        ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView.addItemDecoration(new DividerBuilder()
                 .setDivider(R.color.transparent, 10)
                 .setMargin(15));
 
@@ -167,10 +167,10 @@ public class ActivityRegistrationListFragment
                 R.layout.item_empty_data,
                 ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView, false
         ));
-        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyView.emptyIcon);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyView.emptyImage);
         emptyView.emptyText.setText("暂无活动");
 
-        listAdapter.W(emptyView.getRoot());
+        listAdapter.setEmptyView(emptyView.getRoot());
     }
 
     /**
@@ -180,7 +180,7 @@ public class ActivityRegistrationListFragment
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putLong("activityId", listAdapter.getItem(position).getId());
-        navigate("/home/ActivityRegistrationDetailsFragment", bundle);
+        startContainer("/home/ActivityRegistrationDetailsFragment", bundle);
     }
 
     /**
@@ -195,7 +195,7 @@ public class ActivityRegistrationListFragment
      * refresh.
      */
     @Override
-    public void loadData() {
+    public void initData() {
         ((ActivityPresenter) presenter).loadCategories(activityTypeId);
     }
 
@@ -205,7 +205,7 @@ public class ActivityRegistrationListFragment
     }
 
     /**
-     * The right title action, labelled in initViews, opens the history filtered to this activity
+     * The right title action, labelled in initView, opens the history filtered to this activity
      * type.
      */
     @MethodTrace
@@ -213,6 +213,6 @@ public class ActivityRegistrationListFragment
     public void onRightClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putLong("activityTypeId", activityTypeId);
-        navigate("/home/RegistrationHistoryFragment", bundle);
+        startContainer("/home/RegistrationHistoryFragment", bundle);
     }
 }

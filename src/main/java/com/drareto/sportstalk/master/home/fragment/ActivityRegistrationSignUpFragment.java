@@ -6,26 +6,26 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import ce.OptionPicker;
+import picker.view.OptionPicker;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.drareto.sportstalk.master.common.bean.RegistrationHistoryListBean;
 import com.drareto.sportstalk.master.common.bean.UserSexBean;
 import com.drareto.sportstalk.master.common.view.dialog.EnterAlertPopup;
 import com.drareto.sportstalk.master.home.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import d4.PickerDialogHelper;
+import dialog.PickerDialogs;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ae.PickerItem;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
-import l1.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.mvp.view.RegistrationHistoryView;
 
@@ -41,7 +41,7 @@ import app.presenter.ActivityRegistrationPresenter;
  */
 @Route(path = "/home/ActivityRegistrationSignUpFragment")
 public class ActivityRegistrationSignUpFragment
-        extends SignUpFragmentHiltBase
+        extends SignUpFragmentHiltBase<RegistrationSignUpBinding, ActivityRegistrationPresenter>
         implements RegistrationHistoryView {
 
     public long activityId;
@@ -77,20 +77,20 @@ public class ActivityRegistrationSignUpFragment
     public final Observer<Object> finishObserver = this::onFinishEvent;
 
     private void onFinishEvent(Object o) {
-        finish();
+        finishActivity();
     }
 
     /**
      * Stores the picked bean's id, 1 or 2 from buildGenderList, as the gender code sent on submit.
      */
-    public void onGenderSelected(OptionPicker picker, int[] indexList, PickerItem[] items) {
+    public void onGenderSelected(OptionPicker picker, int[] indexList, OptionDataSet[] items) {
         var data = (UserSexBean) items[0];
         gender = data.id;
         ((RegistrationSignUpBinding) binding).sexName.setText(data.sex);
     }
 
     @Override
-    public RegistrationSignUpBinding inflateBinding(LayoutInflater inflater) {
+    public RegistrationSignUpBinding createBinding(LayoutInflater inflater) {
         return RegistrationSignUpBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -109,15 +109,15 @@ public class ActivityRegistrationSignUpFragment
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         setTitle("赛事报名");
-        getTitleBar().setBackgroundColor(com.blankj.utilcode.util.g_2.a(R.color.c_4ea3f6));
-        getTitleBar().c(R.mipmap.ic_white_finish);
-        getTitleBar().B(com.blankj.utilcode.util.g_2.a(R.color.white));
-        getStatusBarConfig().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white)
+        getTitleBar().setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.c_4ea3f6));
+        getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
+        getTitleBar().setTitleColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.white));
+        getImmersionBar().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white)
                 .keyboardEnable(true).init();
 
-        setOnClickListener(((RegistrationSignUpBinding) binding).sexNameLayout, ((RegistrationSignUpBinding) binding).submit);
+        setClickListeners(((RegistrationSignUpBinding) binding).sexNameLayout, ((RegistrationSignUpBinding) binding).submit);
 
         // Starts locked until showRegistrationHistory decides whether the form may be edited, so
         // nothing is typed before the earlier record loads.
@@ -128,7 +128,7 @@ public class ActivityRegistrationSignUpFragment
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         ((ActivityRegistrationPresenter) presenter).loadRegistration(activityId);
     }
 
@@ -137,11 +137,11 @@ public class ActivityRegistrationSignUpFragment
         if (v.getId() == R.id.sex_name_layout) {
             // The picker is built once and reused; its options never change.
             if (picker == null) {
-                picker = PickerDialogHelper.createSimplePicker(requireContext(), 1, "选择性别", buildGenderList(), this::onGenderSelected);
+                picker = PickerDialogs.createOptionPicker(requireContext(), 1, "选择性别", buildGenderList(), this::onGenderSelected);
             }
             picker.show();
         } else if (v.getId() == R.id.submit) {
-            if (g0_2.b(((RegistrationSignUpBinding) binding).userNameInput.getText().toString())) {
+            if (StringUtils.isEmpty(((RegistrationSignUpBinding) binding).userNameInput.getText().toString())) {
                 showToast("请填写姓名");
                 return;
             }
@@ -150,21 +150,21 @@ public class ActivityRegistrationSignUpFragment
                 return;
             }
 
-            // The ID number is checked with y_2.b only when g0_2.b holds for the field's text.
-            if (g0_2.b(((RegistrationSignUpBinding) binding).idCardInput.getText().toString())) {
-                if (!y_2.b(((RegistrationSignUpBinding) binding).idCardInput.getText().toString())) {
+            // The ID number is checked with RegexUtils.isIDCard18Exact only when StringUtils.isEmpty holds for the field's text.
+            if (StringUtils.isEmpty(((RegistrationSignUpBinding) binding).idCardInput.getText().toString())) {
+                if (!RegexUtils.isIDCard18Exact(((RegistrationSignUpBinding) binding).idCardInput.getText().toString())) {
                     showToast("请填写正确的身份证号");
                     return;
                 }
             }
 
-            if (g0_2.b(((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString())) {
+            if (StringUtils.isEmpty(((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString())) {
                 showToast("请填写联系人");
                 return;
             }
 
-            if (g0_2.b(((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString())
-                    || !y_2.d(((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString())) {
+            if (StringUtils.isEmpty(((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString())
+                    || !RegexUtils.isMobileExact(((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString())) {
                 showToast("请填写正确联系电话");
                 return;
             }
@@ -181,24 +181,24 @@ public class ActivityRegistrationSignUpFragment
                     bundle.putInt("sexId", gender);
                     // An empty nationality is sent as "中国"; the same default is applied on free
                     // submit and on edit.
-                    bundle.putString("nationality", g0_2.b(((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString()) ?
+                    bundle.putString("nationality", StringUtils.isEmpty(((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString()) ?
                             "中国" : ((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString());
                     bundle.putString("idCard", ((RegistrationSignUpBinding) binding).idCardInput.getText().toString());
                     bundle.putString("contact", ((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString());
                     bundle.putString("mobile", ((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString());
-                    navigate("/home/ActivityRegistrationSignUpPayFragment", bundle);
+                    startContainer("/home/ActivityRegistrationSignUpPayFragment", bundle);
                     return;
                 }
 
                 ((ActivityRegistrationPresenter) presenter).submitRegistration(activityId, "", ((RegistrationSignUpBinding) binding).userNameInput.getText().toString(),
-                        gender, g0_2.b(((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString()) ?
+                        gender, StringUtils.isEmpty(((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString()) ?
                                 "中国" : ((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString(),
                         ((RegistrationSignUpBinding) binding).idCardInput.getText().toString(),
                         ((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString(),
                         ((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString());
             } else {
                 ((ActivityRegistrationPresenter) presenter).editRegistration(registrationId, ((RegistrationSignUpBinding) binding).userNameInput.getText().toString(),
-                        gender, g0_2.b(((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString()) ?
+                        gender, StringUtils.isEmpty(((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString()) ?
                                 "中国" : ((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString(),
                         ((RegistrationSignUpBinding) binding).idCardInput.getText().toString(),
                         ((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString(),
@@ -226,7 +226,7 @@ public class ActivityRegistrationSignUpFragment
     public void showRegistrationHistory(RegistrationHistoryListBean bean) {
         // With an earlier record, its price replaces the routed one and the form is prefilled from
         // it.
-        if (s_2.d(bean)) {
+        if (ObjectUtils.isNotEmpty(bean)) {
             registrationId = bean.getId();
             signUpPrice = bean.getActivity().getPrice();
             ((RegistrationSignUpBinding) binding).userNameInput.setText(bean.getName());
@@ -255,10 +255,10 @@ public class ActivityRegistrationSignUpFragment
                 ((RegistrationSignUpBinding) binding).submit.setEnabled(true);
                 ((RegistrationSignUpBinding) binding).submit.setText("重新报名");
                 ((RegistrationSignUpBinding) binding).signUpStatusContent.setVisibility(View.VISIBLE);
-                SpanUtils.u(((RegistrationSignUpBinding) binding).signUpStatusContent)
-                        .a("抱歉，您报名失败：").m(com.blankj.utilcode.util.g_2.a(R.color.black)).l(16, true)
-                        .a(bean.getAudit_msg()).m(com.blankj.utilcode.util.g_2.a(R.color.c_fc3535)).l(16, true)
-                        .h();
+                SpanUtils.with(((RegistrationSignUpBinding) binding).signUpStatusContent)
+                        .append("抱歉，您报名失败：").setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.black)).setFontSize(16, true)
+                        .append(bean.getAudit_msg()).setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.c_fc3535)).setFontSize(16, true)
+                        .create();
                 setFormEnabled(true);
             }
         } else {
@@ -278,10 +278,10 @@ public class ActivityRegistrationSignUpFragment
      */
     @Override
     public void showHistoryEmpty() {
-        showSuccess("报名成功");
+        showSuccessToast("报名成功");
         Bundle bundle = new Bundle();
         bundle.putLong("activityTypeId", activityTypeId);
-        navigate("/home/RegistrationHistoryFragment", bundle);
-        finish();
+        startContainer("/home/RegistrationHistoryFragment", bundle);
+        finishActivity();
     }
 }

@@ -2,15 +2,15 @@ package com.drareto.sportstalk.master.home.fragment;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ActivityRegistrationSignUpPayFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ActivityRegistrationSignUpPayFragment substitute = (ActivityRegistrationSignUpPayFragment)target;
     substitute.activityId = substitute.getArguments().getLong("activityId",substitute.activityId);
     substitute.activityTypeId = substitute.getArguments().getLong("activityTypeId",substitute.activityTypeId);

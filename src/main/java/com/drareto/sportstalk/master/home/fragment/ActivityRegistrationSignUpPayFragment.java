@@ -26,24 +26,24 @@ import app.binding.RegistrationSignUpPayBinding;
 import app.home.fragment.SignUpPayHiltBase;
 import app.presenter.WalletOrderPresenter;
 
-import alipay.AliPayRequest;
-import alipay.AliPayTask;
-import annotation.RouteAnnotation;
-import aspect.MethodTrace;
-import callback.PayCallback;
+import com.xgr.easypay.alipay.AliPayInfoImpl;
+import com.xgr.easypay.alipay.AliPay;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import aop.MethodTrace;
+import com.xgr.easypay.callback.IPayCallback;
 import pagestate.PageStateHelper;
-import pagestate.PageStateView;
-import pay.PayManager;
-import popup.Dialogs;
-import wechatpay.WeChatPayRequest;
-import wechatpay.WeChatPayTask;
+import hint.PageStateView;
+import com.xgr.easypay.EasyPay;
+import com.lxj.xpopup.XPopup;
+import com.xgr.easypay.wxpay.WXPayInfoImpl;
+import com.xgr.easypay.wxpay.WXPay;
 
 import java.util.List;
 
 import me.charity.basic.view.HintLayout;
 
-@RouteAnnotation(path = "/home/ActivityRegistrationSignUpPayFragment")
-public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase implements CouponPaymentView, PageStateView {
+@Route(path = "/home/ActivityRegistrationSignUpPayFragment")
+public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase<RegistrationSignUpPayBinding, WalletOrderPresenter> implements CouponPaymentView, PageStateView {
     public long activityId;
     public long activityTypeId;
     public String signUpPrice;
@@ -60,27 +60,27 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase imp
     public String payType = "alipay";
     public String orderNo;
 
-    public final PayCallback payCallback = new PayCallback() {
+    public final IPayCallback payCallback = new IPayCallback() {
         private void onPaySuccess() {
-            dismissLoading();
+            hideLoading();
             showToast("支付成功");
             LiveEventBus.get("finish_activity_registration_sign_up").post(null);
             Bundle bundle = new Bundle();
             bundle.putLong("activityTypeId", activityTypeId);
-            navigate("/home/RegistrationHistoryFragment", bundle);
-            finishPage();
+            startContainer("/home/RegistrationHistoryFragment", bundle);
+            finishActivity();
         }
 
         @Override
-        public void onPayFailed(int code, String msg) {
+        public void failed(int code, String msg) {
             showToast("支付失败");
-            LogUtils.i("AppDebugLog", msg);
+            LogUtils.d("AppDebugLog", msg);
             ((WalletOrderPresenter) presenter).cancelOrder(orderNo);
         }
 
         @Override
-        public void onPayPending() {
-            showLoadingDialog("请稍后...");
+        public void success() {
+            showLoading("请稍后...");
             // Leave the page after a short delay while the loading dialog is shown
             new Handler().postDelayed(this::onPaySuccess, 1000);
         }
@@ -92,14 +92,14 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase imp
     };
 
     @Override
-    public RegistrationSignUpPayBinding inflateBinding(LayoutInflater inflater) {
+    public RegistrationSignUpPayBinding createBinding(LayoutInflater inflater) {
         return RegistrationSignUpPayBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     public final void updatePayTypeSelection() {
-        binding.rechargeByAli.setSelected(StringUtils.a(payType, "alipay"));
-        binding.rechargeByWx.setSelected(StringUtils.a(payType, "wechat"));
-        binding.rechargeByWallet.setSelected(StringUtils.a(payType, "wallet"));
+        binding.rechargeByAli.setSelected(StringUtils.equals(payType, "alipay"));
+        binding.rechargeByWx.setSelected(StringUtils.equals(payType, "wechat"));
+        binding.rechargeByWallet.setSelected(StringUtils.equals(payType, "wallet"));
     }
 
     @Override
@@ -108,25 +108,25 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase imp
         setClickListeners(binding.couponLayout, binding.rechargeByAli, binding.rechargeByWx, binding.rechargeByWallet, binding.payView);
 
         SpanUtils.with(binding.payAmount)
-                .a("￥").setFontSize(20, true).m(ColorUtils.getColor(R.color.c_2a2a2a)).i()
-                .a(signUpPrice).setFontSize(26, true).i().m(ColorUtils.getColor(R.color.c_2a2a2a))
-                .q(1)
-                .h();
+                .append("￥").setFontSize(20, true).setForegroundColor(ColorUtils.getColor(R.color.c_2a2a2a)).setBold()
+                .append(signUpPrice).setFontSize(26, true).setBold().setForegroundColor(ColorUtils.getColor(R.color.c_2a2a2a))
+                .setVerticalAlign(1)
+                .create();
 
         SpanUtils.with(binding.totalPay)
-                .a("共计：").setFontSize(15, true).m(ColorUtils.getColor(R.color.c_717171))
-                .a(String.format("￥%s", signUpPrice)).setFontSize(16, true).m(ColorUtils.getColor(R.color.c_fcae20)).i()
-                .q(1)
-                .h();
+                .append("共计：").setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.c_717171))
+                .append(String.format("￥%s", signUpPrice)).setFontSize(16, true).setForegroundColor(ColorUtils.getColor(R.color.c_fcae20)).setBold()
+                .setVerticalAlign(1)
+                .create();
 
         updatePayTypeSelection();
     }
 
     @Override
     public void initData() {
-        showPageLoading();
-        ((WalletOrderPresenter) presenter).loadSignUpInfo(activityId);
-        ((WalletOrderPresenter) presenter).loadWalletInfo();
+        showLoading();
+        ((WalletOrderPresenter) presenter).loadCoupons(activityId);
+        ((WalletOrderPresenter) presenter).loadWalletData();
     }
 
     @Override
@@ -136,15 +136,15 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase imp
             LiveEventBus.get("finish_activity_registration_sign_up").post(null);
             Bundle bundle = new Bundle();
             bundle.putLong("activityTypeId", activityTypeId);
-            navigate("/home/RegistrationHistoryFragment", bundle);
-            finishPage();
+            startContainer("/home/RegistrationHistoryFragment", bundle);
+            finishActivity();
         }
     }
 
     @Override
     public void showWalletInfo(MyWalletInfoBean walletInfo) {
-        if (ObjectUtils.d(walletInfo)) {
-            if (StringUtils.b(walletInfo.getMoney()) || StringUtils.a(walletInfo.getMoney(), "0")) {
+        if (ObjectUtils.isNotEmpty(walletInfo)) {
+            if (StringUtils.isEmpty(walletInfo.getMoney()) || StringUtils.equals(walletInfo.getMoney(), "0")) {
                 binding.rechargeByWallet.setText("钱包支付");
             } else {
                 binding.rechargeByWallet.setText(String.format("钱包支付(能量豆：%s)", walletInfo.getMoney()));
@@ -154,11 +154,11 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase imp
 
     @Override
     public void showCoupons(List<CouponListBean> result) {
-        hidePageLoading();
-        if (ObjectUtils.e(result) && result.size() > 0) {
+        showComplete();
+        if (ObjectUtils.isNotEmpty(result) && result.size() > 0) {
             couponPopup.setCouponListData(result);
             couponPopup.setOnSubmitClickListener(this::requestCouponPrice);
-            ((WalletOrderPresenter) presenter).getCouponPrice(result.get(0), activityId);
+            ((WalletOrderPresenter) presenter).preOrder(result.get(0), activityId);
             binding.couponLayout.setVisibility(View.VISIBLE);
         } else {
             binding.couponLayout.setVisibility(View.GONE);
@@ -166,68 +166,68 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase imp
     }
 
     private void requestCouponPrice(CouponListBean couponListBean) {
-        ((WalletOrderPresenter) presenter).getCouponPrice(couponListBean, activityId);
+        ((WalletOrderPresenter) presenter).preOrder(couponListBean, activityId);
     }
 
     @Override
     public void showVipPrice(CouponListBean couponListBean, RechargeVipFinalPriceBean rechargeVipFinalPriceBean) {
-        if (ObjectUtils.d(rechargeVipFinalPriceBean.getOrder())) {
+        if (ObjectUtils.isNotEmpty(rechargeVipFinalPriceBean.getOrder())) {
             binding.couponName.setText(couponListBean.getName());
             userCouponsId = rechargeVipFinalPriceBean.getOrder().getUser_coupons_id();
             SpanUtils.with(binding.totalPay)
-                    .a("共计：").setFontSize(15, true).m(ColorUtils.getColor(R.color.c_717171))
-                    .a(String.format("￥%s", rechargeVipFinalPriceBean.getOrder().getTotal_fee())).setFontSize(16, true).m(ColorUtils.getColor(R.color.c_fcae20)).i()
-                    .q(1)
-                    .h();
+                    .append("共计：").setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.c_717171))
+                    .append(String.format("￥%s", rechargeVipFinalPriceBean.getOrder().getTotal_fee())).setFontSize(16, true).setForegroundColor(ColorUtils.getColor(R.color.c_fcae20)).setBold()
+                    .setVerticalAlign(1)
+                    .create();
         }
     }
 
     @Override
     public void showWeChatPayOrder(WeChatPayOrderInfoBean data) {
-        if (ObjectUtils.b(data)) {
+        if (ObjectUtils.isEmpty(data)) {
             showErrorToast("支付失败");
             return;
         }
         orderNo = data.getNo();
         WeChatOrderInfoBean weChatOrderInfoBean = GsonUtils.fromJson(data.getPay_data(), WeChatOrderInfoBean.class);
-        if (ObjectUtils.b(weChatOrderInfoBean)) {
+        if (ObjectUtils.isEmpty(weChatOrderInfoBean)) {
             showErrorToast("支付失败");
             ((WalletOrderPresenter) presenter).cancelOrder(orderNo);
             return;
         }
 
-        WeChatPayRequest weChatPayRequest = new WeChatPayRequest();
+        WXPayInfoImpl weChatPayRequest = new WXPayInfoImpl();
         weChatPayRequest.setAppid(weChatOrderInfoBean.getAppid());
         weChatPayRequest.setNoncestr(weChatOrderInfoBean.getNoncestr());
-        weChatPayRequest.setWxPackage(weChatOrderInfoBean.getWxPackage());
+        weChatPayRequest.setPackageValue(weChatOrderInfoBean.getWxPackage());
         weChatPayRequest.setPartnerid(weChatOrderInfoBean.getPartnerid());
-        weChatPayRequest.setPrepayid(weChatOrderInfoBean.getPrepayid());
+        weChatPayRequest.setPrepayId(weChatOrderInfoBean.getPrepayid());
         weChatPayRequest.setSign(weChatOrderInfoBean.getSign());
         weChatPayRequest.setTimestamp(weChatOrderInfoBean.getTimestamp());
-        PayManager.pay(WeChatPayTask.getInstance(), requireActivity(), weChatPayRequest, payCallback);
+        EasyPay.pay(WXPay.getInstance(), requireActivity(), weChatPayRequest, payCallback);
     }
 
     @Override
     public void showAliPayOrder(AliPayOrderInfoBean data) {
-        if (ObjectUtils.b(data) || StringUtils.b(data.getPay_data())) {
+        if (ObjectUtils.isEmpty(data) || StringUtils.isEmpty(data.getPay_data())) {
             showErrorToast("支付失败");
             return;
         }
         orderNo = data.getNo();
 
-        AliPayRequest aliPayRequest = new AliPayRequest();
-        aliPayRequest.setPayData(data.getPay_data());
-        PayManager.pay(new AliPayTask(), requireActivity(), aliPayRequest, payCallback);
+        AliPayInfoImpl aliPayRequest = new AliPayInfoImpl();
+        aliPayRequest.setOrderInfo(data.getPay_data());
+        EasyPay.pay(new AliPay(), requireActivity(), aliPayRequest, payCallback);
     }
 
     @MethodTrace
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.coupon_layout) {
-            new Dialogs.DialogBuilder(requireActivity())
-                    .setCancelable(false)
-                    .setBackgroundColor(ColorUtils.getColor(R.color.black))
-                    .setContentView(couponPopup)
+            new XPopup.Builder(requireActivity())
+                    .dismissOnBackPressed(false)
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .asCustom(couponPopup)
                     .show();
         } else if (v.getId() == R.id.recharge_by_ali) {
             payType = "alipay";
@@ -239,12 +239,12 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase imp
             payType = "wallet";
             updatePayTypeSelection();
         } else if (v.getId() == R.id.pay_view) {
-            if (StringUtils.a(payType, "wechat")) {
-                ((WalletOrderPresenter) presenter).payByWeChat(activityId, userCouponsId, userName, sexId, nationality, idCard, birthday, contact, mobile);
-            } else if (StringUtils.a(payType, "alipay")) {
-                ((WalletOrderPresenter) presenter).payByAliPay(activityId, userCouponsId, userName, sexId, nationality, idCard, birthday, contact, mobile);
-            } else if (StringUtils.a(payType, "wallet")) {
-                ((WalletOrderPresenter) presenter).payByWallet(activityId, userCouponsId, userName, sexId, nationality, idCard, birthday, contact, mobile);
+            if (StringUtils.equals(payType, "wechat")) {
+                ((WalletOrderPresenter) presenter).submitWechatOrder(activityId, userCouponsId, userName, sexId, nationality, idCard, birthday, contact, mobile);
+            } else if (StringUtils.equals(payType, "alipay")) {
+                ((WalletOrderPresenter) presenter).submitAlipayOrder(activityId, userCouponsId, userName, sexId, nationality, idCard, birthday, contact, mobile);
+            } else if (StringUtils.equals(payType, "wallet")) {
+                ((WalletOrderPresenter) presenter).submitWalletOrder(activityId, userCouponsId, userName, sexId, nationality, idCard, birthday, contact, mobile);
             }
         }
     }
@@ -255,18 +255,18 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase imp
     }
 
     @Override
-    public void showPageLoading() {
-        PageStateHelper.show(this);
+    public void showLoading() {
+        PageStateHelper.showLoading(this);
     }
 
     @Override
-    public void hidePageLoading() {
-        PageStateHelper.hide(this);
+    public void showComplete() {
+        PageStateHelper.showComplete(this);
     }
 
     @Override
     public void showHintError(View.OnClickListener listener) {
-        PageStateHelper.showHint(this, listener);
+        PageStateHelper.showHintError(this, listener);
     }
 
 }

@@ -3,14 +3,14 @@ package com.drareto.sportstalk.master.home.fragment;
 import android.view.View;
 import android.widget.ImageView;
 
-import aspect.AspectManager;
-import aspect.MethodTrace;
-import generated.PageClickClosure;
+import aop.AspectManager;
+import aop.MethodTrace;
+import app.home.fragment.SmallGoodsDetailsClickInvoker;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.home.R;
 import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.lxj.xpopup.util.e_2;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.lang.annotation.Annotation;
@@ -26,7 +26,7 @@ import org.aspectj.runtime.reflect.Factory;
  * URLs.
  */
 public class BannerPageClickListener
-        implements BannerViewPager.b_2 {
+        implements BannerViewPager.OnPageClickListener {
 
     public static JoinPoint.StaticPart pageClickPart = null;
     public static Annotation pageClickAnnotation;
@@ -54,42 +54,42 @@ public class BannerPageClickListener
      */
     private void setCurrentPage(int position, ImageViewerPopupView popupView,
                                 int newPosition) {
-        fragment.bannerViewPager.G(position, false);
+        fragment.bannerViewPager.setCurrentItem(position, false);
     }
 
-    // Body of the page click, run by the aspect through PageClickClosure.
+    // Body of the page click, run by the aspect through SmallGoodsDetailsClickInvoker.
     public static final void onPageClickBody(BannerPageClickListener listener, View clickedView,
                                              int position, JoinPoint joinPoint) {
         // Copying the list means the viewer does not change if the banner data is replaced while
         // it is open.
-        ArrayList<String> urlList =
+        ArrayList<Object> urlList =
                 new ArrayList<>(listener.fragment.bannerViewPager.getData());
-        new m8.a_2.a_3(listener.fragment.requireActivity())
-                .p(g_2.a(R.color.black))
-                .e((ImageView) clickedView, position, urlList,
+        new com.lxj.xpopup.XPopup.Builder(listener.fragment.requireActivity())
+                .navigationBarColor(ColorUtils.getColor(R.color.black))
+                .asImageViewer((ImageView) clickedView, position, urlList,
                         (p, newPosition) ->
                                 listener.setCurrentPage(position, p, newPosition),
-                        new e_2())
-                .Q(false)
-                .H();
+                        new SmartGlideImageLoader())
+                .isShowSaveButton(false)
+                .show();
     }
 
     // Hands the click to the MethodTrace aspect, which decides whether onPageClickBody runs.
     @Override
     @MethodTrace
-    public void a(View clickedView, int position) {
+    public void onPageClick(View clickedView, int position) {
         try {
             JoinPoint joinPoint = Factory.makeJP(pageClickPart, this, this, clickedView,
                     Conversions.intObject(position));
             AspectManager aspectManager = AspectManager.aspectOf();
             Object[] closureArgs = {this, clickedView, Conversions.intObject(position), joinPoint};
             ProceedingJoinPoint proceedingJoinPoint =
-                    new PageClickClosure(closureArgs).linkClosureAndJoinPoint(69648);
+                    new SmallGoodsDetailsClickInvoker(closureArgs).linkClosureAndJoinPoint(69648);
             // The annotation is looked up by reflection once and then cached in a static field for
             // later clicks.
             Annotation annotation = pageClickAnnotation;
             if (annotation == null) {
-                annotation = BannerPageClickListener.class.getDeclaredMethod("a", View.class, int.class)
+                annotation = BannerPageClickListener.class.getDeclaredMethod("onPageClick", View.class, int.class)
                         .getAnnotation(MethodTrace.class);
                 pageClickAnnotation = annotation;
             }

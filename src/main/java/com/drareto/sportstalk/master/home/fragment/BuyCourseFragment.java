@@ -11,11 +11,11 @@ import app.mvp.view.VipRechargeView;
 import me.charity.basic.view.HintLayout;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.AliPayOrderInfoBean;
 import com.drareto.sportstalk.master.common.bean.CouponListBean;
 import com.drareto.sportstalk.master.common.bean.MyWalletInfoBean;
@@ -26,31 +26,32 @@ import com.drareto.sportstalk.master.common.view.dialog.UserCouponPopup;
 import com.drareto.sportstalk.master.home.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import alipay.AliPayRequest;
-import alipay.AliPayTask;
+import com.xgr.easypay.alipay.AliPayInfoImpl;
+import com.xgr.easypay.alipay.AliPay;
 
-import state.PageStateView;
+import hint.PageStateView;
 
 import java.util.List;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import clickaspect.MethodTrace;
+import aop.MethodTrace;
 
-import dialog.Dialogs;
+import com.lxj.xpopup.XPopup;
 
-import wxpay.WeChatPayRequest;
-import wxpay.WeChatPayTask;
+import com.xgr.easypay.wxpay.WXPayInfoImpl;
+import com.xgr.easypay.wxpay.WXPay;
 
-import pay.PayLauncher;
+import com.xgr.easypay.EasyPay;
 
-import callback.PayCallback;
+import com.xgr.easypay.callback.IPayCallback;
+import app.presenter.OrderPresenter;
 
 /**
  * @desc : 课程支付订单页
  */
-@RouteAnnotation(path = "/home/BuyCourseFragment")
-public class BuyCourseFragment extends BuyCourseHiltBase
+@Route(path = "/home/BuyCourseFragment")
+public class BuyCourseFragment extends BuyCourseHiltBase<BuyCourseBinding, OrderPresenter>
         implements VipRechargeView, PageStateView {
 
     public long courseId;
@@ -62,18 +63,18 @@ public class BuyCourseFragment extends BuyCourseHiltBase
     public String orderNo;
 
     @Override
-    public BuyCourseBinding inflateBinding(LayoutInflater inflater) {
+    public BuyCourseBinding createBinding(LayoutInflater inflater) {
         return BuyCourseBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     public final void updatePayTypeSelection() {
-        binding.rechargeByAli.setSelected(g0_2.a(payType, "alipay"));
-        binding.rechargeByWx.setSelected(g0_2.a(payType, "wechat"));
-        binding.rechargeByWallet.setSelected(g0_2.a(payType, "wallet"));
+        binding.rechargeByAli.setSelected(StringUtils.equals(payType, "alipay"));
+        binding.rechargeByWx.setSelected(StringUtils.equals(payType, "wechat"));
+        binding.rechargeByWallet.setSelected(StringUtils.equals(payType, "wallet"));
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         setTitle("支付");
 
         setClickListeners(
@@ -84,27 +85,27 @@ public class BuyCourseFragment extends BuyCourseHiltBase
                 binding.payView
         );
 
-        SpanUtils.u(binding.payAmount)
-                .a("￥").l(20, true)
-                .m(g_2.a(R.color.c_2a2a2a)).i()
-                .a(coursePrice).l(26, true)
-                .i().m(g_2.a(R.color.c_2a2a2a)).q(1)
-                .h();
+        SpanUtils.with(binding.payAmount)
+                .append("￥").setFontSize(20, true)
+                .setForegroundColor(ColorUtils.getColor(R.color.c_2a2a2a)).setBold()
+                .append(coursePrice).setFontSize(26, true)
+                .setBold().setForegroundColor(ColorUtils.getColor(R.color.c_2a2a2a)).setVerticalAlign(1)
+                .create();
 
         String formatPayAmount = String.format("￥%s", coursePrice);
 
-        SpanUtils.u(binding.totalPay)
-                .a("共计：").l(15, true)
-                .m(g_2.a(R.color.c_717171))
-                .a(formatPayAmount).l(16, true)
-                .m(g_2.a(R.color.c_fcae20)).i()
-                .q(1).h();
+        SpanUtils.with(binding.totalPay)
+                .append("共计：").setFontSize(15, true)
+                .setForegroundColor(ColorUtils.getColor(R.color.c_717171))
+                .append(formatPayAmount).setFontSize(16, true)
+                .setForegroundColor(ColorUtils.getColor(R.color.c_fcae20)).setBold()
+                .setVerticalAlign(1).create();
 
         updatePayTypeSelection();
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         showLoading();
         presenter.loadCoupons(courseId);
         presenter.loadWallet();
@@ -116,7 +117,7 @@ public class BuyCourseFragment extends BuyCourseHiltBase
             showToast("购买成功");
             LiveEventBus.get("refresh_course_details", Boolean.class)
                     .post(true);
-            finishPage();
+            finishActivity();
         }
     }
 
@@ -125,9 +126,9 @@ public class BuyCourseFragment extends BuyCourseHiltBase
      */
     @Override
     public void showWalletInfo(MyWalletInfoBean myWalletInfo) {
-        if (s_2.d(myWalletInfo)) {
-            if (g0_2.b(myWalletInfo.getMoney()) ||
-                    g0_2.a(myWalletInfo.getMoney(), "0")) {
+        if (ObjectUtils.isNotEmpty(myWalletInfo)) {
+            if (StringUtils.isEmpty(myWalletInfo.getMoney()) ||
+                    StringUtils.equals(myWalletInfo.getMoney(), "0")) {
                 binding.rechargeByWallet.setText("钱包支付)");
             } else {
                 binding.rechargeByWallet.setText(String.format("钱包支付(能量豆：%s)", myWalletInfo.getMoney()));
@@ -141,7 +142,7 @@ public class BuyCourseFragment extends BuyCourseHiltBase
     @Override
     public void showCoupons(List<CouponListBean> couponList) {
         hideLoading();
-        if (s_2.e(couponList) && couponList.size() > 0) {
+        if (ObjectUtils.isNotEmpty(couponList) && couponList.size() > 0) {
             couponPopup.setCouponListData(couponList);
 
             couponPopup.setOnSubmitClickListener(this::preOrderWithCoupon);
@@ -163,18 +164,18 @@ public class BuyCourseFragment extends BuyCourseHiltBase
      */
     @Override
     public void showVipPrice(CouponListBean couponInfo, RechargeVipFinalPriceBean couponPriceInfo) {
-        if (s_2.d(couponPriceInfo.getOrder())) {
+        if (ObjectUtils.isNotEmpty(couponPriceInfo.getOrder())) {
             binding.couponName.setText(couponInfo.getName());
             userCouponId = couponPriceInfo.getOrder().getUser_coupons_id();
 
             String tPay = String.format("￥%s", couponPriceInfo.getOrder().getTotal_fee());
 
-            SpanUtils.u(binding.totalPay)
-                    .a("共计：").l(15, true)
-                    .m(g_2.a(R.color.c_717171))
-                    .a(tPay).l(16, true)
-                    .m(g_2.a(R.color.c_fcae20)).i()
-                    .q(1).h();
+            SpanUtils.with(binding.totalPay)
+                    .append("共计：").setFontSize(15, true)
+                    .setForegroundColor(ColorUtils.getColor(R.color.c_717171))
+                    .append(tPay).setFontSize(16, true)
+                    .setForegroundColor(ColorUtils.getColor(R.color.c_fcae20)).setBold()
+                    .setVerticalAlign(1).create();
         }
     }
 
@@ -183,31 +184,31 @@ public class BuyCourseFragment extends BuyCourseHiltBase
      */
     @Override
     public void showWeChatPayOrder(WeChatPayOrderInfoBean weChatOrder) {
-        if (s_2.b(weChatOrder)) {
+        if (ObjectUtils.isEmpty(weChatOrder)) {
             showErrorToast("购买失败");
             return;
         }
         orderNo = weChatOrder.getNo();
 
-        WeChatOrderInfoBean weChatOrderInfo = k_2.b(weChatOrder.getPay_data(),
+        WeChatOrderInfoBean weChatOrderInfo = GsonUtils.fromJson(weChatOrder.getPay_data(),
                 WeChatOrderInfoBean.class);
 
-        if (s_2.b(weChatOrderInfo)) {
+        if (ObjectUtils.isEmpty(weChatOrderInfo)) {
             showErrorToast("购买失败");
             presenter.cancelOrder(orderNo);
             return;
         }
 
-        WeChatPayRequest weChatPayRequest = new WeChatPayRequest();
-        weChatPayRequest.setAppId(weChatOrderInfo.getAppid());
-        weChatPayRequest.setNonceStr(weChatOrderInfo.getNoncestr());
+        WXPayInfoImpl weChatPayRequest = new WXPayInfoImpl();
+        weChatPayRequest.setAppid(weChatOrderInfo.getAppid());
+        weChatPayRequest.setNoncestr(weChatOrderInfo.getNoncestr());
         weChatPayRequest.setPackageValue(weChatOrderInfo.getWxPackage());
-        weChatPayRequest.setPartnerId(weChatOrderInfo.getPartnerid());
+        weChatPayRequest.setPartnerid(weChatOrderInfo.getPartnerid());
         weChatPayRequest.setPrepayId(weChatOrderInfo.getPrepayid());
         weChatPayRequest.setSign(weChatOrderInfo.getSign());
         weChatPayRequest.setTimestamp(weChatOrderInfo.getTimestamp());
 
-        PayLauncher.pay(WeChatPayTask.getInstance(), requireActivity(),
+        EasyPay.pay(WXPay.getInstance(), requireActivity(),
                 weChatPayRequest, payCallback);
     }
 
@@ -216,43 +217,43 @@ public class BuyCourseFragment extends BuyCourseHiltBase
      */
     @Override
     public void showAliPayOrder(AliPayOrderInfoBean aliOrder) {
-        if (s_2.b(aliOrder) || g0_2.b(aliOrder.getPay_data())) {
+        if (ObjectUtils.isEmpty(aliOrder) || StringUtils.isEmpty(aliOrder.getPay_data())) {
             showErrorToast("购买失败");
             return;
         }
 
         orderNo = aliOrder.getNo();
 
-        AliPayRequest aliPayRequest = new AliPayRequest();
-        aliPayRequest.setPayData(aliOrder.getPay_data());
+        AliPayInfoImpl aliPayRequest = new AliPayInfoImpl();
+        aliPayRequest.setOrderInfo(aliOrder.getPay_data());
 
-        PayLauncher.pay(new AliPayTask(), requireActivity(),
+        EasyPay.pay(new AliPay(), requireActivity(),
                 aliPayRequest, payCallback);
     }
 
     /**
      * 支付回调
      */
-    public final PayCallback payCallback = new PayCallback() {
+    public final IPayCallback payCallback = new IPayCallback() {
         @Override
-        public void onStart() {
-            showWaitDialog("请稍后...");
+        public void success() {
+            showLoading("请稍后...");
             // 延时一秒后按支付成功处理
             new Handler().postDelayed(this::onSuccess, 1_000);
         }
 
         private void onSuccess() {
-            dismissWaitDialog();
+            hideLoading();
             showToast("购买成功");
             LiveEventBus.get("refresh_course_details", Boolean.class)
                     .post(true);
-            finishPage();
+            finishActivity();
         }
 
         @Override
-        public void onFailure(int errCode, String errStr) {
+        public void failed(int errCode, String errStr) {
             showToast("购买失败");
-            q_2.i("AppDebugLog", errStr);
+            LogUtils.d("AppDebugLog", errStr);
             presenter.cancelOrder(orderNo);
         }
 
@@ -266,10 +267,10 @@ public class BuyCourseFragment extends BuyCourseHiltBase
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.coupon_layout) {
-            new Dialogs.DialogBuilder(requireActivity())
-                    .setCancelable(false)
-                    .setBackgroundColor(g_2.a(R.color.black))
-                    .setCustomView(couponPopup)
+            new XPopup.Builder(requireActivity())
+                    .dismissOnBackPressed(false)
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .asCustom(couponPopup)
                     .show();
         } else if (view.getId() == R.id.recharge_by_ali) {
             this.payType = "alipay";
@@ -281,11 +282,11 @@ public class BuyCourseFragment extends BuyCourseHiltBase
             this.payType = "wallet";
             updatePayTypeSelection();
         } else if (view.getId() == R.id.pay_view) {
-            if (g0_2.a(payType, "wechat")) {
+            if (StringUtils.equals(payType, "wechat")) {
                 presenter.submitWeChatPay(courseId, userCouponId);
-            } else if (g0_2.a(payType, "alipay")) {
+            } else if (StringUtils.equals(payType, "alipay")) {
                 presenter.submitAliPay(courseId, userCouponId);
-            } else if (g0_2.a(payType, "wallet")) {
+            } else if (StringUtils.equals(payType, "wallet")) {
                 presenter.submitWalletPay(courseId, userCouponId);
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.ChildrenTrainingAdapter;
-import aspect.MethodTrace;
+import aop.MethodTrace;
 import app.home.fragment.ChildrenTrainingBaseFragment;
 import app.mvp.view.CourseHistoryPagingView;
 import app.binding.ChildrenTrainingListBinding;
@@ -25,7 +25,7 @@ import com.drareto.sportstalk.master.home.R;
  * @desc 孩子培训列表
  */
 @Route(path = "/home/ChildrenTrainingListFragment")
-public class ChildrenTrainingListFragment extends ChildrenTrainingBaseFragment implements CourseHistoryPagingView {
+public class ChildrenTrainingListFragment extends ChildrenTrainingBaseFragment<ChildrenTrainingListBinding, CourseListPresenter> implements CourseHistoryPagingView {
 
     /**
      * Never assigned in this class, so it must be set before initView runs or the click listener
@@ -43,13 +43,13 @@ public class ChildrenTrainingListFragment extends ChildrenTrainingBaseFragment i
     public void initView() {
         // The refresh layout hands a page number to loadCourses, which passes it with tabId to the
         // presenter.
-        setRefreshListener(binding.refreshLayout, this::loadCourses);
+        bindPaging(binding.refreshLayout, this::loadCourses);
         courseAdapter.setOnItemClickListener(this::onItemClick);
         binding.trainRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.trainRecyclerView.setAdapter(courseAdapter);
         binding.trainRecyclerView.addItemDecoration(new DividerBuilder()
                 .setDivider(R.color.transparent, 10)
-                .create(15));
+                .setMargin(15));
     }
 
     @Override
@@ -69,23 +69,22 @@ public class ChildrenTrainingListFragment extends ChildrenTrainingBaseFragment i
     }
 
     @Override
-    public boolean hasNoMoreData() {
-        // Inverts the base class answer, so paging stops exactly when the base would report more
-        // data; the paging loop depends on this flipped value.
-        return !super.hasNoMoreData();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this list is a tab page inside its host screen.
+        return !super.isTitleBarHidden();
     }
 
     @Override
     public void showHistoryPage(BasePagingBean<CourseBean> bean) {
-        renderPage(binding.refreshLayout, courseAdapter, bean);
+        handlePagingResult(binding.refreshLayout, courseAdapter, bean);
     }
 
     @Override
-    public void showEmptyViewIfNeeded() {
-        // Only an empty adapter triggers the layout's m() call; a page that already holds items is
+    public void onResumeVisible() {
+        // Only an empty adapter triggers the layout's autoRefresh() call; a page that already holds items is
         // left as is.
         if (courseAdapter.getData().isEmpty()) {
-            binding.refreshLayout.m();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -96,11 +95,11 @@ public class ChildrenTrainingListFragment extends ChildrenTrainingBaseFragment i
         if (courseAdapter.getItem(position).getType() == 1) {
             Bundle bundle = new Bundle();
             bundle.putLong("course_id", ChildrenTrainingListFragment.this.courseAdapter.getItem(position).getId());
-            navigateToActivity("/home/CourseDetailsActivity", bundle);
+            navigateTo("/home/CourseDetailsActivity", bundle);
         } else {
             Bundle bundle = new Bundle();
             bundle.putLong("course_id", ChildrenTrainingListFragment.this.courseAdapter.getItem(position).getId());
-            navigateToActivity("/home/SportsLeisureTravelDetailsActivity", bundle);
+            navigateTo("/home/SportsLeisureTravelDetailsActivity", bundle);
         }
     }
 }

@@ -39,26 +39,26 @@ import com.lxj.xpopup.XPopup;
 
 import me.charity.basic.view.HintLayout;
 
-import wxpay.WeChatPayRequest;
-import wxpay.WeChatPayTask;
+import com.xgr.easypay.wxpay.WXPayInfoImpl;
+import com.xgr.easypay.wxpay.WXPay;
 
-import alipay.AliPayRequest;
-import alipay.AliPayTask;
+import com.xgr.easypay.alipay.AliPayInfoImpl;
+import com.xgr.easypay.alipay.AliPay;
 
-import pagestate.PageStateView;
+import hint.PageStateView;
 
-import payment.PayManager;
+import com.xgr.easypay.EasyPay;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.PayCallback;
+import com.xgr.easypay.callback.IPayCallback;
 
 /**
  * @desc 确认商品订单
  */
 @Route(path = "/home/ConfirmGoodsOrderFragment")
-public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment implements OrderCheckoutView, PageStateView {
+public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<ConfirmGoodsOrderBinding, OrderPresenter2> implements OrderCheckoutView, PageStateView {
 
     public ConfirmOrderGoodsInfoBean mConfirmOrderGoodsInfoBean;
     public String goodsFrom;
@@ -75,10 +75,10 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment imp
 
     public final Observer<Object> refreshAddressObserver = o -> onRefreshAddress(o);
     public final Observer<ShippingAddressListBean> confirmAddressObserver = bean -> onConfirmAddress(bean);
-    public final PayCallback payCallback = new PayCallback() {
+    public final IPayCallback payCallback = new IPayCallback() {
         @Override
-        public void onProcessing() {
-            showWaitingMessage("请稍后...");
+        public void success() {
+            showLoading("请稍后...");
             // Waits one second after the SDK reports processing, then treats the payment as
             // successful without a server check.
             new Handler().postDelayed(this::onPaid, 1000);
@@ -90,14 +90,14 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment imp
         }
 
         @Override
-        public void onError(int errCode, String errMsg) {
+        public void failed(int errCode, String errMsg) {
             navigateToPaymentFailed();
         }
 
         // Runs on the main looper through the Handler; if the fragment is gone by then, navigation
         // may fail.
         private void onPaid() {
-            dismissDialog();
+            hideLoading();
             navigateToPaymentSuccess();
         }
     };
@@ -110,7 +110,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment imp
     @Override
     public void initView() {
         setTitle("确认订单");
-        setClickViews(binding.addShippingAddress, binding.submitSettlement, binding.selectCouponLayout,
+        setClickListeners(binding.addShippingAddress, binding.submitSettlement, binding.selectCouponLayout,
                 binding.shippingDefaultAddressLayout);
         binding.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.goodsRecyclerView.setAdapter(goodsAdapter);
@@ -162,7 +162,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment imp
      * 渲染订单信息
      */
     public final void renderOrderInfo() {
-        goodsAdapter.e0(mConfirmOrderGoodsInfoBean.getNew_goods_list());
+        goodsAdapter.setList(mConfirmOrderGoodsInfoBean.getNew_goods_list());
         binding.freightPrice.setText(String.format("¥%s", mConfirmOrderGoodsInfoBean.getDispatch_amount()));
         binding.totalGoodsNum.setText(String.format("共%s件", mConfirmOrderGoodsInfoBean.getTotalGoodsNum()));
         // Total and final price show the same total_fee; total_fee must be a numeric string or
@@ -216,9 +216,9 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment imp
         // The popup is shown even when wallet info is empty, then without a balance or callback
         // being set.
         new XPopup.Builder(requireActivity())
-                .j(false)
-                .k(false)
-                .p(ColorUtils.getColor(R.color.black))
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .navigationBarColor(ColorUtils.getColor(R.color.black))
                 .asCustom(paymentPopup)
                 .show();
     }
@@ -254,9 +254,9 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment imp
             navigateToPaymentFailed();
             return;
         }
-        AliPayRequest request = new AliPayRequest();
+        AliPayInfoImpl request = new AliPayInfoImpl();
         request.setOrderInfo(bean.getPay_data());
-        PayManager.pay(new AliPayTask(), this.requireActivity(), request, payCallback);
+        EasyPay.pay(new AliPay(), this.requireActivity(), request, payCallback);
     }
 
     @Override
@@ -272,15 +272,15 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment imp
             navigateToPaymentFailed();
             return;
         }
-        WeChatPayRequest request = new WeChatPayRequest();
-        request.setAppId(bean2.getAppid());
-        request.setNonceStr(bean2.getNoncestr());
+        WXPayInfoImpl request = new WXPayInfoImpl();
+        request.setAppid(bean2.getAppid());
+        request.setNoncestr(bean2.getNoncestr());
         request.setPackageValue(bean2.getWxPackage());
-        request.setPartnerId(bean2.getPartnerid());
+        request.setPartnerid(bean2.getPartnerid());
         request.setPrepayId(bean2.getPrepayid());
         request.setSign(bean2.getSign());
         request.setTimestamp(bean2.getTimestamp());
-        PayManager.pay(WeChatPayTask.getInstance(), this.requireActivity(), request, payCallback);
+        EasyPay.pay(WXPay.getInstance(), this.requireActivity(), request, payCallback);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment imp
             // A zero or negative total skips payment and goes directly to success, for orders
             // fully covered by points or coupons.
             if (Double.parseDouble(bean.getTotal_fee()) > 0) {
-                ((OrderPresenter2) presenter).payOrder();
+                ((OrderPresenter2) presenter).loadWallet();
             } else {
                 navigateToPaymentSuccess();
             }
@@ -321,13 +321,13 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment imp
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.add_shipping_address) {
-            navigateTo("/mine/ShippingAddressDetailsFragment");
+            startContainer("/mine/ShippingAddressDetailsFragment");
         } else if (v.getId() == R.id.shipping_default_address_layout) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isSelectAddressType", true);
-            navigateTo("/mine/ShippingAddressListFragment", bundle);
+            startContainer("/mine/ShippingAddressListFragment", bundle);
         } else if (v.getId() == R.id.select_coupon_layout) {
-            new XPopup.Builder(requireActivity()).l(false).p(ColorUtils.getColor(R.color.black))
+            new XPopup.Builder(requireActivity()).enableDrag(false).navigationBarColor(ColorUtils.getColor(R.color.black))
                     .asCustom(couponPopup).show();
         } else if (v.getId() == R.id.submit_settlement) {
             ((OrderPresenter2) presenter).createOrder(buildGoodsList(), addressId, couponId, goodsFrom);
@@ -347,7 +347,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment imp
     public final void navigateToPaymentFailed() {
         Bundle bundle = new Bundle();
         bundle.putString("orderSn", orderSn);
-        navigateTo("/home/PaymentFailedFragment", bundle);
+        startContainer("/home/PaymentFailedFragment", bundle);
         // Closes activities above PointsSmallActivity, keeping it open, after starting the result
         // screen.
         ActivityUtils.finishToActivity(PointsSmallActivity.class, false, true);
@@ -356,7 +356,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment imp
     public final void navigateToPaymentSuccess() {
         Bundle bundle = new Bundle();
         bundle.putLong("orderId", orderId);
-        navigateTo("/home/PaymentSuccessFragment", bundle);
+        startContainer("/home/PaymentSuccessFragment", bundle);
         ActivityUtils.finishToActivity(PointsSmallActivity.class, false, true);
     }
 

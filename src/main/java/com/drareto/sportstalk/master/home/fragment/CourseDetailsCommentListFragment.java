@@ -29,7 +29,7 @@ import decoration.DividerBuilder;
  * @desc 课程评论列表
  */
 @Route(path = "/home/CourseDetailsCommentListFragment")
-public class CourseDetailsCommentListFragment extends CourseCommentBaseFragment implements CourseCommentPagingView {
+public class CourseDetailsCommentListFragment extends CourseCommentBaseFragment<CourseDetailsCommentListBinding, CourseCommentPresenter> implements CourseCommentPagingView {
 
     public CourseDetailsCommentAdapter commentAdapter;
     public long courseId;
@@ -41,18 +41,18 @@ public class CourseDetailsCommentListFragment extends CourseCommentBaseFragment 
         // Refreshes only while resumed, so events arriving when hidden or paused are ignored
         // rather than queued.
         if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-            binding.refreshLayout.m();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void initView() {
         ClassicsFooter footer = new ClassicsFooter(requireContext());
-        footer.setSpinnerStyle(SpinnerStyle.d);
-        footer.u(ColorUtils.getColor(R.color.white));
-        footer.t(R.color.c_999999);
+        footer.setSpinnerStyle(SpinnerStyle.Scale);
+        footer.setPrimaryColor(ColorUtils.getColor(R.color.white));
+        footer.setAccentColorId(R.color.c_999999);
         binding.refreshLayout.setRefreshFooter(footer);
-        setRefreshListener(binding.refreshLayout, this::loadComments);
+        bindPaging(binding.refreshLayout, this::loadComments);
 
         // Created here, unlike the training list, so the adapter exists before the header and
         // listener are attached.
@@ -68,8 +68,8 @@ public class CourseDetailsCommentListFragment extends CourseCommentBaseFragment 
         // 4 becomes "4.0".
         bindingHeadView.scaleRatingBar.setRating(courseScore);
         bindingHeadView.courseScore.setText(String.format("%s.0", courseScore));
-        commentAdapter.b0(bindingHeadView.getRoot());
-        binding.commentRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 20).create(25));
+        commentAdapter.setHeaderView(bindingHeadView.getRoot());
+        binding.commentRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 20).setMargin(25));
 
         LiveEventBus.get("refresh_course_comment_list").observe(this, refreshObserver);
     }
@@ -88,21 +88,21 @@ public class CourseDetailsCommentListFragment extends CourseCommentBaseFragment 
     }
 
     @Override
-    public boolean hasNoMoreData() {
-        // Same inverted answer as the base class, so paging stops when the base reports more data.
-        return !super.hasNoMoreData();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this list is a tab page inside its host screen.
+        return !super.isTitleBarHidden();
     }
 
     @Override
     public void initData() {
         // Starts loading by triggering the refresh layout rather than calling the presenter
         // directly.
-        binding.refreshLayout.m();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void showCommentPage(BasePagingBean<CourseDetailsCommentListBean> basePagingBean) {
-        renderPage(binding.refreshLayout, commentAdapter, basePagingBean);
+        handlePagingResult(binding.refreshLayout, commentAdapter, basePagingBean);
     }
 
 }

@@ -11,9 +11,9 @@ import com.zzhoujay.richtext.RichText;
 
 import app.binding.CourseSynopsisBinding;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import base.BackHandler;
+import app.mvp.BackHandler;
 
 import image.ImageLoader;
 
@@ -33,9 +33,9 @@ public class CourseDetailsSynopsisFragment extends BackHandler<CourseSynopsisBin
     public String synopsis;
 
     @Override
-    public boolean isDefaultBehaviorEnabled() {
-        // Inverts whatever the base class reports as its default behaviour flag.
-        return !super.isDefaultBehaviorEnabled();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this list is a tab page inside its host screen.
+        return !super.isTitleBarHidden();
     }
 
     @Override

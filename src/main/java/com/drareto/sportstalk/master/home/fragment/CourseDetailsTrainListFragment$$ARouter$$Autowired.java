@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import model.TypeWrapper;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CourseDetailsTrainListFragment$$ARouter$$Autowired implements ISyringe {
 

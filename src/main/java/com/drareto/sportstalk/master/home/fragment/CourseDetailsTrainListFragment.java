@@ -12,17 +12,17 @@ import java.util.List;
 
 import app.adapter.CourseTrainAdapter;
 
-import app.animation.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.CourseTrainListBinding;
 
 import app.helper.UserPrefs;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import aspect.MethodTrace;
+import aop.MethodTrace;
 
-import base.BackHandler;
+import app.mvp.BackHandler;
 
 /**
  * 课程列表
@@ -43,8 +43,8 @@ public class CourseDetailsTrainListFragment extends BackHandler<CourseTrainListB
     public int selectedPosition = 0;
 
     @Override
-    public boolean isDefaultBehaviorEnabled() {
-        return !super.isDefaultBehaviorEnabled();
+    public boolean isTitleBarHidden() {
+        return !super.isTitleBarHidden();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.drareto.sportstalk.master.home.fragment;
 
-import callback.MediaResultCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,14 +8,14 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import picker.OptionPicker;
+import picker.view.OptionPicker;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.drareto.sportstalk.master.common.bean.AreaBean;
 import com.drareto.sportstalk.master.common.bean.AreaInfoBean;
 import com.drareto.sportstalk.master.common.bean.CityBean;
@@ -34,7 +34,7 @@ import dialog.PickerDialogs;
 import app.helper.MediaUtils;
 import app.helper.PictureSelectorHelper;
 
-import entity.PickerItem;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ import app.home.fragment.HiltMatchSignUpBaseFragment;
 
 import app.presenter.RegistrationFormPresenter;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * ================================================
@@ -55,7 +55,7 @@ import imageloader.ImageLoader;
  * ================================================
  */
 @Route(path = "/home/MatchSignUpFragment")
-public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<RegistrationFormPresenter, MatchSignUpBinding> implements GradeRegistrationView {
+public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<MatchSignUpBinding, RegistrationFormPresenter> implements GradeRegistrationView {
 
     /**
      * Injected from the route argument "activityId". It keeps its current value when the argument
@@ -84,18 +84,18 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
     public long registrationId = -1;
     public String videoUrl = null;
     public final Observer<Object> finishObserver = event -> onSignUpFinished(event);
-    public final MediaResultCallback<LocalMedia> mediaCallback = new MediaResultCallback<LocalMedia>() {
+    public final OnResultCallbackListener<LocalMedia> mediaCallback = new OnResultCallbackListener<LocalMedia>() {
         @Override
         public void onResult(List<LocalMedia> result) {
-            if (com.blankj.utilcode.util.s_2.e(result) && result.size() > 0) {
+            if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(result) && result.size() > 0) {
                 // The limit is 200 * 1024 * 1024 = 209,715,200. A larger file is rejected and the
                 // previous videoUrl is kept.
-                if (com.blankj.utilcode.util.j_2.i(result.get(0).A()) > 200 * 1024 * 1024) {
+                if (com.blankj.utilcode.util.FileUtils.getFileLength(result.get(0).getRealPath()) > 200 * 1024 * 1024) {
                     showToast("仅支持200M以内视频");
                     return;
                 }
                 // Only the first selected item is used; any others are ignored.
-                videoUrl = result.get(0).A();
+                videoUrl = result.get(0).getRealPath();
                 updateVideoPreview(true);
             }
         }
@@ -106,23 +106,23 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
     };
 
     @Override
-    public MatchSignUpBinding getViewBinding(LayoutInflater inflater) {
+    public MatchSignUpBinding createBinding(LayoutInflater inflater) {
         return MatchSignUpBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
     public void initView() {
-        setTitleText("赛事报名");
-        getTitleBar().setBackgroundColor(g_2.a(R.color.c_4ea3f6));
-        getTitleBar().c(R.mipmap.ic_white_finish);
-        getTitleBar().B(g_2.a(R.color.white));
+        setTitle("赛事报名");
+        getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
+        getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
+        getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
         getImmersionBar()
                 .statusBarDarkFont(false)
                 .flymeOSStatusBarFontColor(R.color.white)
                 .keyboardEnable(true)
                 .init();
 
-        setOnClickViews(binding.cityLayout,
+        setClickListeners(binding.cityLayout,
                 binding.gradeLayout,
                 binding.sexNameLayout,
                 binding.videoImage,
@@ -140,7 +140,7 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
     }
 
     private void onSignUpFinished(Object event) {
-        finishAllFragment();
+        finishActivity();
     }
 
     /**
@@ -162,13 +162,13 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
      * Items arrive in picker column order: province, then city, then area. The text shortens when
      * a deeper level is absent, giving "P C A", "P C" or just "P".
      */
-    public final void onCitySelected(OptionPicker picker, int[] position, PickerItem[] item) {
+    public final void onCitySelected(OptionPicker picker, int[] position, OptionDataSet[] item) {
         ProvinceBean provinceBean = (ProvinceBean) item[0];
         CityBean cityBean = (CityBean) item[1];
         AreaBean areaBean = (AreaBean) item[2];
-        if (com.blankj.utilcode.util.s_2.d(areaBean)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(areaBean)) {
             cityName = String.format("%s %s %s", provinceBean.label, cityBean.label, areaBean.label);
-        } else if (com.blankj.utilcode.util.s_2.d(cityBean)) {
+        } else if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(cityBean)) {
             cityName = String.format("%s %s", provinceBean.label, cityBean.label);
         } else {
             cityName = provinceBean.label;
@@ -176,13 +176,13 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
         binding.cityName.setText(cityName);
     }
 
-    public final void onGradeSelected(OptionPicker picker, int[] position, PickerItem[] item) {
+    public final void onGradeSelected(OptionPicker picker, int[] position, OptionDataSet[] item) {
         GradeInfoBean gradeBean = (GradeInfoBean) item[0];
         gradeName = gradeBean.name;
         binding.gradeName.setText(gradeName);
     }
 
-    public void onSexSelected(OptionPicker picker, int[] position, PickerItem[] item) {
+    public void onSexSelected(OptionPicker picker, int[] position, OptionDataSet[] item) {
         UserSexBean sexBean = (UserSexBean) item[0];
         sexId = sexBean.id;
         binding.sexName.setText(sexBean.sex);
@@ -194,21 +194,21 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
      * file, and no video falls back to the upload placeholder.
      */
     public final void updateVideoPreview(boolean enableEdit) {
-        binding.videoPlay.setVisibility(g0_2.b(videoUrl) ? View.GONE : View.VISIBLE);
+        binding.videoPlay.setVisibility(StringUtils.isEmpty(videoUrl) ? View.GONE : View.VISIBLE);
         if (!enableEdit) {
             binding.delVideo.setVisibility(View.GONE);
         } else {
-            binding.delVideo.setVisibility(g0_2.b(videoUrl) ? View.GONE : View.VISIBLE);
+            binding.delVideo.setVisibility(StringUtils.isEmpty(videoUrl) ? View.GONE : View.VISIBLE);
         }
-        if (!g0_2.b(videoUrl)) {
+        if (!StringUtils.isEmpty(videoUrl)) {
             if (videoUrl.startsWith("http")) {
                 // remote video: preview the OSS snapshot taken at one second
-                ImageLoader.getInstance().loadRoundedUrl(videoUrl + "?x-oss-process=video/snapshot,t_1000,f_jpg,w_0,h_0,m_fast", R.mipmap.ic_upload_video, binding.videoImage, R.dimen.dp_5);
+                ImageLoader.getInstance().loadRoundedImage(videoUrl + "?x-oss-process=video/snapshot,t_1000,f_jpg,w_0,h_0,m_fast", R.mipmap.ic_upload_video, binding.videoImage, R.dimen.dp_5);
             } else {
-                ImageLoader.getInstance().loadRoundedSource(MediaUtils.getVideoFrame(videoUrl), R.mipmap.ic_upload_video, binding.videoImage, R.dimen.dp_5);
+                ImageLoader.getInstance().loadRoundedImage(MediaUtils.getVideoFrame(videoUrl), R.mipmap.ic_upload_video, binding.videoImage, R.dimen.dp_5);
             }
         } else {
-            ImageLoader.getInstance().loadRoundedResource(R.mipmap.ic_upload_video, R.mipmap.ic_upload_video, binding.videoImage, R.dimen.dp_5);
+            ImageLoader.getInstance().loadRoundedImage(R.mipmap.ic_upload_video, R.mipmap.ic_upload_video, binding.videoImage, R.dimen.dp_5);
         }
     }
 
@@ -298,8 +298,8 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
     @Override
     public void showGradeEmpty() {
         showSuccessToast("报名成功");
-        startFragment("/mine/MyMatchFragment");
-        finishAllFragment();
+        startContainer("/mine/MyMatchFragment");
+        finishActivity();
     }
 
     /**
@@ -309,7 +309,7 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
      */
     @Override
     public void showRegistrationHistory(RegistrationHistoryListBean bean) {
-        if (com.blankj.utilcode.util.s_2.d(bean)) {
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(bean)) {
             activityId = bean.getId();
             signUpPrice = bean.getActivity().getPrice();
             cityName = bean.getAddress();
@@ -342,13 +342,13 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
                 binding.submit.setText("重新报名");
                 binding.signUpStatusContent.setVisibility(View.VISIBLE);
                 SpanUtils.with(binding.signUpStatusContent)
-                        .a("抱歉，您报名失败：")
-                        .m(g_2.a(R.color.black))
-                        .l(16, true)
-                        .a(bean.getAudit_msg())
-                        .m(g_2.a(R.color.c_fc3535))
-                        .l(16, true)
-                        .h();
+                        .append("抱歉，您报名失败：")
+                        .setForegroundColor(ColorUtils.getColor(R.color.black))
+                        .setFontSize(16, true)
+                        .append(bean.getAudit_msg())
+                        .setForegroundColor(ColorUtils.getColor(R.color.c_fc3535))
+                        .setFontSize(16, true)
+                        .create();
                 setFormEnabled(true);
                 updateVideoPreview(true);
             }
@@ -387,7 +387,7 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
                 bundle.putString("videoUrl", videoUrl);
                 bundle.putString("signUpPrice", signUpPrice);
                 // The bundle keys must match the names the payment screen reads.
-                startFragmentWithArgs("/home/ActivityMatchSignUpPayFragment", bundle);
+                startContainer("/home/ActivityMatchSignUpPayFragment", bundle);
             } else {
                 presenter.submitRegistration(activityId,
                         cityName,
@@ -437,14 +437,14 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
         if (v.getId() == R.id.city_layout) {
             // Area data is requested lazily. The response opens the picker itself, so the first
             // tap shows it without a second click.
-            if (com.blankj.utilcode.util.s_2.c(provinceList)) {
+            if (com.blankj.utilcode.util.ObjectUtils.isEmpty(provinceList)) {
                 presenter.loadAreas();
             } else {
                 cityPicker.show();
             }
         } else if (v.getId() == R.id.grade_layout) {
             // Grade options are loaded the same lazy way as the area data.
-            if (com.blankj.utilcode.util.s_2.c(gradeList)) {
+            if (com.blankj.utilcode.util.ObjectUtils.isEmpty(gradeList)) {
                 presenter.loadGradeConfig();
             } else {
                 gradePicker.show();
@@ -457,7 +457,7 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
         } else if (v.getId() == R.id.video_image) {
             // With no video, tapping opens the selector. With an existing video, tapping plays it
             // instead.
-            if (g0_2.b(videoUrl)) {
+            if (StringUtils.isEmpty(videoUrl)) {
                 PictureSelectorHelper.openVideoViewer(this, mediaCallback);
             } else {
                 PictureSelector.create(MatchSignUpFragment.this)
@@ -469,21 +469,21 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<Registratio
             updateVideoPreview(true);
         } else if (v.getId() == R.id.submit) {
             // Checks run in form order, and only the first failing field is reported.
-            if (g0_2.b(cityName)) {
+            if (StringUtils.isEmpty(cityName)) {
                 showToast("请选择省市区");
-            } else if (g0_2.b(binding.schoolNameInput.getText().toString())) {
+            } else if (StringUtils.isEmpty(binding.schoolNameInput.getText().toString())) {
                 showToast("请填写学校");
-            } else if (g0_2.b(gradeName)) {
+            } else if (StringUtils.isEmpty(gradeName)) {
                 showToast("请选择年级");
-            } else if (g0_2.b(binding.classNameInput.getText().toString())) {
+            } else if (StringUtils.isEmpty(binding.classNameInput.getText().toString())) {
                 showToast("请填写班级");
             } else if (sexId == -1) {
                 showToast("请选择性别");
-            } else if (g0_2.b(binding.userNameInput.getText().toString())) {
+            } else if (StringUtils.isEmpty(binding.userNameInput.getText().toString())) {
                 showToast("请填写姓名");
-            } else if (g0_2.b(binding.idCardInput.getText().toString()) && !y_2.b(binding.idCardInput.getText().toString())) {
+            } else if (StringUtils.isEmpty(binding.idCardInput.getText().toString()) && !RegexUtils.isIDCard18Exact(binding.idCardInput.getText().toString())) {
                 showToast("请填写正确的身份证号");
-            } else if (g0_2.b(videoUrl)) {
+            } else if (StringUtils.isEmpty(videoUrl)) {
                 showToast("请上传视频");
             } else {
                 // a local video is uploaded first; the upload result continues the submission

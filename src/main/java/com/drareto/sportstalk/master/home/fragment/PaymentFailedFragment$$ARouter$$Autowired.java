@@ -2,9 +2,9 @@ package com.drareto.sportstalk.master.home.fragment;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import autowire.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills the routed fields of PaymentFailedFragment from its arguments Bundle.
@@ -15,7 +15,7 @@ public class PaymentFailedFragment$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // The fetched service is stored here but is not used by the field copy below.
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PaymentFailedFragment substitute = (PaymentFailedFragment)target;
     // Keeps the field's current value when the "orderSn" key is missing. This call assumes the
     // arguments Bundle is not null.

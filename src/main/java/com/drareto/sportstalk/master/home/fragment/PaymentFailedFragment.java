@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import payresult.PayCallback;
+import com.xgr.easypay.callback.IPayCallback;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.AliPayOrderInfoBean;
 import com.drareto.sportstalk.master.common.bean.MyWalletInfoBean;
 import com.drareto.sportstalk.master.common.bean.WeChatOrderInfoBean;
@@ -25,24 +25,24 @@ import app.presenter.PaymentPresenter;
 
 import javax.inject.Inject;
 
-import wxpay.WeChatPayRequest;
-import wxpay.WeChatPayTask;
+import com.xgr.easypay.wxpay.WXPayInfoImpl;
+import com.xgr.easypay.wxpay.WXPay;
 
-import alipay.AliPayRequest;
-import alipay.AliPayTask;
+import com.xgr.easypay.alipay.AliPayInfoImpl;
+import com.xgr.easypay.alipay.AliPay;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import popup.Dialogs;
+import com.lxj.xpopup.XPopup;
 
-import payment.PayLauncher;
+import com.xgr.easypay.EasyPay;
 
 /**
  * Reached by the route path "/home/PaymentFailedFragment". It lets the user pick a payment method
  * again for the order in orderSn.
  */
-@RouteAnnotation(path = "/home/PaymentFailedFragment")
-public class PaymentFailedFragment extends PaymentFailedFragmentBase implements PaymentMethodView {
+@Route(path = "/home/PaymentFailedFragment")
+public class PaymentFailedFragment extends PaymentFailedFragmentBase<PaymentFailedBinding, PaymentPresenter> implements PaymentMethodView {
     @Inject
     public PaymentMethodPopup paymentMethodPopup;
     /**
@@ -53,7 +53,7 @@ public class PaymentFailedFragment extends PaymentFailedFragmentBase implements 
 
 
     @Override
-    public PaymentFailedBinding inflateBinding(LayoutInflater inflater) {
+    public PaymentFailedBinding createBinding(LayoutInflater inflater) {
         return PaymentFailedBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -65,13 +65,13 @@ public class PaymentFailedFragment extends PaymentFailedFragmentBase implements 
     public final void navigateToPaymentSuccess() {
         Bundle bundle = new Bundle();
         bundle.putString("orderSn", orderSn);
-        navigate("/home/PaymentSuccessFragment", bundle);
-        finish();
+        startContainer("/home/PaymentSuccessFragment", bundle);
+        finishActivity();
     }
 
     @Override
-    public void initViews() {
-        setToolbarTitle("支付详情");
+    public void initView() {
+        setTitle("支付详情");
         setClickListeners(binding.repayments);
     }
 
@@ -93,18 +93,18 @@ public class PaymentFailedFragment extends PaymentFailedFragmentBase implements 
     public void showWalletInfo(MyWalletInfoBean walletInfoBean) {
         // The callback is set only when this check passes. The dialog below is shown in both
         // cases, with whatever callback the popup already holds.
-        if (s_2.d(walletInfoBean)) {
+        if (ObjectUtils.isNotEmpty(walletInfoBean)) {
             paymentMethodPopup.setWalletBalance(walletInfoBean.getMoney());
             paymentMethodPopup.setOnPaymentCallback(new PaymentMethodPopup.PaymentCallback() {
                 @Override
                 public void onPaymentSelected(String method) {
                     // Method keys are matched as exact strings. A key other than "wallet",
                     // "wechat" or "alipay" starts no payment.
-                    if (g0_2.a(method, "wallet")) {
+                    if (StringUtils.equals(method, "wallet")) {
                         ((PaymentPresenter) presenter).payByWallet(orderSn);
-                    } else if (g0_2.a(method, "wechat")) {
+                    } else if (StringUtils.equals(method, "wechat")) {
                         ((PaymentPresenter) presenter).payByWechat(orderSn);
-                    } else if (g0_2.a(method, "alipay")) {
+                    } else if (StringUtils.equals(method, "alipay")) {
                         ((PaymentPresenter) presenter).payByAlipay(orderSn);
                     }
                 }  // 取消支付
@@ -116,11 +116,11 @@ public class PaymentFailedFragment extends PaymentFailedFragmentBase implements 
         }
         // The dialog cannot be dismissed by the back key or by touching outside it. The user must
         // choose a method or cancel inside the popup.
-        new Dialogs.DialogBuilder(requireActivity())
-                .setCancelable(false)
-                .setCanceledOnTouchOutside(false)
-                .setBackgroundColor(g_2.a(R.color.black))
-                .setCustomView(paymentMethodPopup)
+        new XPopup.Builder(requireActivity())
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .navigationBarColor(ColorUtils.getColor(R.color.black))
+                .asCustom(paymentMethodPopup)
                 .show();
     }
 
@@ -131,14 +131,14 @@ public class PaymentFailedFragment extends PaymentFailedFragmentBase implements 
     public void showAliPayOrder(AliPayOrderInfoBean payInfo) {
         // If the order info or its pay_data fails these checks, the user is told to pay again and
         // the SDK is never started.
-        if (s_2.b(payInfo) || g0_2.b(payInfo.getPay_data())) {
+        if (ObjectUtils.isEmpty(payInfo) || StringUtils.isEmpty(payInfo.getPay_data())) {
             showToast("支付失败，请重新支付");
             return;
         }
-        AliPayRequest payRequest = new AliPayRequest();
+        AliPayInfoImpl payRequest = new AliPayInfoImpl();
         payRequest.setOrderInfo(payInfo.getPay_data());
         // The result comes back through payResultCallback, the same callback that WeChat Pay uses.
-        PayLauncher.start(new AliPayTask(), requireActivity(), payRequest,payResultCallback);
+        EasyPay.pay(new AliPay(), requireActivity(), payRequest,payResultCallback);
     }
 
     /**
@@ -147,28 +147,28 @@ public class PaymentFailedFragment extends PaymentFailedFragmentBase implements 
     @Override
     public void showWeChatPayOrder(WeChatPayOrderInfoBean payInfo) {
         // Same guard as the Alipay path. It runs before pay_data is parsed.
-        if (s_2.b(payInfo) || g0_2.b(payInfo.getPay_data())) {
+        if (ObjectUtils.isEmpty(payInfo) || StringUtils.isEmpty(payInfo.getPay_data())) {
             showToast("支付失败，请重新支付");
             return;
         }
         // For WeChat, pay_data is a serialized string that is parsed into WeChatOrderInfoBean. If
         // the parse result fails the check below, it is treated as a failed payment.
-        WeChatOrderInfoBean orderInfo = k_2.b(payInfo.getPay_data(), WeChatOrderInfoBean.class);
-        if (s_2.b(orderInfo)) {
+        WeChatOrderInfoBean orderInfo = GsonUtils.fromJson(payInfo.getPay_data(), WeChatOrderInfoBean.class);
+        if (ObjectUtils.isEmpty(orderInfo)) {
             showToast("支付失败，请重新支付");
             return;
         }
-        WeChatPayRequest payRequest = new WeChatPayRequest();
+        WXPayInfoImpl payRequest = new WXPayInfoImpl();
         // Each field is copied across one to one from the parsed server data to the WeChat
         // request. Nothing is computed on the device.
-        payRequest.setAppId(orderInfo.getAppid());
-        payRequest.setNonceStr(orderInfo.getNoncestr());
+        payRequest.setAppid(orderInfo.getAppid());
+        payRequest.setNoncestr(orderInfo.getNoncestr());
         payRequest.setPackageValue(orderInfo.getWxPackage());
-        payRequest.setPartnerId(orderInfo.getPartnerid());
+        payRequest.setPartnerid(orderInfo.getPartnerid());
         payRequest.setPrepayId(orderInfo.getPrepayid());
         payRequest.setSign(orderInfo.getSign());
         payRequest.setTimestamp(orderInfo.getTimestamp());
-        PayLauncher.start(WeChatPayTask.create(), requireActivity(), payRequest,payResultCallback);
+        EasyPay.pay(WXPay.getInstance(), requireActivity(), payRequest,payResultCallback);
     }
 
     /**
@@ -183,14 +183,14 @@ public class PaymentFailedFragment extends PaymentFailedFragmentBase implements 
     /**
      * 支付结果回调
      */
-    public final PayCallback payResultCallback = new PayCallback() {
+    public final IPayCallback payResultCallback = new IPayCallback() {
         @Override
-        public void onPayError(int code, String message) {
+        public void failed(int code, String message) {
             showErrorToast("支付失败，请重新支付");
         }
 
         @Override
-        public void onPayProcessing() {
+        public void success() {
             showToast("请稍后...");
             // This waits 1000 ms, then hides the loading state and navigates. The Handler is
             // created on the thread running this callback.

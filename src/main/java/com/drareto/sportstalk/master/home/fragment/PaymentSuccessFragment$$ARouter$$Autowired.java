@@ -2,9 +2,9 @@ package com.drareto.sportstalk.master.home.fragment;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import autowire.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "orderId" long from the arguments into PaymentSuccessFragment.
@@ -14,7 +14,7 @@ public class PaymentSuccessFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PaymentSuccessFragment substitute = (PaymentSuccessFragment)target;
     // A missing key leaves orderId at its prior value, which is 0 by default.
     substitute.orderId = substitute.getArguments().getLong("orderId", substitute.orderId);

@@ -4,17 +4,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.drareto.sportstalk.master.home.R;
 import com.drareto.sportstalk.master.home.activity.PointsSmallActivity;
 
 import databinding.PaymentSuccessBinding;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import base.BackHandler;
+import app.mvp.BackHandler;
 
-@RouteAnnotation(path = "/home/PaymentSuccessFragment")
+@Route(path = "/home/PaymentSuccessFragment")
 public class PaymentSuccessFragment extends BackHandler<PaymentSuccessBinding> {
     /**
      * Filled from the "orderId" argument. It defaults to 0 when that argument was not passed.
@@ -22,13 +22,13 @@ public class PaymentSuccessFragment extends BackHandler<PaymentSuccessBinding> {
     public long orderId;
 
     @Override
-    public void initViews() {
-        setToolbarTitle("支付详情");
+    public void initView() {
+        setTitle("支付详情");
         setClickListeners(binding.orderButton, binding.homeButton);
     }
 
     @Override
-    public PaymentSuccessBinding inflateBinding(LayoutInflater inflater) {
+    public PaymentSuccessBinding createBinding(LayoutInflater inflater) {
         return PaymentSuccessBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -38,10 +38,10 @@ public class PaymentSuccessFragment extends BackHandler<PaymentSuccessBinding> {
         if (v.getId() == R.id.view_order) {
             Bundle bundle = new Bundle();
             bundle.putLong("orderId", orderId);
-            navigate("/mine/OrderDetailsBaseFragment", bundle);
+            startContainer("/mine/OrderDetailsBaseFragment", bundle);
         }
 
         // This runs for every click, including after the order-details navigation above.
-        a_2.e(PointsSmallActivity.class, false, true);
+        ActivityUtils.finishToActivity(PointsSmallActivity.class, false, true);
     }
 }

@@ -2,9 +2,9 @@ package com.drareto.sportstalk.master.home.fragment;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import autowire.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "tabId" argument into PointsSmallGoodsListFragment.
@@ -14,7 +14,7 @@ public class PointsSmallGoodsListFragment$$ARouter$$Autowired implements ISyring
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PointsSmallGoodsListFragment substitute = (PointsSmallGoodsListFragment)target;
     // If the key is absent, tabId keeps its existing value.
     substitute.tabId = substitute.getArguments().getLong("tabId", substitute.tabId);

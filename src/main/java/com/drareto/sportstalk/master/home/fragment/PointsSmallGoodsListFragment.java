@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.common.bean.GoodsBean;
 import com.drareto.sportstalk.master.home.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import app.adapter.PointsGoodsAdapter;
-import app.animation.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import databinding.PointsSmallGoodsListBinding;
 import app.home.fragment.PointsSmallGoodsListFragmentBase;
 import app.mvp.view.GoodsPagingView;
@@ -22,16 +22,16 @@ import javax.inject.Inject;
 
 import me.charity.basic.base.mvp.BasePagingBean;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import aspect.MethodTrace;
+import aop.MethodTrace;
 
-import refreshstyle.SpinnerMode;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import decoration.SpaceItemDecoration;
 
-@RouteAnnotation(path = "/home/PointsSmallGoodsListFragment")
-public class PointsSmallGoodsListFragment extends PointsSmallGoodsListFragmentBase implements GoodsPagingView {
+@Route(path = "/home/PointsSmallGoodsListFragment")
+public class PointsSmallGoodsListFragment extends PointsSmallGoodsListFragmentBase<PointsSmallGoodsListBinding, GoodsListPresenter> implements GoodsPagingView {
 
     /**
      * The category id sent with every page request. It is filled from the "tabId" argument.
@@ -45,27 +45,24 @@ public class PointsSmallGoodsListFragment extends PointsSmallGoodsListFragmentBa
         ((GoodsListPresenter) presenter).loadGoods(tabId, page);
     }
 
-    /**
-     * Returns the opposite of the base class setting, so lazy loading behaves the other way from
-     * the base default.
-     */
+    /** Hides the base title bar: this list is a tab page inside its host screen. */
     @Override
-    public boolean isLazyLoadDisabled() {
-        return !super.isLazyLoadDisabled();
+    public boolean isTitleBarHidden() {
+        return !super.isTitleBarHidden();
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         ClassicsFooter classicsFooter = new ClassicsFooter(requireContext());
         // Styles the load-more footer before it is attached to the refresh layout.
-        classicsFooter.v(SpinnerMode.FOOTER);
-        classicsFooter.u(g_2.a(R.color.white));
-        classicsFooter.t(R.color.c_999999);
-        binding.refreshLayout.K(classicsFooter);
+        classicsFooter.setSpinnerStyle(SpinnerStyle.Scale);
+        classicsFooter.setPrimaryColor(ColorUtils.getColor(R.color.white));
+        classicsFooter.setAccentColorId(R.color.c_999999);
+        binding.refreshLayout.setRefreshFooter(classicsFooter);
 
         // The refresh layout drives paging. Each refresh or load-more calls loadPage with a page
         // number.
-        setupPaging(binding.refreshLayout, this::loadPage);
+        bindPaging(binding.refreshLayout, this::loadPage);
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
         // Shows two columns. The item decoration adds 15 units of spacing between cells.
         binding.goodsRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
@@ -74,11 +71,11 @@ public class PointsSmallGoodsListFragment extends PointsSmallGoodsListFragmentBa
     }
 
     @Override
-    public void loadDataIfEmpty() {
+    public void onResumeVisible() {
         // Triggers a refresh only when the adapter holds no items. This avoids reloading a list
         // that is already filled when the page is shown again.
-        if (adapter.u().isEmpty()) {
-            binding.refreshLayout.m();
+        if (adapter.getData().isEmpty()) {
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -88,16 +85,16 @@ public class PointsSmallGoodsListFragment extends PointsSmallGoodsListFragmentBa
         // The position comes from the adapter's click, so getItem reads the goods item that was
         // tapped.
         bundle.putLong("goodsId", adapter.getItem(position).getId());
-        navigate("/home/SmallGoodsDetailsFragment", bundle);
+        startContainer("/home/SmallGoodsDetailsFragment", bundle);
     }
 
     @Override
     public void showGoodsPage(BasePagingBean<GoodsBean> goodsPage) {
-        bindPagingData(binding.refreshLayout, adapter, goodsPage);
+        handlePagingResult(binding.refreshLayout, adapter, goodsPage);
     }
 
     @Override
-    public PointsSmallGoodsListBinding inflateBinding(LayoutInflater inflater) {
+    public PointsSmallGoodsListBinding createBinding(LayoutInflater inflater) {
         return PointsSmallGoodsListBinding.inflate(LayoutInflater.from(requireContext()));
     }
 }

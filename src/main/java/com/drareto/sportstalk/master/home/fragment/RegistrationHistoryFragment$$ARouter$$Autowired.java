@@ -2,9 +2,9 @@ package com.drareto.sportstalk.master.home.fragment;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import autowire.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "activityTypeId" argument into RegistrationHistoryFragment.
@@ -14,7 +14,7 @@ public class RegistrationHistoryFragment$$ARouter$$Autowired implements ISyringe
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RegistrationHistoryFragment substitute = (RegistrationHistoryFragment)target;
     // A missing key keeps the existing value. A missing arguments Bundle is not handled here.
     substitute.activityTypeId = substitute.getArguments().getLong("activityTypeId", substitute.activityTypeId);

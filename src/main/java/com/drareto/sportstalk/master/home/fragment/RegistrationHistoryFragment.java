@@ -9,15 +9,15 @@ import java.util.List;
 
 import databinding.RegistrationHistoryBinding;
 
-import pager.TabPagerAdapter;
+import pager.TabFragmentAdapter;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import base.BackHandler;
+import app.mvp.BackHandler;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@RouteAnnotation(path = "/home/RegistrationHistoryFragment")
+@Route(path = "/home/RegistrationHistoryFragment")
 public class RegistrationHistoryFragment extends BackHandler<RegistrationHistoryBinding> {
 
     /**
@@ -26,36 +26,36 @@ public class RegistrationHistoryFragment extends BackHandler<RegistrationHistory
     public long activityTypeId;
 
     @Override
-    public void initViews() {
-        setToolbarTitle("报名历史");
+    public void initView() {
+        setTitle("报名历史");
     }
 
     @Override
-    public RegistrationHistoryBinding inflateBinding(LayoutInflater inflater) {
+    public RegistrationHistoryBinding createBinding(LayoutInflater inflater) {
         return RegistrationHistoryBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Builds three child list pages that differ only in their status: 0, 1 and 2. Their order
         // must match the tab titles given below.
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add((Fragment) Router.getInstance().build("/home/RegistrationHistoryListFragment")
+        fragments.add((Fragment) ARouter.getInstance().build("/home/RegistrationHistoryListFragment")
                 .withInt("status",0)
                 .withLong("activityTypeId",activityTypeId)
                 .navigation());
-        fragments.add((Fragment) Router.getInstance().build("/home/RegistrationHistoryListFragment").withInt("status",1).withLong("activityTypeId",activityTypeId)
+        fragments.add((Fragment) ARouter.getInstance().build("/home/RegistrationHistoryListFragment").withInt("status",1).withLong("activityTypeId",activityTypeId)
                 .navigation());
-        fragments.add((Fragment) Router.getInstance().build("/home/RegistrationHistoryListFragment").withInt("status",2).withLong("activityTypeId",activityTypeId)
+        fragments.add((Fragment) ARouter.getInstance().build("/home/RegistrationHistoryListFragment").withInt("status",2).withLong("activityTypeId",activityTypeId)
                 .navigation());
 
-        TabPagerAdapter adapter = new TabPagerAdapter(this);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(this);
         adapter.setFragments(fragments);
         binding.viewPager.setAdapter(adapter);
         // Keeps all three pages alive off-screen, so switching tabs does not rebuild them.
         binding.viewPager.setOffscreenPageLimit(adapter.getItemCount());
         // Tab i is titled with the i-th string. For example, the page with status 1 gets the
         // second title.
-        binding.tabLayout.n(binding.viewPager, new String[]{"待审核","已报名","不通过"});
+        binding.tabLayout.setViewPager(binding.viewPager, new String[]{"待审核","已报名","不通过"});
     }
 }

@@ -2,9 +2,9 @@ package com.drareto.sportstalk.master.home.fragment;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import autowire.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "status" and "activityTypeId" arguments into RegistrationHistoryListFragment.
@@ -14,7 +14,7 @@ public class RegistrationHistoryListFragment$$ARouter$$Autowired implements ISyr
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RegistrationHistoryListFragment substitute = (RegistrationHistoryListFragment)target;
     // Each field keeps its current value when its key is missing from the arguments.
     substitute.status = substitute.getArguments().getInt("status", substitute.status);

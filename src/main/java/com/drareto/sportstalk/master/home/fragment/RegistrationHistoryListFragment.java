@@ -10,7 +10,7 @@ import com.drareto.sportstalk.master.common.bean.RegistrationHistoryListBean;
 import com.drareto.sportstalk.master.home.R;
 
 import app.adapter.RegistrationHistoryAdapter;
-import app.animation.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.binding.FragmentRegistrationHistoryListBinding;
 import app.home.fragment.RegistrationHistoryListFragmentBase;
 import app.mvp.view.RegistrationHistoryPagingView;
@@ -20,18 +20,18 @@ import javax.inject.Inject;
 
 import me.charity.basic.base.mvp.BasePagingBean;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import aspect.MethodTrace;
+import aop.MethodTrace;
 
 import image.ImageLoader;
 
-import commonbinding.EmptyDataBinding;
+import x4.EmptyDataBinding;
 
 import decoration.DividerBuilder;
 
-@RouteAnnotation(path = "/home/RegistrationHistoryListFragment")
-public class RegistrationHistoryListFragment extends RegistrationHistoryListFragmentBase implements RegistrationHistoryPagingView {
+@Route(path = "/home/RegistrationHistoryListFragment")
+public class RegistrationHistoryListFragment extends RegistrationHistoryListFragmentBase<FragmentRegistrationHistoryListBinding, RegistrationsPresenter> implements RegistrationHistoryPagingView {
     @Inject
     public RegistrationHistoryAdapter adapter;
     /**
@@ -44,38 +44,36 @@ public class RegistrationHistoryListFragment extends RegistrationHistoryListFrag
         ((RegistrationsPresenter) presenter).loadRegistrations(activityTypeId, status, page);
     }
 
-    /**
-     * Inverts the base class lazy-load setting, the same as in PointsSmallGoodsListFragment.
-     */
+    /** Hides the base title bar: this list is a tab page inside its host screen. */
     @Override
-    public boolean isLazyLoadDisabled() {
-        return !super.isLazyLoadDisabled();
+    public boolean isTitleBarHidden() {
+        return !super.isTitleBarHidden();
     }
 
     @Override
-    public void initViews() {
-        setupPaging(binding.refreshLayout, this::loadPage);
+    public void initView() {
+        bindPaging(binding.refreshLayout, this::loadPage);
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
         binding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.historyRecyclerView.setAdapter(adapter);
-        binding.historyRecyclerView.addItemDecoration(new DividerBuilder().setColor(R.color.transparent, 10).setWidth(15));
+        binding.historyRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 10).setMargin(15));
         // The empty view is inflated against the RecyclerView without being attached. The adapter
         // shows it when the list is empty.
         EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, binding.historyRecyclerView, false));
-        ImageLoader.getInstance().load(R.mipmap.ic_empty_purchased_talent, emptyDataBinding.emptyImage);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyDataBinding.emptyImage);
         emptyDataBinding.emptyText.setText("暂无报名历史");
-        adapter.W(emptyDataBinding.getRoot());
+        adapter.setEmptyView(emptyDataBinding.getRoot());
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Starts a refresh, which in turn requests the first page through loadPage.
-        binding.refreshLayout.m();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void showHistoryPage(BasePagingBean<RegistrationHistoryListBean> historyPage) {
-        bindPagingData(binding.refreshLayout, adapter, historyPage);
+        handlePagingResult(binding.refreshLayout, adapter, historyPage);
     }
 
     @MethodTrace
@@ -85,11 +83,11 @@ public class RegistrationHistoryListFragment extends RegistrationHistoryListFrag
         // list item, not on the fragment.
         bundle.putLong("activityId",adapter.getItem(position).getId());
         bundle.putString("signUpPrice",adapter.getItem(position).getActivity().getPrice());
-        navigate("/home/ActivityRegistrationSignUpFragment", bundle);
+        startContainer("/home/ActivityRegistrationSignUpFragment", bundle);
     }
 
     @Override
-    public FragmentRegistrationHistoryListBinding inflateBinding(LayoutInflater inflater) {
+    public FragmentRegistrationHistoryListBinding createBinding(LayoutInflater inflater) {
         return FragmentRegistrationHistoryListBinding.inflate(LayoutInflater.from(requireContext()));
     }
 }

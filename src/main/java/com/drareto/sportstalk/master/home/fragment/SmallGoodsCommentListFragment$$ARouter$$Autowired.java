@@ -2,9 +2,9 @@ package com.drareto.sportstalk.master.home.fragment;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import autowire.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "goodsId" argument into SmallGoodsCommentListFragment.
@@ -14,7 +14,7 @@ public class SmallGoodsCommentListFragment$$ARouter$$Autowired implements ISyrin
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SmallGoodsCommentListFragment substitute = (SmallGoodsCommentListFragment)target;
     // If "goodsId" is absent, the field keeps its value, which is 0 by default.
     substitute.goodsId = substitute.getArguments().getLong("goodsId", substitute.goodsId);

@@ -16,10 +16,10 @@ import javax.inject.Inject;
 
 import me.charity.basic.base.mvp.BasePagingBean;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@RouteAnnotation(path = "/home/SmallGoodsCommentListFragment")
-public class SmallGoodsCommentListFragment extends SmallGoodsCommentFragmentBase implements GoodsCommentPagingView {
+@Route(path = "/home/SmallGoodsCommentListFragment")
+public class SmallGoodsCommentListFragment extends SmallGoodsCommentFragmentBase<SmallGoodsCommentListBinding, GoodsCommentPresenter> implements GoodsCommentPagingView {
     /**
      * The goods whose comments are listed. It is filled from the "goodsId" argument.
      */
@@ -37,26 +37,26 @@ public class SmallGoodsCommentListFragment extends SmallGoodsCommentFragmentBase
 
     @Override
     public void showCommentPage(BasePagingBean<GoodsCommentBean> commentPage) {
-        bindPagingData(binding.refreshLayout, adapter, commentPage);
+        handlePagingResult(binding.refreshLayout, adapter, commentPage);
     }
 
     @Override
-    public void initViews() {
-        setToolbarTitle("商品评论");
-        // Paging must be set up before loadData triggers a refresh.
-        setupPaging(binding.refreshLayout, this::loadPage);
+    public void initView() {
+        setTitle("商品评论");
+        // Paging must be set up before initData triggers a refresh.
+        bindPaging(binding.refreshLayout, this::loadPage);
         binding.commentRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.commentRecyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void loadData() {
-        // Each call to loadData refreshes the list from the first page.
-        binding.refreshLayout.m();
+    public void initData() {
+        // Each call to initData refreshes the list from the first page.
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
-    public SmallGoodsCommentListBinding inflateBinding(LayoutInflater inflater) {
+    public SmallGoodsCommentListBinding createBinding(LayoutInflater inflater) {
         return SmallGoodsCommentListBinding.inflate(LayoutInflater.from(requireContext()));
     }
 }

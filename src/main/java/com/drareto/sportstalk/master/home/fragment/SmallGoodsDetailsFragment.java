@@ -16,9 +16,9 @@ import app.presenter.GoodsPresenter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.ConfirmOrderGoodsInfoBean;
 import com.drareto.sportstalk.master.common.bean.GoodsAddToShoppingCartBean;
 import com.drareto.sportstalk.master.common.bean.GoodsCommentBean;
@@ -30,9 +30,9 @@ import com.drareto.sportstalk.master.home.dialog.GoodsParameterInfoPopup;
 import com.drareto.sportstalk.master.home.dialog.GoodsSkuPopup;
 import com.drareto.sportstalk.master.home.view.FigureIndicatorView;
 import com.zhpan.bannerview.BannerViewPager;
-import com.zzhoujay.richtext.d_2;
+import com.zzhoujay.richtext.RichText;
 
-import hint.PageStateHelper;
+import pagestate.PageStateHelper;
 import hint.PageStateView;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ import me.charity.basic.view.HintLayout;
  */
 @Route(path = "/home/SmallGoodsDetailsFragment")
 public class SmallGoodsDetailsFragment
-        extends SmallGoodsDetailsFragmentBase implements GoodsDetailsView, PageStateView {
+        extends SmallGoodsDetailsFragmentBase<SmallGoodsDetailsBinding, GoodsPresenter> implements GoodsDetailsView, PageStateView {
 
     public long goodsId;
 
@@ -63,11 +63,11 @@ public class SmallGoodsDetailsFragment
 
     @Override
     public void initView() {
-        setTitleText("商品详情");
+        setTitle("商品详情");
 
-        setOnClickListeners(b.selectSpecsLayout, b.parameterInfoLayout, b.viewAllComment,
-                b.goodsShoppingCart, b.addToCart, b.buyNow,
-                b.goodsShoppingCart);
+        setClickListeners(binding.selectSpecsLayout, binding.parameterInfoLayout, binding.viewAllComment,
+                binding.goodsShoppingCart, binding.addToCart, binding.buyNow,
+                binding.goodsShoppingCart);
 
         FigureIndicatorView figureIndicatorView =
                 new FigureIndicatorView(requireContext());
@@ -76,26 +76,26 @@ public class SmallGoodsDetailsFragment
         figureIndicatorView.setTextSize(
                 getResources().getDimensionPixelSize(R.dimen.sp_13));
         figureIndicatorView.setBackgroundColor(
-                g_2.a(R.color.black_42));
+                ColorUtils.getColor(R.color.black_42));
         bannerViewPager =
-                b.getRoot().findViewById(R.id.goods_banner);
+                binding.getRoot().findViewById(R.id.goods_banner);
         bannerViewPager
-                .H(4)
-                .O(figureIndicatorView)
-                .J(0, 0,
+                .setIndicatorGravity(4)
+                .setIndicatorView(figureIndicatorView)
+                .setIndicatorMargin(0, 0,
                         getResources().getDimensionPixelOffset(R.dimen.dp_15),
                         getResources().getDimensionPixelOffset(R.dimen.dp_12))
-                .Q(getLifecycle())
-                .T(g9.a_2.a(0f))
-                .W(g9.a_2.a(0f))
-                .Q(getLifecycle())
-                .R(new BannerPageClickListener(this))
-                .D(new BannerImageAdapter())
-                .f();
+                .setLifecycleRegistry(getLifecycle())
+                .setPageMargin(com.zhpan.bannerview.utils.BannerUtils.dp2px(0f))
+                .setRevealWidth(com.zhpan.bannerview.utils.BannerUtils.dp2px(0f))
+                .setLifecycleRegistry(getLifecycle())
+                .setOnPageClickListener(new BannerPageClickListener(this))
+                .setAdapter(new BannerImageAdapter())
+                .create();
 
-        b.commentRecyclerView.setLayoutManager(
+        binding.commentRecyclerView.setLayoutManager(
                 new LinearLayoutManager(requireContext()));
-        b.commentRecyclerView.setAdapter(commentAdapter);
+        binding.commentRecyclerView.setAdapter(commentAdapter);
 
         // Both buy paths send a single-entry list built from the chosen SKU's goods id, SKU id and
         // quantity, so the presenter receives the same shape either way.
@@ -108,7 +108,7 @@ public class SmallGoodsDetailsFragment
                         cartBeanList.add(new GoodsAddToShoppingCartBean(
                                 selectedSku.getGoods_id(),
                                 selectedSku.getId(), num));
-                        ((GoodsPresenter) f).addToShoppingCart(cartBeanList);
+                        ((GoodsPresenter) presenter).addToCart(cartBeanList);
                     }
 
                     @Override
@@ -118,24 +118,24 @@ public class SmallGoodsDetailsFragment
                         cartBeanList.add(new GoodsAddToShoppingCartBean(
                                 selectedSku.getGoods_id(),
                                 selectedSku.getId(), num));
-                        ((GoodsPresenter) f).getConfirmOrderInfo(cartBeanList);
+                        ((GoodsPresenter) presenter).previewOrder(cartBeanList);
                     }
 
                     @Override
                     public void onSkuPopupDismiss(SkuPriceBean selectedSku, int num) {
                         // When the popup closes with no SKU text, the "selected" label keeps its
                         // previous text.
-                        if (g0_2.b(selectedSku.getGoods_sku_text()))
+                        if (StringUtils.isEmpty(selectedSku.getGoods_sku_text()))
                             return;
-                        b.goodsSpecs.setText(String.format("已选：%s",
+                        binding.goodsSpecs.setText(String.format("已选：%s",
                                 selectedSku.getGoods_sku_text()));
                     }
                 });
     }
 
     @Override
-    public void onLoadData() {
-        ((GoodsPresenter) f).getShoppingCartList();
+    public void initData() {
+        ((GoodsPresenter) presenter).loadCart();
     }
 
     /**
@@ -143,11 +143,11 @@ public class SmallGoodsDetailsFragment
      * reply hides the loader.
      */
     @Override
-    public void refreshOrderAndGoods() {
+    public void onFirstResume() {
         showLoading();
-        ((GoodsPresenter) f).getGoodsDetails(goodsId);
-        ((GoodsPresenter) f).getGoodsComments(goodsId);
-        ((GoodsPresenter) f).getShoppingCartList();
+        ((GoodsPresenter) presenter).loadGoodsDetails(goodsId);
+        ((GoodsPresenter) presenter).loadGoodsComments(goodsId);
+        ((GoodsPresenter) presenter).loadCart();
     }
 
     @Override
@@ -158,24 +158,24 @@ public class SmallGoodsDetailsFragment
         if (id == R.id.select_specs_layout || id == R.id.add_to_cart
                 || id == R.id.buy_now) {
             // This builder gets l(false), which the parameter popup builder below does not.
-            new m8.a_2.a_3(requireActivity())
-                    .l(false).p(g_2.a(R.color.black))
-                    .d(skuPopup)
-                    .H();
+            new com.lxj.xpopup.XPopup.Builder(requireActivity())
+                    .enableDrag(false).navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .asCustom(skuPopup)
+                    .show();
         } else if (id == R.id.parameter_info_layout) {
-            new m8.a_2.a_3(requireActivity())
-                    .p(g_2.a(R.color.black))
-                    .d(parameterInfoPopup)
-                    .H();
+            new com.lxj.xpopup.XPopup.Builder(requireActivity())
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .asCustom(parameterInfoPopup)
+                    .show();
         } else if (id == R.id.view_all_comment) {
             // The comment list page reads the same "goodsId" key that this fragment is routed
             // with.
             Bundle bundleEntries = new Bundle();
             bundleEntries.putLong("goodsId", goodsId);
-            navigateWithArgs("/home/SmallGoodsCommentListFragment",
+            startContainer("/home/SmallGoodsCommentListFragment",
                     bundleEntries);
         } else if (id == R.id.goods_shopping_cart) {
-            navigateTo("/home/ShoppingCartListFragment");
+            startContainer("/home/ShoppingCartListFragment");
 
         }
     }
@@ -184,11 +184,11 @@ public class SmallGoodsDetailsFragment
     public void showCartItems(List<ShoppingCartListBean> cartItems) {
         // The badge shows the number of cart entries, not the total quantity, and is hidden for a
         // null or empty list.
-        if (s_2.e(cartItems) && cartItems.size() > 0) {
-            b.goodsShoppingCartNum.setText(String.valueOf(cartItems.size()));
-            b.goodsShoppingCartNum.setVisibility(View.VISIBLE);
+        if (ObjectUtils.isNotEmpty(cartItems) && cartItems.size() > 0) {
+            binding.goodsShoppingCartNum.setText(String.valueOf(cartItems.size()));
+            binding.goodsShoppingCartNum.setVisibility(View.VISIBLE);
         } else {
-            b.goodsShoppingCartNum.setVisibility(View.GONE);
+            binding.goodsShoppingCartNum.setVisibility(View.GONE);
         }
     }
 
@@ -196,17 +196,17 @@ public class SmallGoodsDetailsFragment
     public void showGoodsDetails(GoodsDetailsBean goodsDetails) {
         hideLoading();
         // A null details reply shows the empty hint instead of the page.
-        if (s_2.d(goodsDetails)) {
-            bannerViewPager.z(goodsDetails.getImages());
-            b.goodsName.setText(goodsDetails.getTitle());
+        if (ObjectUtils.isNotEmpty(goodsDetails)) {
+            bannerViewPager.refreshData(goodsDetails.getImages());
+            binding.goodsName.setText(goodsDetails.getTitle());
             // The price string is parsed with Double.parseDouble, so a null or non-numeric price
             // throws here.
             PointsTextHelper.setPointsPriceText(
-                    b.goodsPrice,
+                    binding.goodsPrice,
                     Double.parseDouble(goodsDetails.getPrice()),
                     goodsDetails.getScore(),
                     20, 12);
-            b.numberBuyers.setText(String.format("%s人购买",
+            binding.numberBuyers.setText(String.format("%s人购买",
                     goodsDetails.getSales()));
             skuPopup.setGoodsDefaultImage(goodsDetails.getImage());
             skuPopup.setGoodsName(goodsDetails.getTitle());
@@ -214,27 +214,27 @@ public class SmallGoodsDetailsFragment
             skuPopup.setSkuData(goodsDetails.getSku_price(),
                     goodsDetails.getIs_sku() != 0);
             parameterInfoPopup.setParameterData(goodsDetails.getParams());
-            d_2.g(goodsDetails.getContent())
-                    .c(b.goodsDetails);
+            RichText.from(goodsDetails.getContent())
+                    .into(binding.goodsDetails);
         } else
-            showEmptyHint();
+            showEmpty();
     }
 
     @Override
     public void showCommentPage(BasePagingBean<GoodsCommentBean> pageData) {
         // The comment block is hidden first and shown again only when the total is above zero, so
         // an empty or null page leaves it hidden.
-        b.commentGroup.setVisibility(View.GONE);
-        if (s_2.d(pageData) && pageData.getTotal() > 0) {
+        binding.commentGroup.setVisibility(View.GONE);
+        if (ObjectUtils.isNotEmpty(pageData) && pageData.getTotal() > 0) {
             // Builds a title like "商品评价(12)", with the count in a different color from the label.
-            SpanUtils.u(b.goodsComment)
-                    .a("商品评价").l(15, true)
-                    .m(g_2.a(R.color.black)).i()
-                    .a(String.format("(%s)", pageData.getTotal()))
-                    .l(15, true).m(g_2.a(R.color.c_feb125)).i()
-                    .h();
-            commentAdapter.e0(pageData.getData());
-            b.commentGroup.setVisibility(View.VISIBLE);
+            SpanUtils.with(binding.goodsComment)
+                    .append("商品评价").setFontSize(15, true)
+                    .setForegroundColor(ColorUtils.getColor(R.color.black)).setBold()
+                    .append(String.format("(%s)", pageData.getTotal()))
+                    .setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.c_feb125)).setBold()
+                    .create();
+            commentAdapter.setList(pageData.getData());
+            binding.commentGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -245,38 +245,38 @@ public class SmallGoodsDetailsFragment
     @Override
     public void showGoodsUnavailable() {
         showToast("加入购物车成功");
-        ((GoodsPresenter) f).getShoppingCartList();
+        ((GoodsPresenter) presenter).loadCart();
     }
 
     @Override
     public void showConfirmOrderInfo(ConfirmOrderGoodsInfoBean confirmOrderInfo) {
         // Navigates only for a non-null reply, passing "from"="goods" and the serialized order
         // info under "bean".
-        if (s_2.d(confirmOrderInfo)) {
+        if (ObjectUtils.isNotEmpty(confirmOrderInfo)) {
             Bundle bundleEntries = new Bundle();
             bundleEntries.putString("from", "goods");
             bundleEntries.putSerializable("bean", confirmOrderInfo);
-            navigateWithArgs("/home/ConfirmGoodsOrderFragment", bundleEntries);
+            startContainer("/home/ConfirmGoodsOrderFragment", bundleEntries);
         }
     }
 
     @Override
     public void hideLoading() {
-        PageStateHelper.hide(this);
+        PageStateHelper.showComplete(this);
     }
 
     @Override
     public void showLoading() {
-        PageStateHelper.loading(this);
+        PageStateHelper.showLoading(this);
     }
 
     @Override
     public void showHintError(View.OnClickListener retryClickListener) {
-        PageStateHelper.error(this, retryClickListener);
+        PageStateHelper.showHintError(this, retryClickListener);
     }
 
     @Override
     public HintLayout getHintLayout() {
-        return b.contentLayout;
+        return binding.contentLayout;
     }
 }

@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.SportsExaminationAdapter;
-import aspect.AspectManager;
-import aspect.MethodTrace;
+import aop.AspectManager;
+import aop.MethodTrace;
 import app.binding.SportsExaminationListBinding;
 import app.mvp.view.CourseListPagingView;
 import decoration.DividerBuilder;
-import generated.ItemClickClosure;
+import app.home.fragment.SportsExaminationListInvoker;
 import app.home.fragment.SportsExaminationListFragmentBase;
 import app.presenter.CourseListPresenter2;
 
@@ -36,7 +36,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 @Route(path = "/home/SportsExaminationListFragment")
 public class SportsExaminationListFragment
-        extends SportsExaminationListFragmentBase
+        extends SportsExaminationListFragmentBase<SportsExaminationListBinding, CourseListPresenter2>
         implements CourseListPagingView {
 
     public static JoinPoint.StaticPart itemClickPart = null;
@@ -49,10 +49,10 @@ public class SportsExaminationListFragment
     }
 
     private void loadCourses(int pageNo) {
-        ((CourseListPresenter2) f).getCourseList(tabId, pageNo);
+        ((CourseListPresenter2) presenter).loadCourses(tabId, pageNo);
     }
 
-    // Body of the item click, run by the aspect through ItemClickClosure.
+    // Body of the item click, run by the aspect through SportsExaminationListInvoker.
     public static final void onItemClickBody(SportsExaminationListFragment fragment,
                                              BaseQuickAdapter<?, ?> baseQuickAdapter,
                                              View view, int position, JoinPoint joinPoint) {
@@ -62,12 +62,12 @@ public class SportsExaminationListFragment
             Bundle bundleEntries = new Bundle();
             bundleEntries.putLong("course_id",
                     fragment.courseAdapter.getItem(position).getId());
-            fragment.startActivityWithArgs("/home/CourseDetailsActivity", bundleEntries);
+            fragment.navigateTo("/home/CourseDetailsActivity", bundleEntries);
         } else {
             Bundle bundleEntries = new Bundle();
             bundleEntries.putLong("course_id",
                     fragment.courseAdapter.getItem(position).getId());
-            fragment.startActivityWithArgs("/home/SportsLeisureTravelDetailsActivity", bundleEntries);
+            fragment.navigateTo("/home/SportsLeisureTravelDetailsActivity", bundleEntries);
         }
     }
 
@@ -91,7 +91,7 @@ public class SportsExaminationListFragment
             AspectManager aspectManager = AspectManager.aspectOf();
             Object[] closureArgs = {this, baseQuickAdapter, view, Conversions.intObject(position), joinPoint};
             ProceedingJoinPoint proceedingJoinPoint =
-                    new ItemClickClosure(closureArgs).linkClosureAndJoinPoint(69648);
+                    new SportsExaminationListInvoker(closureArgs).linkClosureAndJoinPoint(69648);
             // The annotation is looked up on B2 by reflection only on the first click and cached
             // in a static field after that.
             Annotation annotation = itemClickAnnotation;
@@ -109,37 +109,37 @@ public class SportsExaminationListFragment
     }
 
     @Override
-    public boolean hasTitleBar() {
+    public boolean isTitleBarHidden() {
         // Returns the opposite of the base class answer.
-        return !super.hasTitleBar();
+        return !super.isTitleBarHidden();
     }
 
     @Override
     public void initView() {
         // The refresh layout calls loadCourses with the page number for both refresh and
         // load-more.
-        setupRefreshLayout(b.refreshLayout, this::loadCourses);
+        bindPaging(binding.refreshLayout, this::loadCourses);
 
         courseAdapter.setOnItemClickListener(this::B2);
 
-        b.examRecyclerView.setLayoutManager(
+        binding.examRecyclerView.setLayoutManager(
                 new LinearLayoutManager(requireContext()));
-        b.examRecyclerView.setAdapter(courseAdapter);
-        b.examRecyclerView.addItemDecoration(new DividerBuilder()
+        binding.examRecyclerView.setAdapter(courseAdapter);
+        binding.examRecyclerView.addItemDecoration(new DividerBuilder()
                 .setDivider(R.color.transparent, 10).setMargin(15));
     }
 
     @Override
-    public void onLoadData() {
+    public void initData() {
         // Starts a refresh only when the adapter has no items, so coming back to the tab keeps the
         // pages already loaded.
-        if (courseAdapter.u().isEmpty())
-            b.refreshLayout.m();
+        if (courseAdapter.getData().isEmpty())
+            binding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void showCourseList(BasePagingBean<CourseBean> pageData) {
-        setPagingData(b.refreshLayout, courseAdapter, pageData);
+        handlePagingResult(binding.refreshLayout, courseAdapter, pageData);
     }
 
     @Override

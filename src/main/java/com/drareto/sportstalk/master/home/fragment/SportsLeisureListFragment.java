@@ -26,44 +26,44 @@ import me.charity.basic.base.mvp.BasePagingBean;
  */
 @Route(path = "/home/SportsLeisureListFragment")
 public class SportsLeisureListFragment
-        extends SportsLeisureHiltMvpFragment implements CourseSearchPagingView {
+        extends SportsLeisureHiltMvpFragment<SportsLeisureListBinding, CoursePresenter> implements CourseSearchPagingView {
 
     public long tabId;
 
     @Override
-    public boolean hasTitleBar() {
-        return !super.hasTitleBar();
+    public boolean isTitleBarHidden() {
+        return !super.isTitleBarHidden();
     }
 
     public SportsLeisureAdapter courseAdapter;
 
     private void loadCourses(int pageNo) {
-        ((CoursePresenter) f).getLeisureCourses(tabId, pageNo);
+        ((CoursePresenter) presenter).loadCourses(tabId, pageNo);
     }
 
     @Override
     public void initView() {
-        setupRefreshLayout(b.refreshLayout, this::loadCourses);
+        bindPaging(binding.refreshLayout, this::loadCourses);
 
         courseAdapter.setOnItemClickListener(this::onCourseItemClick);
 
-        b.sportsRecyclerView.setLayoutManager(
+        binding.sportsRecyclerView.setLayoutManager(
                 new LinearLayoutManager(requireContext()));
-        b.sportsRecyclerView.setAdapter(courseAdapter);
-        b.sportsRecyclerView.addItemDecoration(new DividerBuilder()
+        binding.sportsRecyclerView.setAdapter(courseAdapter);
+        binding.sportsRecyclerView.addItemDecoration(new DividerBuilder()
                 .setDivider(R.color.transparent, 10).setMargin(15));
     }
 
     @Override
-    public void onLoadData() {
+    public void initData() {
         // Loads only while the list is empty, so an existing list is not reloaded.
-        if (courseAdapter.u().isEmpty())
-            b.refreshLayout.m();
+        if (courseAdapter.getData().isEmpty())
+            binding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void showSearchResults(BasePagingBean<CourseBean> searchResults) {
-        setPagingData(b.refreshLayout, courseAdapter, searchResults);
+        handlePagingResult(binding.refreshLayout, courseAdapter, searchResults);
     }
 
     public final void onCourseItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter,
@@ -74,12 +74,12 @@ public class SportsLeisureListFragment
             Bundle bundleEntries = new Bundle();
             bundleEntries.putLong("course_id",
                     courseAdapter.getItem(position).getId());
-            startActivityWithArgs("/home/CourseDetailsActivity", bundleEntries);
+            navigateTo("/home/CourseDetailsActivity", bundleEntries);
         } else {
             Bundle bundleEntries = new Bundle();
             bundleEntries.putLong("course_id",
                     courseAdapter.getItem(position).getId());
-            startActivityWithArgs("/home/SportsLeisureTravelDetailsActivity", bundleEntries);
+            navigateTo("/home/SportsLeisureTravelDetailsActivity", bundleEntries);
         }
     }
 

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import base.BackHandler;
+import app.mvp.BackHandler;
 import app.binding.SportsLeisureSecondaryBinding;
-import pager.TabPagerAdapter;
+import pager.TabFragmentAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.ChildTabItemBean;
 
 import java.util.ArrayList;
@@ -27,8 +27,8 @@ public class SportsLeisureSecondaryFragment
     public List<ChildTabItemBean> tabItemBeanList;
 
     @Override
-    public boolean hasTitleBar() {
-        return !super.hasTitleBar();
+    public boolean isTitleBarHidden() {
+        return !super.isTitleBarHidden();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class SportsLeisureSecondaryFragment
     @Override
     public void refreshOrderAndGoods() {
         // Nothing is built for a null or empty tab list, so the pager stays without an adapter.
-        if (s_2.e(tabItemBeanList)
+        if (ObjectUtils.isNotEmpty(tabItemBeanList)
                 && tabItemBeanList.size() > 0) {
             String[] titleArray = new String[tabItemBeanList.size()];
             List<Fragment> fragments = new ArrayList<>();
@@ -53,14 +53,14 @@ public class SportsLeisureSecondaryFragment
                                 tabItemBeanList.get(i).getId())
                         .navigation());
             }
-            TabPagerAdapter tabPagerAdapter =
-                    new TabPagerAdapter(this);
+            TabFragmentAdapter tabPagerAdapter =
+                    new TabFragmentAdapter(this);
             tabPagerAdapter.setFragments(fragments);
-            b.viewPager.setAdapter(tabPagerAdapter);
+            binding.viewPager.setAdapter(tabPagerAdapter);
             // The offscreen limit equals the tab count, so every tab page stays alive once it has
             // been created.
-            b.viewPager.setOffscreenPageLimit(tabPagerAdapter.getItemCount());
-            b.slidingTabLayout.n(b.viewPager, titleArray);
+            binding.viewPager.setOffscreenPageLimit(tabPagerAdapter.getItemCount());
+            binding.slidingTabLayout.setViewPager(binding.viewPager, titleArray);
         }
     }
 

@@ -18,7 +18,7 @@ import app.adapter.WorkExperienceAdapter;
 import app.binding.TalentPoolDetailsBinding;
 import app.mvp.view.TalentPoolView;
 import app.home.fragment.TalentPoolDetailsHiltBase;
-import app.animation.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import me.charity.basic.view.HintLayout;
 
@@ -37,27 +37,28 @@ import com.luck.picture.lib.PictureSelector;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 
-import status.PageStateView;
+import hint.PageStateView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import aspect.NeedsPermission;
+import aop.NeedsPermission;
 
-import popup.Dialogs;
+import com.lxj.xpopup.XPopup;
 
 import image.ImageLoader;
 
 import decoration.DividerBuilder;
 import decoration.SpaceItemDecoration;
+import app.presenter.ResumeTalentPresenter;
 
 /**
  * 人才详情
  */
-@RouteAnnotation(path = "/home/TalentPoolDetailsFragment")
-public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase implements TalentPoolView,
+@Route(path = "/home/TalentPoolDetailsFragment")
+public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase<TalentPoolDetailsBinding, ResumeTalentPresenter> implements TalentPoolView,
         PageStateView {
 
     /**
@@ -83,33 +84,33 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase impleme
 
 
     @Override
-    public TalentPoolDetailsBinding getViewBinding(LayoutInflater inflater) {
+    public TalentPoolDetailsBinding createBinding(LayoutInflater inflater) {
         return TalentPoolDetailsBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
     public void initView() {
         getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
-        getTitleBar().c(R.mipmap.ic_white_finish);
-        getTitleBar().B(ColorUtils.getColor(R.color.white));
+        getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
+        getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
         setTitle("人才详情");
 
         // Applied once before any scroll event. With scrollY at 0 the top branch is taken even
         // before layout, when viewTop's height is still 0.
         updateTitleBarStyle();
 
-        setOnClickListener(b.myVideo, b.buyMobileNumber, b.checkMobileNumber);
+        setClickListeners(binding.myVideo, binding.buyMobileNumber, binding.checkMobileNumber);
         // The cast selects NestedScrollView's own listener type. View has a listener with the same
         // five-argument shape, so a bare lambda would be ambiguous.
-        b.nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX,
+        binding.nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX,
                                                                                                scrollY, oldScrollX, oldScrollY) -> onScrollChanged(v, scrollX,
                 scrollY, oldScrollX, oldScrollY));
 
         //证书
-        b.certificateImageRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        b.certificateImageRecyclerView.setAdapter(certificateAdapter);
+        binding.certificateImageRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.certificateImageRecyclerView.setAdapter(certificateAdapter);
         // The grid has two columns, with spacing added around each certificate image.
-        b.certificateImageRecyclerView.addItemDecoration(new SpaceItemDecoration(15));
+        binding.certificateImageRecyclerView.addItemDecoration(new SpaceItemDecoration(15));
         // Shown whenever the certificate list is empty. It reuses the work-experience empty
         // layout.
         certificateAdapter.setEmptyView(R.layout.item_empty_work_experience);
@@ -117,9 +118,9 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase impleme
                 position));
 
         //相关经历
-        b.workExperienceRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        b.workExperienceRecyclerView.setAdapter(workLogAdapter);
-        b.workExperienceRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 10));
+        binding.workExperienceRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.workExperienceRecyclerView.setAdapter(workLogAdapter);
+        binding.workExperienceRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 10));
         workLogAdapter.setEmptyView(R.layout.item_empty_work_experience);
 
         // Bound to this fragment's lifecycle. Any post on this key reloads the same talentPoolId,
@@ -132,13 +133,13 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase impleme
 
     @Override
     public void initData() {
-        f.loadTalent(talentPoolId);
+        presenter.loadTalent(talentPoolId);
     }
 
     public final Observer<Object> refreshObserver = new Observer<Object>() {
         @Override
         public void onChanged(Object changed) {
-            f.loadTalent(talentPoolId);
+            presenter.loadTalent(talentPoolId);
         }
     };
 
@@ -150,19 +151,19 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase impleme
         showComplete();
 
         if (ObjectUtils.isNotEmpty(bean)) {
-            ImageLoader.get().loadImage(bean.getImage(), R.mipmap.ic_user_avatar, b.talentAvatar);
-            b.talentName.setText(bean.getName());
+            ImageLoader.getInstance().loadImage(bean.getImage(), R.mipmap.ic_user_avatar, binding.talentAvatar);
+            binding.talentName.setText(bean.getName());
             // Three values joined by " | ", for example "A | B | C". String.format prints a null
             // field as "null".
-            b.talentDesc.setText(String.format("%s | %s | %s", bean.getCity(), bean.getEducation(), bean.getWork_experience()));
-            b.schoolName.setText(String.format("毕业于%s", bean.getSchool()));
-            b.majorName.setText(bean.getMajor());
-            b.workIntention.setText(String.format("工作意向：%s", bean.getJob_intention()));
-            b.personalAdvantage.setText(bean.getPpss());
+            binding.talentDesc.setText(String.format("%s | %s | %s", bean.getCity(), bean.getEducation(), bean.getWork_experience()));
+            binding.schoolName.setText(String.format("毕业于%s", bean.getSchool()));
+            binding.majorName.setText(bean.getMajor());
+            binding.workIntention.setText(String.format("工作意向：%s", bean.getJob_intention()));
+            binding.personalAdvantage.setText(bean.getPpss());
 
             // Both adapters are refilled on every reload, including refresh events.
-            workLogAdapter.e0(bean.getWork_log());
-            certificateAdapter.e0(bean.getEducation_certificate());
+            workLogAdapter.setList(bean.getWork_log());
+            certificateAdapter.setList(bean.getEducation_certificate());
 
             videoUrl = bean.getVideo();
             showVideo();
@@ -170,12 +171,12 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase impleme
             mobileNumber = bean.getMobile();
             // Shown only when getUserCanBuy equals "can". Null or any other value hides the
             // button.
-            b.buyMobileNumber.setVisibility(StringUtils.equals(bean.getUserCanBuy(), "can") ? View.VISIBLE : View.GONE);
+            binding.buyMobileNumber.setVisibility(StringUtils.equals(bean.getUserCanBuy(), "can") ? View.VISIBLE : View.GONE);
             // The call button shows only when neither check rejects mobileNumber.
-            b.checkMobileNumber.setVisibility(StringUtils.b(mobileNumber) || !RegexUtils.d(mobileNumber) ? View.GONE :
+            binding.checkMobileNumber.setVisibility(StringUtils.isEmpty(mobileNumber) || !RegexUtils.isMobileExact(mobileNumber) ? View.GONE :
                     View.VISIBLE);
         } else {
-            finish();
+            finishActivity();
         }
     }
 
@@ -186,16 +187,16 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase impleme
         } else if (view.getId() == R.id.buy_mobile_number) {
             // Buying starts by loading the resume config. The price dialog opens later, in
             // showResumeConfig.
-            f.loadResumeConfig();
+            presenter.loadResumeConfig();
         } else if (view.getId() == R.id.check_mobile_number) {
             // callPopup is reused, so its text and listener are reassigned before every show.
             callPopup.setMessageContent(mobileNumber);
             callPopup.setEnterButtonText("立即拨打");
             callPopup.setOnPopupEnterClickListener(this::onCallClick);
-            new Dialogs.DialogBuilder(requireActivity())
+            new XPopup.Builder(requireActivity())
                     .navigationBarColor(ColorUtils.getColor(R.color.black))
                     .asCustom(callPopup)
-                    .H();
+                    .show();
         }
     }
 
@@ -219,10 +220,10 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase impleme
         if (ObjectUtils.isNotEmpty(bean)) {
             buyMobilePopup.setAmountValue(bean.getTalent_price());
             buyMobilePopup.setOnPopupEnterClickListener(v -> openBuyMobile(bean, v));
-            new Dialogs.DialogBuilder(requireActivity())
+            new XPopup.Builder(requireActivity())
                     .navigationBarColor(ColorUtils.getColor(R.color.black))
                     .asCustom(buyMobilePopup)
-                    .H();
+                    .show();
         }
     }
 
@@ -234,7 +235,7 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase impleme
         Bundle b = new Bundle();
         b.putLong("talentId", talentPoolId);
         b.putString("mobilePrice", bean.getTalent_price());
-        startFragment("/home/BuyTalentPoolMobileFragment", b);
+        startContainer("/home/BuyTalentPoolMobileFragment", b);
     }
 
 
@@ -246,11 +247,11 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase impleme
         // list.
         List<Object> mediaList = new ArrayList<>(certificateAdapter.getData());
         // The viewer opens at the tapped position and animates from that item's cer_image.
-        new Dialogs.DialogBuilder(requireActivity())
+        new XPopup.Builder(requireActivity())
                 .asImageViewer(view.findViewById(R.id.cer_image), position, mediaList, (popupView, pos) -> showViewerImage(view, popupView,
                         pos), new SmartGlideImageLoader())
-                .Q(false)
-                .H();
+                .isShowSaveButton(false)
+                .show();
     }
 
     /**
@@ -270,14 +271,14 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase impleme
     public final void showVideo() {
         // Without a URL, the empty placeholder replaces the video group.
         if (ObjectUtils.isEmpty(videoUrl)) {
-            b.videoGroup.setVisibility(View.GONE);
-            b.myVideoEmpty.setVisibility(View.VISIBLE);
+            binding.videoGroup.setVisibility(View.GONE);
+            binding.myVideoEmpty.setVisibility(View.VISIBLE);
         } else {
-            b.videoGroup.setVisibility(View.VISIBLE);
-            b.myVideoEmpty.setVisibility(View.GONE);
+            binding.videoGroup.setVisibility(View.VISIBLE);
+            binding.myVideoEmpty.setVisibility(View.GONE);
             // first frame of the video as cover image
-            ImageLoader.get().loadRoundImage(videoUrl + "?x-oss-process=video/snapshot,t_1000,f_jpg,w_0,h_0,m_fast",
-                    R.mipmap.ic_add_my_video, b.myVideo, R.dimen.dp_5);
+            ImageLoader.getInstance().loadRoundedImage(videoUrl + "?x-oss-process=video/snapshot,t_1000,f_jpg,w_0,h_0,m_fast",
+                    R.mipmap.ic_add_my_video, binding.myVideo, R.dimen.dp_5);
         }
     }
 
@@ -292,23 +293,23 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase impleme
         // Offsets from 0 up to viewTop's height keep the blue bar with white icons. Anything
         // beyond switches to white with dark text. For example, with a 300 px viewTop, 300 stays
         // blue and 301 turns white.
-        if (this.scrollY >= 0 && this.scrollY <= b.viewTop.getHeight()) {
+        if (this.scrollY >= 0 && this.scrollY <= binding.viewTop.getHeight()) {
             getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
-            getTitleBar().c(R.mipmap.ic_white_finish);
-            getTitleBar().B(ColorUtils.getColor(R.color.white));
-            getTitleBar().x(ColorUtils.getColor(R.color.white));
+            getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
+            getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
+            getTitleBar().setRightTitleColor(ColorUtils.getColor(R.color.white));
             // The status bar font is reapplied on every scroll event, kept in step with the title
             // bar colours.
-            getStatusBarConfig()
+            getImmersionBar()
                     .statusBarDarkFont(false)
                     .flymeOSStatusBarFontColor(R.color.white)
                     .init();
         } else {
             getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.white));
-            getTitleBar().c(R.mipmap.ic_black_finish);
-            getTitleBar().B(ColorUtils.getColor(R.color.c_333333));
-            getTitleBar().x(ColorUtils.getColor(R.color.c_333333));
-            getStatusBarConfig()
+            getTitleBar().setLeftIcon(R.mipmap.ic_black_finish);
+            getTitleBar().setTitleColor(ColorUtils.getColor(R.color.c_333333));
+            getTitleBar().setRightTitleColor(ColorUtils.getColor(R.color.c_333333));
+            getImmersionBar()
                     .statusBarDarkFont(true)
                     .flymeOSStatusBarFontColor(R.color.c_333333)
                     .init();
@@ -317,7 +318,7 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase impleme
 
     @Override
     public HintLayout getHintLayout() {
-        return b.hintLayout;
+        return binding.hintLayout;
     }
 
 }

@@ -10,28 +10,29 @@ import app.adapter.TalentPoolAdapter;
 import app.binding.TalentPoolListBinding;
 import app.mvp.view.TalentPoolPagingView;
 import app.home.fragment.TalentPoolListHiltBase;
-import app.animation.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import me.charity.basic.base.mvp.BasePagingBean;
 
 import com.drareto.sportstalk.master.common.bean.TalentPoolListBean;
 import com.drareto.sportstalk.master.home.R;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import aspect.MethodTrace;
+import aop.MethodTrace;
 
 import image.ImageLoader;
 
-import commonbinding.EmptyDataBinding;
+import x4.EmptyDataBinding;
 
 import decoration.DividerBuilder;
+import app.presenter.TalentListPresenter;
 
 /**
  * 人才列表
  */
-@RouteAnnotation(path = "/home/TalentPoolListFragment")
-public class TalentPoolListFragment extends TalentPoolListHiltBase implements TalentPoolPagingView {
+@Route(path = "/home/TalentPoolListFragment")
+public class TalentPoolListFragment extends TalentPoolListHiltBase<TalentPoolListBinding, TalentListPresenter> implements TalentPoolPagingView {
 
 
     /**
@@ -42,46 +43,46 @@ public class TalentPoolListFragment extends TalentPoolListHiltBase implements Ta
     public TalentPoolAdapter talentAdapter;
 
     @Override
-    public TalentPoolListBinding getViewBinding(LayoutInflater inflater) {
+    public TalentPoolListBinding createBinding(LayoutInflater inflater) {
         return TalentPoolListBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
     public void initView() {
         // Refresh and load-more both request pages through loadPage with the page number.
-        initRefreshLayout(b.refreshLayout, this::loadPage);
+        bindPaging(binding.refreshLayout, this::loadPage);
 
         talentAdapter.setOnItemClickListener(this::onTalentItemClick);
-        b.talentPoolRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        b.talentPoolRecyclerView.setAdapter(talentAdapter);
-        b.talentPoolRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 10).setMargin(11));
+        binding.talentPoolRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.talentPoolRecyclerView.setAdapter(talentAdapter);
+        binding.talentPoolRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 10).setMargin(11));
         // Inflated against the RecyclerView for layout params, with attachToRoot false because the
         // adapter attaches the empty view itself.
-        EmptyDataBinding binding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, b
+        EmptyDataBinding binding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, this.binding
                 .talentPoolRecyclerView, false));
-        ImageLoader.get().loadDrawable(R.mipmap.ic_empty_purchased_talent, binding.emptyImage);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, binding.emptyImage);
         binding.emptyText.setText("暂无人才记录");
         talentAdapter.setEmptyView(binding.getRoot());
     }
 
     @Override
     public void initData() {
-        b.refreshLayout.autoRefresh();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
-    public boolean isStatusBarEnabled() {
+    public boolean isTitleBarHidden() {
         // Inverts the base class setting for this page.
-        return !super.isStatusBarEnabled();
+        return !super.isTitleBarHidden();
     }
 
     private void loadPage(int page) {
-        f.loadTalentList(tabId, page);
+        presenter.loadTalentList(tabId, page);
     }
 
     @Override
     public void showTalentPoolPage(BasePagingBean<TalentPoolListBean> talentPoolBean) {
-        handlePagingData(b.refreshLayout, talentAdapter, talentPoolBean);
+        handlePagingResult(binding.refreshLayout, talentAdapter, talentPoolBean);
     }
 
     @MethodTrace
@@ -94,6 +95,6 @@ public class TalentPoolListFragment extends TalentPoolListHiltBase implements Ta
         long selectedId = talentAdapter.getItem(position).getId();
         bundle.putLong(actionId, selectedId);
         String routerPath = "/home/TalentPoolDetailsFragment";
-        startFragment(routerPath, bundle);
+        startContainer(routerPath, bundle);
     }
 }

@@ -16,23 +16,23 @@ import com.drareto.sportstalk.master.common.view.dialog.AlertPopup;
 import com.drareto.sportstalk.master.home.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import helper.DatePickers;
+import dialog.PickerDialogs;
 
 import java.util.Date;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import popup.Dialogs;
+import com.lxj.xpopup.XPopup;
 
-import picker.view.DatePicker;
+import org.jaaksi.pickerview.picker.TimePicker;
 
 /**
  * 工作经历
  * 无网络数据
  */
 
-@RouteAnnotation(path = "/home/WorkExperienceDetailsFragment")
-public class WorkExperienceDetailsFragment extends WorkExperienceBaseFragment {
+@Route(path = "/home/WorkExperienceDetailsFragment")
+public class WorkExperienceDetailsFragment extends WorkExperienceBaseFragment<WorkExperienceDetailsBinding> {
 
     public AlertPopup deletePopup; //删除工作经历窗口
     /**
@@ -41,7 +41,7 @@ public class WorkExperienceDetailsFragment extends WorkExperienceBaseFragment {
      */
     public TalentPoolListBean.WorkLogBean workLogBean;
 
-    public DatePicker datePicker;
+    public TimePicker datePicker;
 
     /**
      * Tells the shared picker which field to fill. It is set immediately before each
@@ -50,7 +50,7 @@ public class WorkExperienceDetailsFragment extends WorkExperienceBaseFragment {
     public boolean isEntryTimeSelected;
 
     @Override
-    public WorkExperienceDetailsBinding getViewBinding(LayoutInflater inflater) {
+    public WorkExperienceDetailsBinding createBinding(LayoutInflater inflater) {
         return WorkExperienceDetailsBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -59,31 +59,31 @@ public class WorkExperienceDetailsFragment extends WorkExperienceBaseFragment {
 
         setTitle("工作经历");
 
-        setOnClickListener(b.submitButton, b.deleteButton, b.entryTime, b.departureTime);
+        setClickListeners(binding.submitButton, binding.deleteButton, binding.entryTime, binding.departureTime);
 
         // One picker serves both time fields. Its callbacks pick the target field from
         // isEntryTimeSelected.
-        datePicker = DatePickers.createDatePicker(requireContext(), this::showSelectedDate, this::showPresentDate);
+        datePicker = PickerDialogs.createDatePicker(requireContext(), this::showSelectedDate, this::showPresentDate);
 
     }
 
     @Override
     public void initData() {
         // Delete is offered only when editing an existing entry.
-        b.deleteButton.setVisibility(ObjectUtils.isNotEmpty(workLogBean) ? View.VISIBLE : View.GONE);
+        binding.deleteButton.setVisibility(ObjectUtils.isNotEmpty(workLogBean) ? View.VISIBLE : View.GONE);
         if (ObjectUtils.isNotEmpty(workLogBean)) {
-            b.companyNameInput.setText(workLogBean.getFirm_name());
-            b.jobTitleInput.setText(workLogBean.getPosition());
-            b.entryTime.setText(workLogBean.getStart());
-            b.departureTime.setText(workLogBean.getEnd());
+            binding.companyNameInput.setText(workLogBean.getFirm_name());
+            binding.jobTitleInput.setText(workLogBean.getPosition());
+            binding.entryTime.setText(workLogBean.getStart());
+            binding.departureTime.setText(workLogBean.getEnd());
         }
     }
 
-    public final void showSelectedDate(DatePicker selectorView, Date date) {
+    public final void showSelectedDate(TimePicker selectorView, Date date) {
         if (isEntryTimeSelected) {
-            b.entryTime.setText(TimeUtils.date2String(date, "yyyy.MM.dd"));
+            binding.entryTime.setText(TimeUtils.date2String(date, "yyyy.MM.dd"));
         } else {
-            b.departureTime.setText(TimeUtils.date2String(date, "yyyy.MM.dd"));
+            binding.departureTime.setText(TimeUtils.date2String(date, "yyyy.MM.dd"));
         }
 
     }
@@ -94,9 +94,9 @@ public class WorkExperienceDetailsFragment extends WorkExperienceBaseFragment {
     public final void showPresentDate() {
 
         if (isEntryTimeSelected) {
-            b.entryTime.setText("至今");
+            binding.entryTime.setText("至今");
         } else {
-            b.departureTime.setText("至今");
+            binding.departureTime.setText("至今");
         }
 
     }
@@ -112,30 +112,30 @@ public class WorkExperienceDetailsFragment extends WorkExperienceBaseFragment {
         } else if (view.getId() == R.id.del) {
             deletePopup.setMessageContent("确定删除吗？");
             deletePopup.setOnPopupEnterClickListener(this::deleteWorkLog);
-            new Dialogs.DialogBuilder(requireActivity())
+            new XPopup.Builder(requireActivity())
                     .navigationBarColor(ColorUtils.getColor(R.color.black))
                     .asCustom(deletePopup)
-                    .H();
+                    .show();
         } else if (view.getId() == R.id.submit) {
             // Checks run in form order: company, title, entry time, departure time. The first
             // failure shows a toast and returns before anything is posted.
-            if (StringUtils.b(b.companyNameInput.getText().toString())) {
-                ToastUtils.t("请输入企业名称");
+            if (StringUtils.isEmpty(binding.companyNameInput.getText().toString())) {
+                ToastUtils.showShort("请输入企业名称");
                 return;
             }
 
-            if (StringUtils.b(b.jobTitleInput.getText().toString())) {
-                ToastUtils.t("请输入职位名称");
+            if (StringUtils.isEmpty(binding.jobTitleInput.getText().toString())) {
+                ToastUtils.showShort("请输入职位名称");
                 return;
             }
 
-            if (StringUtils.b(b.entryTime.getText().toString())) {
-                ToastUtils.t("请选择入职时间");
+            if (StringUtils.isEmpty(binding.entryTime.getText().toString())) {
+                ToastUtils.showShort("请选择入职时间");
                 return;
             }
 
-            if (StringUtils.b(b.departureTime.getText().toString())) {
-                ToastUtils.t("请选择离职时间");
+            if (StringUtils.isEmpty(binding.departureTime.getText().toString())) {
+                ToastUtils.showShort("请选择离职时间");
                 return;
             }
 
@@ -150,16 +150,16 @@ public class WorkExperienceDetailsFragment extends WorkExperienceBaseFragment {
             }
             // Fields are written onto the same object received as the argument, so an edit updates
             // that instance in place.
-            workLogBean.setFirm_name(b.companyNameInput.getText().toString());
-            workLogBean.setPosition(b.jobTitleInput.getText().toString());
-            workLogBean.setStart(b.entryTime.getText().toString());
-            workLogBean.setEnd(b.departureTime.getText().toString());
+            workLogBean.setFirm_name(binding.companyNameInput.getText().toString());
+            workLogBean.setPosition(binding.jobTitleInput.getText().toString());
+            workLogBean.setStart(binding.entryTime.getText().toString());
+            workLogBean.setEnd(binding.departureTime.getText().toString());
 
             LiveEventBus.get("refresh_work_experience",
                     TalentPoolListBean.WorkLogBean.class).post(workLogBean);
 
             // The page closes only after the result has been posted.
-            finish();
+            finishActivity();
         }
     }
 
@@ -169,6 +169,6 @@ public class WorkExperienceDetailsFragment extends WorkExperienceBaseFragment {
         workLogBean.setWorkLogState(3);
         LiveEventBus.get("refresh_work_experience",
                 TalentPoolListBean.WorkLogBean.class).post(workLogBean);
-        finish();
+        finishActivity();
     }
 }

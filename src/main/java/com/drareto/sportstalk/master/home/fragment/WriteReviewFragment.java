@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.AddImageAdapter;
 
-import cache.CacheHelper;
+import cache.CacheUtils;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.drareto.sportstalk.master.common.bean.AddImageBean;
-import com.drareto.sportstalk.master.home.R$color;
+import com.drareto.sportstalk.master.home.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.willy.ratingbar.BaseRatingBar;
 
@@ -30,14 +30,14 @@ import decoration.DividerBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for writing a course review: a star rating, text and up to the adapter's image limit,
  * with images uploaded before the review is submitted.
  */
-@RouteAnnotation(path = "/home/WriteReviewFragment")
-public class WriteReviewFragment extends WriteReviewBaseFragment implements StatusMessageView {
+@Route(path = "/home/WriteReviewFragment")
+public class WriteReviewFragment extends WriteReviewBaseFragment<FragmentWriteReviewBinding, CourseEvaluatePresenter> implements StatusMessageView {
 
     /**
      * Filled from the route arguments by the generated injector; the defaults stand when an
@@ -71,13 +71,13 @@ public class WriteReviewFragment extends WriteReviewBaseFragment implements Stat
         setTitle("\u8bc4\u8bba");
         ((FragmentWriteReviewBinding) binding).courseName.setText(courseName);
 
-        setOnClickViews(((FragmentWriteReviewBinding) binding).submitView);
+        setClickListeners(((FragmentWriteReviewBinding) binding).submitView);
         ((FragmentWriteReviewBinding) binding).scaleRatingBar.setOnRatingChangeListener((baseRatingBar, rating, fromUser) -> onRatingChanged(baseRatingBar, rating, fromUser));
         // The argument 6 is passed to the adapter as its item limit.
         mAdapter = new AddImageAdapter(6);
         ((FragmentWriteReviewBinding) binding).reviewRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         ((FragmentWriteReviewBinding) binding).reviewRecyclerView.setAdapter(mAdapter);
-        ((FragmentWriteReviewBinding) binding).reviewRecyclerView.addItemDecoration(new DividerBuilder(0).setColorAndSpace(R$color.transparent, 10));
+        ((FragmentWriteReviewBinding) binding).reviewRecyclerView.addItemDecoration(new DividerBuilder(0).setDivider(R.color.transparent, 10));
     }
 
     @Override
@@ -85,17 +85,17 @@ public class WriteReviewFragment extends WriteReviewBaseFragment implements Stat
         List<AddImageBean> list = new ArrayList<>();
         // Seeds the list with a single -1 item, which the adapter is given as its first entry.
         list.add(new AddImageBean(-1));
-        mAdapter.setNewItems(list);
+        mAdapter.setList(list);
     }
 
     private void onRatingChanged(BaseRatingBar baseRatingBar, float rating, boolean fromUser) {
         this.rating = rating;
-        ((FragmentWriteReviewBinding) binding).courseScoreTitle.setText(String.valueOf(rating));
+        ((FragmentWriteReviewBinding) binding).ratingNum.setText(String.valueOf(rating));
     }
 
     @Override
     public void onClick(View v) {
-        if (g0_2.b(((FragmentWriteReviewBinding) binding).reviewInput.getText().toString())) {
+        if (StringUtils.isEmpty(((FragmentWriteReviewBinding) binding).reviewInput.getText().toString())) {
             showToast("\u8bf7\u8f93\u5165\u8bc4\u8bba");
             return;
         }
@@ -116,7 +116,7 @@ public class WriteReviewFragment extends WriteReviewBaseFragment implements Stat
         // Tells the course detail and comment list screens to reload so the new review appears.
         LiveEventBus.get("refresh_course_details", Boolean.class).post(false);
         LiveEventBus.get("refresh_course_comment_list").post(null);
-        closePage();
+        finishActivity();
     }
 
     // Uploads the selected images one after another, then submits the review with the comma-joined paths.
@@ -124,7 +124,7 @@ public class WriteReviewFragment extends WriteReviewBaseFragment implements Stat
     public void showMessage(String path) {
         // An empty path resets the chain state and stops; no review is submitted and no further
         // upload is started.
-        if (g0_2.b(path)) {
+        if (StringUtils.isEmpty(path)) {
             imageIndex = 0;
             imagePaths = "";
         } else {
@@ -134,7 +134,7 @@ public class WriteReviewFragment extends WriteReviewBaseFragment implements Stat
             if (imageIndex == mAdapter.getSelectedPaths().size()) {
                 // Drops the trailing comma, e.g. "p1,p2," becomes "p1,p2".
                 imagePaths = imagePaths.substring(0, imagePaths.length() - 1);
-                q_2.i("AppDebugLog", imagePaths);
+                LogUtils.d("AppDebugLog", imagePaths);
                 ((CourseEvaluatePresenter) presenter).submitEvaluation(courseId, rating, ((FragmentWriteReviewBinding) binding).reviewInput.getText().toString(), imagePaths);
             } else {
                 ((CourseEvaluatePresenter) presenter).uploadImage((String) mAdapter.getSelectedPaths().get(imageIndex));
@@ -146,6 +146,6 @@ public class WriteReviewFragment extends WriteReviewBaseFragment implements Stat
     public void onDestroy() {
         super.onDestroy();
         // Clears the cache when the screen is destroyed.
-        CacheHelper.clear(requireContext());
+        CacheUtils.clearCache(requireContext());
     }
 }

@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.blankj.utilcode.util.e0_2;
-import com.drareto.sportstalk.master.home.R$dimen;
+import com.blankj.utilcode.util.SizeUtils;
+import com.drareto.sportstalk.master.home.R;
 import com.zhpan.indicator.base.BaseIndicatorView;
 
 /**
@@ -21,15 +21,15 @@ public class FigureIndicatorView extends BaseIndicatorView {
     /**
      * Also sets the measured height, which is always twice the radius.
      */
-    public int radius = e0_2.b(R$dimen.dp_12);
+    public int radius = getContext().getResources().getDimensionPixelOffset(R.dimen.dp_12);
     /**
      * The first byte of this ARGB value gives a semi-transparent black background.
      */
     public int backgroundColor = Color.parseColor("#94000000");
     public int textColor = Color.WHITE;
-    public int textSize = e0_2.b(R$dimen.sp_13);
-    public int width = getContext().getResources().getDimensionPixelOffset(R$dimen.dp_44);
-    public int height = getContext().getResources().getDimensionPixelOffset(R$dimen.dp_24);
+    public int textSize = getContext().getResources().getDimensionPixelSize(R.dimen.sp_13);
+    public int width = getContext().getResources().getDimensionPixelOffset(R.dimen.dp_44);
+    public int height = getContext().getResources().getDimensionPixelOffset(R.dimen.dp_24);
 
     public FigureIndicatorView(Context context) {
         this(context, null);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.mine.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -34,8 +34,8 @@ public class SignInSuccessfullyPopup extends CenterPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         AppCompatImageView signInSuccessfullyImage = findViewById(R.id.sign_in_successfully_image);
         AppCompatImageView signInSuccessfullyIntegralImage = findViewById(R.id.sign_in_successfully_integral_image);
         AppCompatTextView signInSuccessfullyIntegral = findViewById(R.id.sign_in_successfully_integral);
@@ -44,20 +44,20 @@ public class SignInSuccessfullyPopup extends CenterPopupView {
         ImageLoader.getInstance().loadImage(R.mipmap.ic_user_sign_in_integral_image, signInSuccessfullyIntegralImage);
         // Builds one line with two styles: a grey 12 label, a gap of 6, then the blue 18 "+points"
         // figure.
-        SpanUtils.u(signInSuccessfullyIntegral)
-                .a("积分")
-                .m(g_2.a(R.color.c_999999))
-                .l(12, true)
-                .d(6)
-                .a(String.format("+%s", points))
-                .m(g_2.a(R.color.c_4ea3f6))
-                .l(18, true)
-                .h();
+        SpanUtils.with(signInSuccessfullyIntegral)
+                .append("积分")
+                .setForegroundColor(ColorUtils.getColor(R.color.c_999999))
+                .setFontSize(12, true)
+                .appendSpace(6)
+                .append(String.format("+%s", points))
+                .setForegroundColor(ColorUtils.getColor(R.color.c_4ea3f6))
+                .setFontSize(18, true)
+                .create();
         // The close button is the only dismiss path wired here.
         findViewById(R.id.close_dialog).setOnClickListener(this::onCloseClick);
     }
 
     private void onCloseClick(View view) {
-        p();
+        dismiss();
     }
 }

@@ -3,16 +3,16 @@ package com.drareto.sportstalk.master.mine.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.drareto.sportstalk.master.common.bean.OrderGoodsInfoBean;
 
-import p1.g_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import q1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class ApplyReturnGoodsFragment$$ARouter$$Autowired implements g_2 {
+public class ApplyReturnGoodsFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ApplyReturnGoodsFragment substitute = (ApplyReturnGoodsFragment)target;
     // A missing "orderId" argument keeps the current field value, which is 0 by default.
     substitute.orderId = substitute.getArguments().getLong("orderId", substitute.orderId);

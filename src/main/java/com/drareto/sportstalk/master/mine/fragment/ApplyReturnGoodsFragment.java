@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.AddImageAdapter;
 
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.drareto.sportstalk.master.common.bean.AddImageBean;
 import com.drareto.sportstalk.master.common.bean.OrderGoodsInfoBean;
 import com.drareto.sportstalk.master.mine.R;
@@ -18,13 +18,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.a_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.mvp.view2.CouponActionView;
 
 import mine.binding.ApplyReturnGoodsBinding;
 
-import base.HiltApplyReturnGoodsFragment;
+import app.mine2.ReturnGoodsHiltFragment;
 
 import image.ImageLoader;
 
@@ -33,9 +33,10 @@ import decoration.DividerBuilder;
 import app.helper.PointsTextHelper;
 
 import cache.CacheUtils;
+import app.account2.AfterSalePresenter;
 
-@a_2(path = "/mine/ApplyReturnGoodsFragment")
-public class ApplyReturnGoodsFragment extends HiltApplyReturnGoodsFragment implements CouponActionView {
+@Route(path = "/mine/ApplyReturnGoodsFragment")
+public class ApplyReturnGoodsFragment extends ReturnGoodsHiltFragment<ApplyReturnGoodsBinding, AfterSalePresenter> implements CouponActionView {
 
     public long orderId;
     public OrderGoodsInfoBean orderGoodsInfoBean;
@@ -59,9 +60,9 @@ public class ApplyReturnGoodsFragment extends HiltApplyReturnGoodsFragment imple
 
     @Override
     public void initView() {
-        setTitleText("申请售后");
+        setTitle("申请售后");
 
-        setOnClickListeners(binding.onlyReturnAmount, binding.returnAmountAndGoods, binding.returnOther, binding.reasonLayout, binding.submitView);
+        setClickListeners(binding.onlyReturnAmount, binding.returnAmountAndGoods, binding.returnOther, binding.reasonLayout, binding.submitView);
 
         // Marks the default "refund" option selected before any click.
         updateTypeSelection();
@@ -74,15 +75,15 @@ public class ApplyReturnGoodsFragment extends HiltApplyReturnGoodsFragment imple
     }
 
     @Override
-    public void showGoodsInfo() {
+    public void initData() {
         List<AddImageBean> addImageBeans = new ArrayList<>();
         // The -1 entry seeds the list with a single placeholder item before any image is picked.
         addImageBeans.add(new AddImageBean(-1));
-        adapter.e0(addImageBeans);
+        adapter.setList(addImageBeans);
 
         ImageLoader.getInstance().loadRoundedImage(orderGoodsInfoBean.getGoods_image(), binding.goodsImage, R.dimen.dp_5);
         binding.goodsName.setText(orderGoodsInfoBean.getGoods_title());
-        binding.goodsSpecs.setText(g0_2.b(orderGoodsInfoBean.getGoods_sku_text()) ? "" : String.format("规格：%s", orderGoodsInfoBean.getGoods_sku_text()));
+        binding.goodsSpecs.setText(StringUtils.isEmpty(orderGoodsInfoBean.getGoods_sku_text()) ? "" : String.format("规格：%s", orderGoodsInfoBean.getGoods_sku_text()));
         PointsTextHelper.setPointsPriceText(binding.goodsPrice, Double.parseDouble(orderGoodsInfoBean.getGoods_price()), orderGoodsInfoBean.getGoods_score(), 14, 14);
         binding.goodsNumber.setText(String.format("x%s", orderGoodsInfoBean.getGoods_num()));
     }
@@ -99,21 +100,21 @@ public class ApplyReturnGoodsFragment extends HiltApplyReturnGoodsFragment imple
             type = "other";
             updateTypeSelection();
         } else if (v.getId() == R.id.reason_layout) {
-            new m8.a_2.a_3(requireActivity())
-                    .p(g_2.a(R.color.black))
-                    .o(true)
-                    .a("申请原因", new String[]{
+            new com.lxj.xpopup.XPopup.Builder(requireActivity())
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .isDestroyOnDismiss(true)
+                    .asBottomList("申请原因", new String[]{
                             "卖家发错货了", "退运费", "大小/重量与商品描述不符", "生产日期、保质期与商品不符", "质量问题"
                     }, this::onReasonSelected)
-                    .H();
+                    .show();
         } else if (v.getId() == R.id.submit_view) {
             // Checks run in order and only the first failure is shown: reason, then a non-empty
             // valid mobile, then the remark.
-            if (g0_2.b(binding.reasonContent.getText().toString())) {
+            if (StringUtils.isEmpty(binding.reasonContent.getText().toString())) {
                 showWarningMessage("请选择申请原因");
-            } else if (g0_2.b(binding.userMobileInput.getText().toString()) || !y_2.d(binding.userMobileInput.getText().toString())) {
+            } else if (StringUtils.isEmpty(binding.userMobileInput.getText().toString()) || !RegexUtils.isMobileExact(binding.userMobileInput.getText().toString())) {
                 showWarningMessage("请输入正确的联系方式");
-            } else if (g0_2.b(binding.returnOrderRemarkInput.getText().toString())) {
+            } else if (StringUtils.isEmpty(binding.returnOrderRemarkInput.getText().toString())) {
                 showWarningMessage("请输入退单说明");
             } else {
                 // With images selected, only the first upload starts here; showCouponResult chains
@@ -136,7 +137,7 @@ public class ApplyReturnGoodsFragment extends HiltApplyReturnGoodsFragment imple
     public void showCouponResult(String filePath) {
         // An empty path resets the counters so the next submit tap re-uploads every image from the
         // start.
-        if (g0_2.b(filePath)) {
+        if (StringUtils.isEmpty(filePath)) {
             imageIndex = 0;
             images.clear();
         } else {
@@ -162,10 +163,10 @@ public class ApplyReturnGoodsFragment extends HiltApplyReturnGoodsFragment imple
      */
     @Override
     public void onLoadStart() {
-        showSuccessMessage("售后申请成功");
+        showSuccessToast("售后申请成功");
         LiveEventBus.get("refresh_goods_order_details", String.class).post("");
 
-        finishPage();
+        finishActivity();
     }
 
     @Override

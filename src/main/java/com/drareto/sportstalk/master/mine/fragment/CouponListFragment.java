@@ -9,9 +9,9 @@ import com.drareto.sportstalk.master.mine.R;
 
 import java.util.List;
 
-import l1.a_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import recycler.CouponAdapter;
+import mine.adapter.CouponListAdapter;
 
 import app.mvp.view2.CouponView;
 
@@ -19,61 +19,61 @@ import app.mine2.HiltCouponListBase;
 
 import mine.binding.CouponListBinding;
 
-import common.EmptyDataBinding;
+import x4.EmptyDataBinding;
 
 import image.ImageLoader;
 
 import decoration.DividerBuilder;
+import app.account2.CouponsPresenter;
 
-@a_2(path = "/mine/CouponListFragment")
-public class CouponListFragment extends HiltCouponListBase implements CouponView {
+@Route(path = "/mine/CouponListFragment")
+public class CouponListFragment extends HiltCouponListBase<CouponListBinding, CouponsPresenter> implements CouponView {
 
     /**
      * Passed to the presenter to pick which coupons to load.
      */
     public int couponType;
 
-    public CouponAdapter adapter;
+    public CouponListAdapter adapter;
 
     @Override
     public void initView() {
-        initRefresh(binding.refreshLayout, this::loadCoupons);
+        bindRefresh(binding.refreshLayout, this::loadCoupons);
         // Load-more is switched off on the refresh layout here.
-        binding.refreshLayout.F(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         binding.couponRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(
                 R.layout.item_empty_data, binding.couponRecyclerView, false
         ));
-        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_coupon, emptyDataBinding.image);
-        emptyDataBinding.text.setText("暂无优惠券");
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_coupon, emptyDataBinding.emptyImage);
+        emptyDataBinding.emptyText.setText("暂无优惠券");
         // The empty view shows whenever the adapter holds no data.
-        adapter.W(emptyDataBinding.getRoot());
+        adapter.setEmptyView(emptyDataBinding.getRoot());
         // Any child click on a coupon goes to the points page, whatever the position.
         adapter.setOnItemChildClickListener((adapter, view, position) ->
                 navigateTo("/home/PointsSmallActivity"));
         binding.couponRecyclerView.setAdapter(adapter);
-        binding.couponRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 15).setEdge(15));
+        binding.couponRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 15).setMargin(15));
     }
 
     @Override
-    public boolean isLoadMoreEnabled() {
-        // Flips the base setting, so this list loads all its data in one request.
-        return !super.isLoadMoreEnabled();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this list is a tab page inside its host screen.
+        return !super.isTitleBarHidden();
     }
 
     @Override
     public void showCouponList(List<CouponListBean> beans) {
-        setListData(binding.refreshLayout, adapter, beans);
+        applyListData(binding.refreshLayout, adapter, beans);
     }
 
     @Override
-    public void onRequestFinished() {
-        // Only an empty result ends the refresh here; otherwise setListData has already handled
-        // it.
-        if (adapter.u().isEmpty()) {
-            binding.refreshLayout.m();
+    public void onResumeVisible() {
+        // Refreshes the list when the page shows while it is still empty.
+        if (adapter.getData().isEmpty()) {
+            binding.refreshLayout.autoRefresh();
         }
     }
 

@@ -3,16 +3,16 @@ package com.drareto.sportstalk.master.mine.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.drareto.sportstalk.master.common.bean.OrderGoodsInfoBean;
 
-import p1.g_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import q1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class EvaluatingGoodsFragment$$ARouter$$Autowired implements g_2 {
+public class EvaluatingGoodsFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     EvaluatingGoodsFragment substitute = (EvaluatingGoodsFragment)target;
     substitute.orderId = substitute.getArguments().getLong("orderId", substitute.orderId);
     // The key here is "goodsBean", not the "bean" used by ApplyReturnGoodsFragment; if it is

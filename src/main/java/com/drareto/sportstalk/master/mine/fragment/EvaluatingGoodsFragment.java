@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.AddImageAdapter;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.drareto.sportstalk.master.common.bean.AddImageBean;
 import com.drareto.sportstalk.master.common.bean.OrderGoodsInfoBean;
 import com.drareto.sportstalk.master.mine.R;
@@ -17,7 +17,7 @@ import com.willy.ratingbar.BaseRatingBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.a_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.mvp.view2.ShareView;
 
@@ -32,9 +32,10 @@ import decoration.DividerBuilder;
 import app.helper.PointsTextHelper;
 
 import cache.CacheUtils;
+import app.account2.CommentPresenter;
 
-@a_2(path = "/mine/EvaluatingGoodsFragment")
-public class EvaluatingGoodsFragment extends HiltEvaluatingGoodsFragment implements ShareView {
+@Route(path = "/mine/EvaluatingGoodsFragment")
+public class EvaluatingGoodsFragment extends HiltEvaluatingGoodsFragment<EvaluatingGoodsBinding, CommentPresenter> implements ShareView {
 
     public long orderId;
     public OrderGoodsInfoBean orderGoodsInfoBean;
@@ -55,9 +56,9 @@ public class EvaluatingGoodsFragment extends HiltEvaluatingGoodsFragment impleme
 
     @Override
     public void initView() {
-        setTitleText("评价");
+        setTitle("评价");
 
-        setOnClickListeners(binding.submitView);
+        setClickListeners(binding.submitView);
 
         binding.scoreRatingBar.setOnRatingChangeListener(this::onRatingChanged);
 
@@ -70,17 +71,17 @@ public class EvaluatingGoodsFragment extends HiltEvaluatingGoodsFragment impleme
     }
 
     @Override
-    public void showGoodsInfo() {
+    public void initData() {
         ImageLoader.getInstance().loadRoundedImage(orderGoodsInfoBean.getGoods_image(), binding.goodsImage, R.dimen.dp_3);
         binding.goodsName.setText(orderGoodsInfoBean.getGoods_title());
-        binding.goodsSpecs.setText(g0_2.b(orderGoodsInfoBean.getGoods_sku_text()) ? "" : String.format("规格：%s", orderGoodsInfoBean.getGoods_sku_text()));
+        binding.goodsSpecs.setText(StringUtils.isEmpty(orderGoodsInfoBean.getGoods_sku_text()) ? "" : String.format("规格：%s", orderGoodsInfoBean.getGoods_sku_text()));
         binding.goodsNumber.setText(String.format("x%s", orderGoodsInfoBean.getGoods_num()));
         PointsTextHelper.setPointsPriceText(binding.goodsPrice, Double.parseDouble(orderGoodsInfoBean.getGoods_price()), orderGoodsInfoBean.getGoods_score(), 14, 14);
 
         List<AddImageBean> addImageBeans = new ArrayList<>();
         // The -1 entry seeds the list with a single placeholder before any image is picked.
         addImageBeans.add(new AddImageBean(-1));
-        adapter.e0(addImageBeans);
+        adapter.setList(addImageBeans);
     }
 
     /**
@@ -89,7 +90,7 @@ public class EvaluatingGoodsFragment extends HiltEvaluatingGoodsFragment impleme
     @Override
     public void onClick(View v) {
         // The comment text is required; the images are optional.
-        if (g0_2.b(binding.commentsInput.getText().toString())) {
+        if (StringUtils.isEmpty(binding.commentsInput.getText().toString())) {
             showWarningMessage("请输入评论");
         } else {
             // With images selected, only the first upload starts here; showShareUrl chains the
@@ -110,7 +111,7 @@ public class EvaluatingGoodsFragment extends HiltEvaluatingGoodsFragment impleme
     public void showShareUrl(String url) {
         // An empty url resets the counters so the next tap restarts every upload from the first
         // image.
-        if (g0_2.b(url)) {
+        if (StringUtils.isEmpty(url)) {
             imageIndex = 0;
             images.clear();
         } else {
@@ -136,12 +137,12 @@ public class EvaluatingGoodsFragment extends HiltEvaluatingGoodsFragment impleme
      */
     @Override
     public void onShareSuccess() {
-        showSuccessMessage("评论成功");
+        showSuccessToast("评论成功");
         LiveEventBus.get("refresh_evaluating_goods_list", Long.class).post(orderGoodsInfoBean.getId());
         LiveEventBus.get("refresh_goods_order_list", String.class).post("");
         LiveEventBus.get("refresh_goods_order_details", String.class).post("");
 
-        finishPage();
+        finishActivity();
     }
 
     @Override

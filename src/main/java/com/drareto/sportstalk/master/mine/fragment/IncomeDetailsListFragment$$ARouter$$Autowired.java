@@ -2,16 +2,16 @@ package com.drareto.sportstalk.master.mine.fragment;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import p1.g_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import q1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class IncomeDetailsListFragment$$ARouter$$Autowired implements g_2 {
+public class IncomeDetailsListFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     IncomeDetailsListFragment substitute = (IncomeDetailsListFragment)target;
     // A missing "incomeType" keeps the current value, 0 by default.
     substitute.incomeType = substitute.getArguments().getInt("incomeType", substitute.incomeType);

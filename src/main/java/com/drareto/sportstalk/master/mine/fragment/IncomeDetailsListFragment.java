@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.common.bean.IncomeDetailsListBean;
 import com.drareto.sportstalk.master.mine.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import l1.a_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import me.charity.basic.base.mvp.BasePagingBean;
 
-import recycler.IncomeDetailsAdapter;
+import mine.adapter.IncomeDetailsAdapter;
 
 import app.mvp.view2.IncomeDetailsView;
 
@@ -21,16 +21,17 @@ import app.mine2.HiltIncomeDetailsFragment;
 
 import mine.binding.IncomeDetailsListBinding;
 
-import common.EmptyDataBinding;
+import x4.EmptyDataBinding;
 
 import image.ImageLoader;
 
 import decoration.DividerBuilder;
 
-import x8.c_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import app.account2.IncomeDetailsPresenter;
 
-@a_2(path = "/mine/IncomeDetailsListFragment")
-public class IncomeDetailsListFragment extends HiltIncomeDetailsFragment implements IncomeDetailsView {
+@Route(path = "/mine/IncomeDetailsListFragment")
+public class IncomeDetailsListFragment extends HiltIncomeDetailsFragment<IncomeDetailsListBinding, IncomeDetailsPresenter> implements IncomeDetailsView {
 
     public int incomeType;
 
@@ -41,41 +42,41 @@ public class IncomeDetailsListFragment extends HiltIncomeDetailsFragment impleme
         ClassicsFooter footer = new ClassicsFooter(requireContext());
         // Sets up the load-more footer with a white background and grey text before it is attached
         // to the refresh layout.
-        footer.v(c_2.d);
-        footer.u(g_2.a(R.color.white));
-        footer.t(R.color.c_999999);
-        binding.refreshLayout.K(footer);
+        footer.setSpinnerStyle(SpinnerStyle.Scale);
+        footer.setPrimaryColor(ColorUtils.getColor(R.color.white));
+        footer.setAccentColorId(R.color.c_999999);
+        binding.refreshLayout.setRefreshFooter(footer);
 
         // Unlike the coupon list, this one loads page by page through requestPage.
-        initPagingRefresh(binding.refreshLayout, this::requestPage);
+        bindPaging(binding.refreshLayout, this::requestPage);
         binding.incomeDetailsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.incomeDetailsRecyclerView.setAdapter(adapter);
-        binding.incomeDetailsRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 5).setEdge(15));
+        binding.incomeDetailsRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 5).setMargin(15));
 
         EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(
                 R.layout.item_empty_data, binding.incomeDetailsRecyclerView, false
         ));
-        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyDataBinding.image);
-        emptyDataBinding.text.setText("暂无记录");
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyDataBinding.emptyImage);
+        emptyDataBinding.emptyText.setText("暂无记录");
         // The empty view shows whenever the adapter holds no data.
-        adapter.W(emptyDataBinding.getRoot());
+        adapter.setEmptyView(emptyDataBinding.getRoot());
     }
 
     @Override
     public void showIncomePage(BasePagingBean<IncomeDetailsListBean> bean) {
-        setPagingData(binding.refreshLayout, adapter, bean);
+        handlePagingResult(binding.refreshLayout, adapter, bean);
     }
 
     @Override
-    public void onRequestFinished() {
-        // Always ends the refresh, whether the result is empty or not.
-        binding.refreshLayout.m();
+    public void onResumeVisible() {
+        // Refreshes the list each time the page shows.
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
-    public boolean isLoadMoreEnabled() {
-        // Flips the base class setting for load-more.
-        return !super.isLoadMoreEnabled();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this list is a tab page inside its host screen.
+        return !super.isTitleBarHidden();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import bd.ShareCallback;
+import com.xgr.easypay.share.ShareManager.ShareListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ColorUtils;
@@ -19,15 +19,14 @@ import com.drareto.sportstalk.master.common.view.dialog.AlertPopup;
 import com.drareto.sportstalk.master.common.view.dialog.SharePopup;
 import com.drareto.sportstalk.master.mine.R;
 
-import dd.ShareParams;
-import dd.WeChatSharer;
+import com.xgr.easypay.share.ShareManager.ShareParams;
 
 import app.helper.UserPrefs;
 
-import hc.GlideApp;
+import me.charity.basic.GlideApp;
 
-import lc.NeedsPermission;
-import lc.SingleClick;
+import aop.NeedsPermission;
+import aop.SingleClick;
 
 import app.mvp.view2.ShareFriendsView;
 
@@ -35,16 +34,17 @@ import mine.binding.InviteFriendsBinding;
 
 import app.mine2.HiltInviteFriendsFragment;
 
-import wc.ImageLoader;
+import image.ImageLoader;
 
-import zc.ShareManager;
+import com.xgr.easypay.share.ShareManager;
+import app.account2.SharePresenter;
 
 /**
  * Invite page: loads the share info, shows the invite QR code, saves it to the album on long press
  * and shares a web page to WeChat.
  */
 @Route(path = "/mine/InviteFriendsFragment")
-public class InviteFriendsFragment extends HiltInviteFriendsFragment implements ShareFriendsView {
+public class InviteFriendsFragment extends HiltInviteFriendsFragment<InviteFriendsBinding, SharePresenter> implements ShareFriendsView {
 
     /**
      * Stays null until showShareFriends receives a non-empty bean; saving and sharing both refuse
@@ -59,7 +59,7 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment implements 
     /**
      * Only success and error show a message; a cancelled share stays silent.
      */
-    public final ShareCallback shareCallback = new ShareCallback() {                //微信分享
+    public final ShareListener shareCallback = new ShareListener() {                //微信分享
 
         @Override
         public void cancel() {
@@ -67,44 +67,43 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment implements 
 
         @Override
         public void onSuccess(String s) {                                //分享成功
-            showSuccess("分享成功");
+            showSuccessToast("分享成功");
         }
 
         @Override
         public void onError(int errorCode, String errorMessage) {
-            showFailure("分享失败");      //分享失败
+            showErrorToast("分享失败");      //分享失败
         }
     };
 
     @Override
-    public InviteFriendsBinding inflateBinding(LayoutInflater inflater) {
+    public InviteFriendsBinding createBinding(LayoutInflater inflater) {
         return InviteFriendsBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
-    public boolean isBackEnabled() {
-        // Returns the inverse of the base class setting, so this page flips whatever the base
-        // decides about back handling.
-        return !super.isBackEnabled();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this screen draws its own header.
+        return !super.isTitleBarHidden();
     }
 
     @Override
     public void initView() {
         // The title bar sits over a dark background, so status bar text is kept light, including
         // on Flyme.
-        getStatusBarConfig().titleBar(binding.titleBar)
+        getImmersionBar().titleBar(binding.titleBar)
             .statusBarDarkFont(false)
             .flymeOSStatusBarFontColor(R.color.white)
             .init();
-        binding.titleBar.p(this);
+        binding.titleBar.setOnTitleBarListener(this);
 
-        setOnClickListener(binding.inviteFriendsButtonImage);
+        setClickListeners(binding.inviteFriendsButtonImage);
         // A long press on the QR code opens the save prompt; the confirm button of that prompt
         // triggers the save.
         binding.inviteFriendsQrCode.setOnLongClickListener(this::onQrCodeLongClick);
 
-        ImageLoader.getInstance().load(R.mipmap.ic_invite_friends_bg, binding.inviteFriendsImage);
-        ImageLoader.getInstance().load(R.mipmap.ic_invite_friends_button_bg, binding.inviteFriendsButtonImage);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_invite_friends_bg, binding.inviteFriendsImage);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_invite_friends_button_bg, binding.inviteFriendsButtonImage);
 
         // alertPopup must already be set before initView runs, because it is configured here.
         alertPopup.setMessageContent("保存二维码到相册？");
@@ -112,7 +111,7 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment implements 
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // The result arrives in showShareFriends.
         presenter.loadShareInfo();
     }
@@ -125,10 +124,10 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment implements 
             // The callback is set again on each click, so the popup always reports back to this
             // fragment.
             sharePopup.setOnShareItemCallback(this::onShareItemSelected);
-            new m8.a_2.a_3(requireActivity())
-                .p(ColorUtils.getColor(R.color.black))
-                .d(sharePopup)
-                .H();
+            new com.lxj.xpopup.XPopup.Builder(requireActivity())
+                .navigationBarColor(ColorUtils.getColor(R.color.black))
+                .asCustom(sharePopup)
+                .show();
         }
     }
 
@@ -141,7 +140,7 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment implements 
     private void saveQRCode() {
         // With no share info yet there is no QR URL, so the save fails at once.
         if (ObjectUtils.isEmpty(shareInfo)) {
-            showFailure("保存失败");
+            showErrorToast("保存失败");
             return;
         }
         // The token is added as a query parameter, for example "<qrcode>?token=<auth>", the same
@@ -156,7 +155,7 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment implements 
         Bundle params = new Bundle();
         // This key selects which rich text page shows the invite rules.
         params.putString("rich_text_type", "invite_friend_rule");         //跳转我的规则
-        startFragment("/user/SimpleRichTextFragment", params);
+        startContainer("/user/SimpleRichTextFragment", params);
     }
 
     @Override
@@ -165,19 +164,19 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment implements 
         // state instead.
         if (ObjectUtils.isNotEmpty(bean)) {
             shareInfo = bean;
-            ImageLoader.getInstance().load(String.format("%s?token=%s",bean.getQrcode(),
+            ImageLoader.getInstance().loadImage(String.format("%s?token=%s",bean.getQrcode(),
                 UserPrefs.getAuthorization()), binding.inviteFriendsQrCode);
         } else {
-            onEmptyData();
+            showEmpty();
         }
     }
 
     private boolean onQrCodeLongClick(View v) {
-        new m8.a_2.a_3(requireActivity())                   //提示保存二维码
-            .p(ColorUtils.getColor(R.color.black))
-            .o(true)
-            .d(alertPopup)
-            .H();
+        new com.lxj.xpopup.XPopup.Builder(requireActivity())                   //提示保存二维码
+            .navigationBarColor(ColorUtils.getColor(R.color.black))
+            .isDestroyOnDismiss(true)
+            .asCustom(alertPopup)
+            .show();
         // Returning false leaves the long press unconsumed.
         return false;
     }
@@ -197,7 +196,7 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment implements 
      */
     public final void shareToWeChat(boolean isShareWechatFriend) {
         if (ObjectUtils.isEmpty(shareInfo)) {
-            showFailure("分享失败");
+            showErrorToast("分享失败");
             return;
         }
         GlideApp.with(this)
@@ -210,14 +209,14 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment implements 
                     wechatMessage.setAppId("YOUR_WECHAT_APP_ID");
                     // true shares to a WeChat friend, false to the other WeChat target chosen by
                     // the share library.
-                    wechatMessage.setWechatFriend(isShareWechatFriend);
+                    wechatMessage.setSceneSession(isShareWechatFriend);
                     wechatMessage.setTitle(shareInfo.getShare_title());
                     wechatMessage.setDescription(shareInfo.getShare_desc());
-                    wechatMessage.setThumbBitmap(resource);
+                    wechatMessage.setThumbnail(resource);
                     // The shared link opens the H5 page from the share info.
-                    wechatMessage.setWebpageUrl(shareInfo.getH5());
+                    wechatMessage.setUrl(shareInfo.getH5());
                     //微信分享
-                    ShareManager.share(WeChatSharer.getInstance(), requireActivity(), wechatMessage, shareCallback);
+                    ShareManager.getInstance().share(requireActivity(), wechatMessage, shareCallback);
                 }
 
                 @Override

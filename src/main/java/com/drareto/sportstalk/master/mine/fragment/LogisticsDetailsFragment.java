@@ -9,11 +9,11 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.LogisticsDetailsBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import ic.PageStateView;
+import hint.PageStateView;
 
 import me.charity.basic.view.HintLayout;
 
-import mine.adapter.LogisticsAdapter;
+import mine.adapter.LogisticsDetailsAdapter;
 
 import app.mvp.view2.LogisticsView;
 
@@ -21,17 +21,18 @@ import mine.binding.LogisticsDetailsBinding;
 
 import app.mine2.HiltLogisticsDetailsFragmentBase;
 
-import wc.ImageLoader;
+import image.ImageLoader;
 
 import x4.EmptyDataBinding;
+import app.account2.LogisticsPresenter;
 
 /**
  * Shows the courier name, tracking number and tracking log for one order.
  */
 @Route(path = "/mine/LogisticsDetailsFragment")
-public class LogisticsDetailsFragment extends HiltLogisticsDetailsFragmentBase implements LogisticsView, PageStateView {
+public class LogisticsDetailsFragment extends HiltLogisticsDetailsFragmentBase<LogisticsDetailsBinding, LogisticsPresenter> implements LogisticsView, PageStateView {
 
-    public LogisticsAdapter logisticsAdapter;
+    public LogisticsDetailsAdapter logisticsAdapter;
 
     /**
      * Filled in from the "orderId" argument by the ARouter injector; it stays 0 if that argument
@@ -40,7 +41,7 @@ public class LogisticsDetailsFragment extends HiltLogisticsDetailsFragmentBase i
     public long orderId;            //订单id
 
     @Override
-    public LogisticsDetailsBinding inflateBinding(LayoutInflater inflater) {
+    public LogisticsDetailsBinding createBinding(LayoutInflater inflater) {
         return LogisticsDetailsBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -56,15 +57,15 @@ public class LogisticsDetailsFragment extends HiltLogisticsDetailsFragmentBase i
         EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater()
             .inflate(R.layout.item_empty_data, binding.orderTrackingRecyclerView, false));
 
-        ImageLoader.getInstance().load(R.mipmap.ic_empty_search, emptyDataBinding.emptyImage);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_search, emptyDataBinding.emptyImage);
         emptyDataBinding.emptyText.setText("暂无物流信息");
-        logisticsAdapter.W(emptyDataBinding.getRoot());
+        logisticsAdapter.setEmptyView(emptyDataBinding.getRoot());
         // Loading is shown before any request; showLogistics hides it again.
         showLoading();
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         presenter.loadLogistics(orderId);
     }
 
@@ -76,7 +77,7 @@ public class LogisticsDetailsFragment extends HiltLogisticsDetailsFragmentBase i
             binding.expressCompanyName.setText(bean.getExpress_name());
             binding.expressNumber.setText(bean.getExpress_no());
 
-            logisticsAdapter.e0(bean.getLog());
+            logisticsAdapter.setList(bean.getLog());
 
         }
     }

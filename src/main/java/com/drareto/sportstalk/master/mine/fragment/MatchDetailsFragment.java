@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.drareto.sportstalk.master.common.bean.RegistrationHistoryListBean;
 import com.drareto.sportstalk.master.mine.R;
 import com.luck.picture.lib.PictureSelector;
@@ -18,14 +18,15 @@ import mine.binding.MatchDetailsBinding;
 
 import app.mine2.HiltMatchDetailsFragmentBase;
 
-import wc.ImageLoader;
+import image.ImageLoader;
+import app.account2.RegistrationHistoryPresenter;
 
 /**
  * Shows the review result, the entrant's registration details and a video preview for one match
  * entry.
  */
 @Route(path = "/mine/MyMatchDetailsFragment")
-public class MatchDetailsFragment extends HiltMatchDetailsFragmentBase implements RegistrationHistoryView {
+public class MatchDetailsFragment extends HiltMatchDetailsFragmentBase<MatchDetailsBinding, RegistrationHistoryPresenter> implements RegistrationHistoryView {
 
     public String videoUrl;
 
@@ -35,23 +36,23 @@ public class MatchDetailsFragment extends HiltMatchDetailsFragmentBase implement
     public long activityId;
 
     @Override
-    public MatchDetailsBinding inflateBinding(LayoutInflater inflater) {
+    public MatchDetailsBinding createBinding(LayoutInflater inflater) {
         return MatchDetailsBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
     public void initView() {
         getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
-        getTitleBar().c(R.mipmap.ic_white_finish);
-        getTitleBar().B(ColorUtils.getColor(R.color.white));
+        getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
+        getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
         setTitle("评审详情");
-        getStatusBarConfig().statusBarDarkFont(false).init();
+        getImmersionBar().statusBarDarkFont(false).init();
 
-        setOnClickListener(binding.videoImage);
+        setClickListeners(binding.videoImage);
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         presenter.loadRegistrationHistory(activityId);
     }
 
@@ -60,14 +61,14 @@ public class MatchDetailsFragment extends HiltMatchDetailsFragmentBase implement
         if (ObjectUtils.isNotEmpty(bean)) {
             // is_score 0 means the entry is still waiting for review, so no score is shown.
             if (bean.getIs_score() == 0) {
-                ImageLoader.getInstance().load(R.mipmap.ic_match_review, R.color.transparent, binding.reviewScoreImage);
+                ImageLoader.getInstance().loadImage(R.mipmap.ic_match_review, R.color.transparent, binding.reviewScoreImage);
                 binding.reviewDesc.setText("请耐心等待评审结果");
             } else {
-                ImageLoader.getInstance().load(R.mipmap.ic_match_review_score, R.color.transparent, binding.reviewScoreImage);
+                ImageLoader.getInstance().loadImage(R.mipmap.ic_match_review_score, R.color.transparent, binding.reviewScoreImage);
                 binding.reviewDesc.setText("由星河平台专业评审老师评审（满分100)");
                 // The score number is drawn at 34 and the unit "分" at 13, for example a large "85"
                 // followed by a small "分".
-                SpanUtils.u(binding.reviewScore).a(String.valueOf(bean.getScore())).l(34, true).a("分").l(13, true).h();
+                SpanUtils.with(binding.reviewScore).append(String.valueOf(bean.getScore())).setFontSize(34, true).append("分").setFontSize(13, true).create();
             }
             binding.cityName.setText(bean.getAddress());
             binding.schoolName.setText(bean.getSchool());
@@ -81,14 +82,14 @@ public class MatchDetailsFragment extends HiltMatchDetailsFragmentBase implement
             videoUrl = bean.getVideo();
             // An OSS snapshot taken at 1000 ms of the video is used as the preview image, with
             // w_0,h_0 keeping the original size.
-            ImageLoader.getInstance().load(
+            ImageLoader.getInstance().loadRoundedImage(
                 videoUrl + "?x-oss-process=video/snapshot,t_1000,f_jpg,w_0,h_0,m_fast",
                 R.color.transparent,
                 binding.videoImage,
                 R.dimen.dp_5
             );
-            // The play icon is hidden when the video URL fails the g0_2.b check.
-            binding.videoPlay.setVisibility(g0_2.b(videoUrl) ? View.GONE : View.VISIBLE);
+            // The play icon is hidden when the video URL fails the StringUtils.isEmpty check.
+            binding.videoPlay.setVisibility(StringUtils.isEmpty(videoUrl) ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -96,7 +97,7 @@ public class MatchDetailsFragment extends HiltMatchDetailsFragmentBase implement
     public void onClick(View v) {
         // Playback only starts when the same check passes, matching the visibility of the play
         // icon.
-        if (!g0_2.b(videoUrl)){
+        if (!StringUtils.isEmpty(videoUrl)){
             PictureSelector.create(this).externalPictureVideo(videoUrl);
         }
     }

@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareto.sportstalk.master.common.bean.RegistrationHistoryListBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import lc.SingleClick;
+import aop.SingleClick;
 
 import me.charity.basic.base.mvp.BasePagingBean;
 
-import mine.adapter.MyMatchListAdapter;
+import mine.adapter.MyMatchListListener;
 
 import app.mvp.view2.RegistrationHistoryPagingView;
 
@@ -23,27 +23,28 @@ import mine.binding.MyMatchListBinding;
 
 import app.mine2.HiltMatchListFragment;
 
-import wc.ImageLoader;
+import image.ImageLoader;
 
 import x4.EmptyDataBinding;
 
-import yc.DividerBuilder;
+import decoration.DividerBuilder;
+import app.account2.ActivityUsersPresenter;
 
 /**
  * Paged list of the user's match registrations, filtered by matchStatus.
  */
 @Route(path = "/mine/MyMatchListFragment")
-public class MyMatchListFragment extends HiltMatchListFragment implements RegistrationHistoryPagingView {
+public class MyMatchListFragment extends HiltMatchListFragment<MyMatchListBinding, ActivityUsersPresenter> implements RegistrationHistoryPagingView {
 
     /**
      * Defaults to 1 unless the "matchStatus" argument overrides it.
      */
     public int matchStatus = 1;
 
-    public MyMatchListAdapter matchAdapter;
+    public MyMatchListListener matchAdapter;
 
     @Override
-    public MyMatchListBinding inflateBinding(LayoutInflater inflater) {
+    public MyMatchListBinding createBinding(LayoutInflater inflater) {
         return MyMatchListBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -60,31 +61,31 @@ public class MyMatchListFragment extends HiltMatchListFragment implements Regist
         EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater()
             .inflate(R.layout.item_empty_data, binding.recyclerView, false));
 
-        ImageLoader.getInstance().load(R.mipmap.ic_empty_purchased_talent, emptyDataBinding.emptyImage);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyDataBinding.emptyImage);
         emptyDataBinding.emptyText.setText("暂无记录");
-        matchAdapter.W(emptyDataBinding.getRoot());
+        matchAdapter.setEmptyView(emptyDataBinding.getRoot());
 
         // Opens the detail page for the clicked entry.
         matchAdapter.setOnItemClickListener(this::startMatchDetailsFragment);
         // Each refresh or page load calls loadMatches with the page number.
-        setupRefresh(binding.refreshLayout, this::loadMatches);
+        bindPaging(binding.refreshLayout, this::loadMatches);
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Loading starts from the refresh layout, so the first page goes through loadMatches.
-        binding.refreshLayout.m();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
-    public boolean isBackEnabled() {
-        return !super.isBackEnabled();
+    public boolean isTitleBarHidden() {
+        return !super.isTitleBarHidden();
     }
 
     @Override
     public void showRegistrationPage(BasePagingBean<RegistrationHistoryListBean> data) {
         // The shared paging helper handles refresh versus append and the end of the data.
-        showPagingData(binding.refreshLayout, matchAdapter, data);
+        handlePagingResult(binding.refreshLayout, matchAdapter, data);
     }
 
     /**
@@ -95,7 +96,7 @@ public class MyMatchListFragment extends HiltMatchListFragment implements Regist
         Bundle params = new Bundle();
         // The key must match the "activityId" argument read by the MatchDetailsFragment injector.
         params.putLong("activityId", matchAdapter.getItem(position).getId());
-        startFragment("/mine/MyMatchDetailsFragment", params);
+        startContainer("/mine/MyMatchDetailsFragment", params);
     }
 
     private void loadMatches(int page) {

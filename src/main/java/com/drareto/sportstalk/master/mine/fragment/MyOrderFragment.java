@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kc.FragmentListAdapter;
+import pager.TabFragmentAdapter;
 
-import oc.BaseBindingFragment;
+import app.mine2.InviteFriendsHiltBase;
 
 import mine.binding.MyOrderBinding;
 
@@ -20,12 +20,12 @@ import mine.binding.MyOrderBinding;
  * Order page with five tabs, each a MyOrderListFragment filtered by order type.
  */
 @Route(path = "/mine/MyOrderFragment")
-public class MyOrderFragment extends BaseBindingFragment<MyOrderBinding> {
+public class MyOrderFragment extends InviteFriendsHiltBase<MyOrderBinding> {
 
     public String orderState;
 
     @Override
-    public MyOrderBinding inflateBinding(LayoutInflater inflater) {
+    public MyOrderBinding createBinding(LayoutInflater inflater) {
         return MyOrderBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -43,32 +43,32 @@ public class MyOrderFragment extends BaseBindingFragment<MyOrderBinding> {
         fragments.add((Fragment) ARouter.getInstance().build("/mine/MyOrderListFragment").withString("orderType", "noget").navigation());
         fragments.add((Fragment) ARouter.getInstance().build("/mine/MyOrderListFragment").withString("orderType", "nocomment").navigation());
 
-        FragmentListAdapter pagerAdapter = new FragmentListAdapter(this);
+        TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(this);
         pagerAdapter.setFragments(fragments);
 
         binding.viewPager.setAdapter(pagerAdapter);
         // Every page is kept alive, so switching tabs does not rebuild the lists.
         binding.viewPager.setOffscreenPageLimit(pagerAdapter.getItemCount());
-        binding.slidingTabLayout.n(binding.viewPager, mTitles);
+        binding.slidingTabLayout.setViewPager(binding.viewPager, mTitles);
         // orderState must not be null, because a switch on a null String throws; an unknown value
         // leaves the first tab selected.
         switch (orderState) {
             case "nosend":
                 // Each case selects the tab index of the matching orderType added above, without
                 // animation.
-                binding.slidingTabLayout.m(2, false);
+                binding.slidingTabLayout.setCurrentTab(2, false);
                 break;
             case "nocomment":
-                binding.slidingTabLayout.m(4, false);
+                binding.slidingTabLayout.setCurrentTab(4, false);
                 break;
             case "all":
-                binding.slidingTabLayout.m(0, false);
+                binding.slidingTabLayout.setCurrentTab(0, false);
                 break;
             case "noget":
-                binding.slidingTabLayout.m(3, false);
+                binding.slidingTabLayout.setCurrentTab(3, false);
                 break;
             case "nopay":
-                binding.slidingTabLayout.m(1, false);
+                binding.slidingTabLayout.setCurrentTab(1, false);
                 break;
             default:
                 break;

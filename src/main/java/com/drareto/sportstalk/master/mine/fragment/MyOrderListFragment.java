@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import paycallback.PayCallback;
+import com.xgr.easypay.callback.IPayCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ColorUtils;
@@ -31,10 +31,10 @@ import java.io.Serializable;
 
 import mine.adapter.MyOrderListAdapter;
 
-import alipay.AliPayRequest;
-import alipay.AliPayTask;
+import com.xgr.easypay.alipay.AliPayInfoImpl;
+import com.xgr.easypay.alipay.AliPay;
 
-import aspect.MethodTrace;
+import aop.MethodTrace;
 
 import app.mvp.view2.OrderPaymentView;
 
@@ -42,23 +42,23 @@ import mine.binding.MyOrderListBinding;
 
 import decoration.DividerBuilder;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import me.charity.basic.base.mvp.BasePagingBean;
 
-import payexecutor.PayExecutor;
+import com.xgr.easypay.EasyPay;
 
 import app.account2.OrderPayPresenter2;
 
 import app.mine2.HiltOrderListFragment;
 
-import viewbinding.EmptyDataBinding;
+import x4.EmptyDataBinding;
 
-import wechatpay.WeChatPayRequest;
-import wechatpay.WeChatPayTask;
+import com.xgr.easypay.wxpay.WXPayInfoImpl;
+import com.xgr.easypay.wxpay.WXPay;
 
 @Route(path = "/mine/MyOrderListFragment")
-public class MyOrderListFragment extends HiltOrderListFragment implements OrderPaymentView {
+public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBinding, OrderPayPresenter2> implements OrderPaymentView {
 
 	/**
 	 * Injected from the "orderType" argument by the ARouter injector; passed unchanged to every
@@ -77,25 +77,24 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 	public final Observer<String> refreshObserver = value -> onRefreshEvent(value);
 
 	@Override
-	public MyOrderListBinding getViewBinding(LayoutInflater inflater) {
+	public MyOrderListBinding createBinding(LayoutInflater inflater) {
 		return MyOrderListBinding.inflate(LayoutInflater.from(requireContext()));
 	}
 
 	@Override
-	public boolean isAutoLoad() {
-		// Inverts the base setting so the first load happens in onVisible through autoRefresh, not
-		// when the view is created.
-		return !super.isAutoLoad();
+	public boolean isTitleBarHidden() {
+		// Hides the base title bar: this list is a tab page inside its host screen.
+		return !super.isTitleBarHidden();
 	}
 
 	@Override
 	public void initView() {
-		initRefreshLayout(((MyOrderListBinding) binding).refreshLayout, this::loadPage);
+		bindPaging(((MyOrderListBinding) binding).refreshLayout, this::loadPage);
 
 		((MyOrderListBinding) binding).orderRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
 		EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, ((MyOrderListBinding) binding).orderRecyclerView, false));
-		ImageLoader.get().load(R.mipmap.ic_empty_order, emptyDataBinding.imageView);
+		ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_order, emptyDataBinding.emptyImage);
 		emptyDataBinding.emptyText.setText("暂无订单");
 		orderAdapter.setEmptyView(emptyDataBinding.getRoot());
 
@@ -105,7 +104,7 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 
 		((MyOrderListBinding) binding).orderRecyclerView.setAdapter(orderAdapter);
 		((MyOrderListBinding) binding).orderRecyclerView.addItemDecoration(new DividerBuilder()
-			.setColor(R.color.transparent, 10)
+			.setDivider(R.color.transparent, 10)
 			.setMargin(15));
 
 		// Bound to this fragment's lifecycle, so events stop arriving once it is destroyed; every
@@ -115,7 +114,7 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 	}
 
 	@Override
-	public void onVisible() {
+	public void onResumeVisible() {
 		// Only an empty list triggers a load on becoming visible; a filled list keeps its data
 		// until a refresh event or a pull.
 		if (orderAdapter.getData().isEmpty()) {
@@ -126,7 +125,7 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 	@Override
 	public void setPayEnabled(boolean success) {
 		if (success) {
-			showSuccessTip("支付成功");
+			showSuccessToast("支付成功");
 			postRefreshEvent();
 		}
 	}
@@ -170,9 +169,9 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 		// Empty bean or empty pay_data means there is nothing to hand to Alipay, so the error text
 		// is shown instead.
 		if (!(ObjectUtils.isEmpty(entity) || StringUtils.isEmpty(entity.getPay_data()))) {
-			AliPayRequest aliPayRequest = new AliPayRequest();
-			aliPayRequest.setPayData(entity.getPay_data());
-			PayExecutor.execute(new AliPayTask(), requireActivity(), aliPayRequest, paymentCallback);
+			AliPayInfoImpl aliPayRequest = new AliPayInfoImpl();
+			aliPayRequest.setOrderInfo(entity.getPay_data());
+			EasyPay.pay(new AliPay(), requireActivity(), aliPayRequest, paymentCallback);
 		} else {
 			showLoading( "支付失败，请重新支付");
 		}
@@ -188,15 +187,15 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 				showLoading( "支付失败，请重新支付");
 				return;
 			}
-			WeChatPayRequest wechatPayRequest = new WeChatPayRequest();
+			WXPayInfoImpl wechatPayRequest = new WXPayInfoImpl();
 			wechatPayRequest.setAppid(weChatOrderInfo.getAppid());
 			wechatPayRequest.setNoncestr(weChatOrderInfo.getNoncestr());
-			wechatPayRequest.setWxPackage(weChatOrderInfo.getWxPackage());
+			wechatPayRequest.setPackageValue(weChatOrderInfo.getWxPackage());
 			wechatPayRequest.setPartnerid(weChatOrderInfo.getPartnerid());
-			wechatPayRequest.setPrepayid(weChatOrderInfo.getPrepayid());
+			wechatPayRequest.setPrepayId(weChatOrderInfo.getPrepayid());
 			wechatPayRequest.setSign(weChatOrderInfo.getSign());
 			wechatPayRequest.setTimestamp(weChatOrderInfo.getTimestamp());
-			PayExecutor.execute(WeChatPayTask.getInstance(), requireActivity(), wechatPayRequest, paymentCallback);
+			EasyPay.pay(WXPay.getInstance(), requireActivity(), wechatPayRequest, paymentCallback);
 		} else {
 			showLoading( "支付失败，请重新支付");
 		}
@@ -206,20 +205,20 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 	public void onPaySuccess() {
 		// This view callback reports a confirmed receipt, not a payment, so its text differs from
 		// the payment success text.
-		showSuccessTip("订单已确认收货");
+		showSuccessToast("订单已确认收货");
 		postRefreshEvent();
 	}
 
 	@Override
 	public void onPayFailed() {
 		// Reports a cancelled order; the list is refreshed the same way as after success.
-		showSuccessTip("订单已取消");
+		showSuccessToast("订单已取消");
 		postRefreshEvent();
 	}
 
 	@Override
 	public void showOrderPage(BasePagingBean<MyOrderListBean> pagingBean) {
-		setPagingData(((MyOrderListBinding) binding).refreshLayout, orderAdapter, pagingBean);
+		handlePagingResult(((MyOrderListBinding) binding).refreshLayout, orderAdapter, pagingBean);
 	}
 
 	private void loadPage(int page) {
@@ -227,20 +226,20 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 	}
 
 	private void onRefreshEvent(String s) {
-		// An empty list is not reloaded here; onVisible or a pull does the first load instead.
+		// An empty list is not reloaded here; onResumeVisible or a pull does the first load instead.
 		if (orderAdapter.getData().isEmpty()) {
 			return;
 		}
-		((OrderPayPresenter2) presenter).loadOrderList(orderType, getCurrentPage());
+		((OrderPayPresenter2) presenter).loadOrderList(orderType, page);
 	}
 
 	/**
-	 * Shared by the Alipay and WeChat tasks. onProcessing is treated as success after a 1000 ms
+	 * Shared by the Alipay and WeChat tasks. success() is shown as paid after a 1000 ms
 	 * delay, with no further check of the result.
 	 */
-	public final PayCallback paymentCallback = new PayCallback() {
+	public final IPayCallback paymentCallback = new IPayCallback() {
 		@Override
-		public void onProcessing() {
+		public void success() {
 			showLoading( "请稍后...");
 			// Handler() binds to the calling thread's looper, so this must run on a thread that
 			// has one, such as the main thread.
@@ -248,14 +247,14 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 		}
 
 		private void onSuccess() {
-			dismissLoading();
-			showSuccessTip("支付成功");
+			hideLoading();
+			showSuccessToast("支付成功");
 			postRefreshEvent();
 		}
 
 		@Override
-		public void onError(int code, String errorMessage) {
-			showErrorTip("支付失败，请重新支付");
+		public void failed(int code, String errorMessage) {
+			showErrorToast("支付失败，请重新支付");
 		}
 
 		@Override
@@ -288,11 +287,11 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 		} else if (view.getId() == R.id.view_logistics) {//查看物流
 			Bundle dataBundle = new Bundle();
 			dataBundle.putLong("orderId", orderAdapter.getItem(position).getId());
-			startFragment("/mine/LogisticsDetailsFragment", dataBundle);
+			startContainer("/mine/LogisticsDetailsFragment", dataBundle);
 		} else if (view.getId() == R.id.confirm_receipt) {//确认收货
 			// Orders with an after-sale button can be neither confirmed nor reviewed.
 			if (orderAdapter.hasAfterSaleButton(position)) {
-				showErrorTip("售后中的订单无法确认收货");
+				showErrorToast("售后中的订单无法确认收货");
 				return;
 			}
 
@@ -304,25 +303,25 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 				.show();
 		} else if (view.getId() == R.id.immediate_evaluation) {//立即评价
 			if (orderAdapter.hasAfterSaleButton(position)) {
-				showErrorTip("售后中的订单无法评价");
+				showErrorToast("售后中的订单无法评价");
 				return;
 			}
 
 			// Zero unreviewed goods shows an error, one goes straight to the review page, and two
 			// or more open a list to choose from.
 			if (orderAdapter.getUncommentedGoods(position).size() == 0) {
-			    showErrorTip("订单商品已评价");
+			    showErrorToast("订单商品已评价");
 			} else if (orderAdapter.getUncommentedGoods(position).size() == 1) {
 				Bundle dataBundle = new Bundle();
 				dataBundle.putLong("orderId", orderAdapter.getItem(position).getId());
 				dataBundle.putSerializable("goodsBean", (Serializable) orderAdapter.getUncommentedGoods(position).get(0));
-				startFragment("/mine/EvaluatingGoodsFragment", dataBundle);
+				startContainer("/mine/EvaluatingGoodsFragment", dataBundle);
 			} else {
 			    Bundle dataBundle = new Bundle();
 				dataBundle.putLong("orderId", orderAdapter.getItem(position).getId());
 				dataBundle.putString("orderSn", orderAdapter.getItem(position).getOrder_sn());
 				dataBundle.putSerializable("goodsList", (Serializable) orderAdapter.getUncommentedGoods(position));
-				startFragment("/mine/OrderToBeEvaluatedGoodsListFragment", dataBundle);
+				startContainer("/mine/OrderToBeEvaluatedGoodsListFragment", dataBundle);
 			}
         }
 	}
@@ -331,7 +330,7 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 	private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		Bundle dataBundle = new Bundle();
 		dataBundle.putLong("orderId", orderAdapter.getItem(position).getId());
-		startFragment("/mine/OrderDetailsBaseFragment", dataBundle);
+		startContainer("/mine/OrderDetailsBaseFragment", dataBundle);
     }
 
 	private void confirmReceipt(int position, View v) {
@@ -346,6 +345,6 @@ public class MyOrderListFragment extends HiltOrderListFragment implements OrderP
 	private void onGoodsItemClick(View v, int parentPosition, int position) {
 		Bundle dataBundle = new Bundle();
 		dataBundle.putLong("orderId", orderAdapter.getItem(parentPosition).getId());
-		startFragment("/mine/OrderDetailsBaseFragment", dataBundle);
+		startContainer("/mine/OrderDetailsBaseFragment", dataBundle);
 	}
 }

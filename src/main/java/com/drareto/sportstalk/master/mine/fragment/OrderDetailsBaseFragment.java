@@ -36,7 +36,7 @@ import app.account2.OrderPayPresenter;
  * order's status code. Each status screen reuses this host's pay, cancel and refresh handling.
  */
 @Route(path = "/mine/OrderDetailsBaseFragment")
-public class OrderDetailsBaseFragment extends HiltOrderBaseFragment
+public class OrderDetailsBaseFragment extends HiltOrderBaseFragment<OrderDetailsBaseBinding, OrderPayPresenter>
         implements OrderPayView, PageStateView {
 
     public long orderId;
@@ -54,15 +54,15 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment
      * Payment result handler shared by the Alipay and WeChat flows. A failure shows a retry tip.
      * Cancelling does nothing.
      */
-    public final bd.b_2 payCallback = new bd.b_2() {
+    public final com.xgr.easypay.callback.IPayCallback payCallback = new com.xgr.easypay.callback.IPayCallback() {
         @Override
-        public void a(int code, String message) {
-            showFailTip("支付失败，请重新支付");
+        public void failed(int code, String message) {
+            showErrorToast("支付失败，请重新支付");
         }
 
         @Override
-        public void b() {
-            showTipDialog("请稍后...");
+        public void success() {
+            showLoading("请稍后...");
             // The success handling runs one second after the payment callback, behind a waiting
             // dialog. This gives the order status time to change before the detail is reloaded.
             new Handler().postDelayed(this::handlePaySuccess, 1000);
@@ -74,8 +74,8 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment
         }
 
         private void handlePaySuccess() {
-            hideTipDialog();
-            showSuccessTip("支付成功");
+            hideLoading();
+            showSuccessToast("支付成功");
             // Posts an empty string, because subscribers only use this as a signal to reload the
             // order list.
             LiveEventBus.get("refresh_goods_order_list", String.class).post("");
@@ -108,13 +108,13 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment
     }
 
     public void requestWalletInfo() {
-        ((OrderPayPresenter) presenter).loadWalletInfo();
+        ((OrderPayPresenter) presenter).loadWallet();
     }
 
     @Override
-    public boolean isTitleBarEnabled() {
+    public boolean isTitleBarHidden() {
         // Inverts the base default, so this host shows no title bar of its own.
-        return !super.isTitleBarEnabled();
+        return !super.isTitleBarHidden();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment
             this.orderBean = orderBean;
             navigateByStatus();
         } else {
-            onLoadFailed();
+            showEmpty();
         }
     }
 
@@ -205,8 +205,8 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment
         }
 
         if (fragment == null) {
-            ToastUtils.t("订单状态异常，请稍后重试");
-            onLoadFailed();
+            ToastUtils.showShort("订单状态异常，请稍后重试");
+            showEmpty();
             return;
         }
         replaceContentFragment(fragment);
@@ -218,16 +218,16 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment
      * container instead of stacking a new one.
      */
     public final void replaceContentFragment(Fragment fragment) {
-        FragmentTransaction transaction = getChildFragmentManager().l();
-        transaction.p(R.id.fragment_container_view, fragment);
-        transaction.h();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container_view, fragment);
+        transaction.commit();
     }
 
     @Override
     public void setPayEnabled(boolean enabled) {
         // A false value is ignored. Only a successful result refreshes the list and this detail.
         if (enabled) {
-            showSuccessTip("支付成功");
+            showSuccessToast("支付成功");
             LiveEventBus.get("refresh_goods_order_list", String.class).post("");
             loadOrderDetail();
         }
@@ -244,11 +244,11 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment
                 public void onPaymentSelected(String paymentMethod) {
                     // Each choice pays by order_sn, not by orderId. Any method name other than
                     // these three is ignored.
-                    if (StringUtils.a(paymentMethod, "wallet")) {
+                    if (StringUtils.equals(paymentMethod, "wallet")) {
                         ((OrderPayPresenter) presenter).payWithWallet(orderBean.getOrder_sn());
-                    } else if (StringUtils.a(paymentMethod, "wechat")) {
+                    } else if (StringUtils.equals(paymentMethod, "wechat")) {
                         ((OrderPayPresenter) presenter).payWithWeChat(orderBean.getOrder_sn());
-                    } else if (StringUtils.a(paymentMethod, "alipay")) {
+                    } else if (StringUtils.equals(paymentMethod, "alipay")) {
                         ((OrderPayPresenter) presenter).payWithAlipay(orderBean.getOrder_sn());
                     }
                 }
@@ -262,31 +262,31 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment
         }
 
         new XPopup.Builder(requireActivity())
-                .j(false)
-                .k(false)
-                .p(ColorUtils.getColor(R.color.black))
-                .d(paymentPopup)
-                .H();
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .navigationBarColor(ColorUtils.getColor(R.color.black))
+                .asCustom(paymentPopup)
+                .show();
 
     }
 
     @Override
     public void showAliPayOrder(AliPayOrderInfoBean orderInfo) {
         // A missing response or blank pay_data stops the payment before the SDK is called.
-        if (ObjectUtils.isEmpty(orderInfo) || StringUtils.b(orderInfo.getPay_data())) {
-            showTipDialog("支付失败，请重新支付");
+        if (ObjectUtils.isEmpty(orderInfo) || StringUtils.isEmpty(orderInfo.getPay_data())) {
+            showErrorToast("支付失败，请重新支付");
             return;
         }
-        gc.c_2 aliPayRequest = new gc.c_2();
-        aliPayRequest.b(orderInfo.getPay_data());
-        zc.a_2.b(new gc.b_2(), requireActivity(),
+        com.xgr.easypay.alipay.AliPayInfoImpl aliPayRequest = new com.xgr.easypay.alipay.AliPayInfoImpl();
+        aliPayRequest.setOrderInfo(orderInfo.getPay_data());
+        com.xgr.easypay.EasyPay.pay(new com.xgr.easypay.alipay.AliPay(), requireActivity(),
                 aliPayRequest, payCallback);
     }
 
     @Override
     public void showWeChatPayOrder(WeChatPayOrderInfoBean orderInfo) {
-        if (ObjectUtils.isEmpty(orderInfo) || StringUtils.b(orderInfo.getPay_data())) {
-            showTipDialog("支付失败，请重新支付");
+        if (ObjectUtils.isEmpty(orderInfo) || StringUtils.isEmpty(orderInfo.getPay_data())) {
+            showErrorToast("支付失败，请重新支付");
             return;
         }
         // pay_data carries a JSON string that is parsed into the WeChat order fields. If parsing
@@ -295,20 +295,20 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment
                 WeChatOrderInfoBean.class);
 
         if (ObjectUtils.isEmpty(weChatOrderInfoBean)) {
-            showTipDialog("支付失败，请重新支付");
+            showErrorToast("支付失败，请重新支付");
             return;
         }
 
-        ed.b_2 weChatPayRequest = new ed.b_2();
-        weChatPayRequest.h(weChatOrderInfoBean.getAppid());
-        weChatPayRequest.i(weChatOrderInfoBean.getNoncestr());
-        weChatPayRequest.j(weChatOrderInfoBean.getWxPackage());
-        weChatPayRequest.k(weChatOrderInfoBean.getPartnerid());
-        weChatPayRequest.l(weChatOrderInfoBean.getPrepayid());
-        weChatPayRequest.m(weChatOrderInfoBean.getSign());
-        weChatPayRequest.n(weChatOrderInfoBean.getTimestamp());
+        com.xgr.easypay.wxpay.WXPayInfoImpl weChatPayRequest = new com.xgr.easypay.wxpay.WXPayInfoImpl();
+        weChatPayRequest.setAppid(weChatOrderInfoBean.getAppid());
+        weChatPayRequest.setNoncestr(weChatOrderInfoBean.getNoncestr());
+        weChatPayRequest.setPackageValue(weChatOrderInfoBean.getWxPackage());
+        weChatPayRequest.setPartnerid(weChatOrderInfoBean.getPartnerid());
+        weChatPayRequest.setPrepayId(weChatOrderInfoBean.getPrepayid());
+        weChatPayRequest.setSign(weChatOrderInfoBean.getSign());
+        weChatPayRequest.setTimestamp(weChatOrderInfoBean.getTimestamp());
 
-        zc.a_2.b(ed.a_2.b(), requireActivity(),
+        com.xgr.easypay.EasyPay.pay(com.xgr.easypay.wxpay.WXPay.getInstance(), requireActivity(),
                 weChatPayRequest, payCallback);
     }
 
@@ -323,7 +323,7 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment
      */
     @Override
     public void onPaySuccess() {
-        showSuccessTip("订单已确认收货");
+        showSuccessToast("订单已确认收货");
         LiveEventBus.get("refresh_goods_order_list", String.class).post("");
         loadOrderDetail();
     }
@@ -334,7 +334,7 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment
      */
     @Override
     public void onPayFailed() {
-        showSuccessTip("订单已取消");
+        showSuccessToast("订单已取消");
         LiveEventBus.get("refresh_goods_order_list", String.class).post("");
         loadOrderDetail();
     }

@@ -30,7 +30,7 @@ import java.util.List;
  * aftersale_status.
  */
 @Route(path = "/mine/OrderRefundDetailsFragment")
-public class OrderRefundDetailsFragment extends HiltRefundBaseFragment
+public class OrderRefundDetailsFragment extends HiltRefundBaseFragment<OrderRefundDetailsBinding, RefundDetailPresenter>
         implements RefundGoodsView, PageStateView {
 
     public long refundId;
@@ -46,17 +46,17 @@ public class OrderRefundDetailsFragment extends HiltRefundBaseFragment
 
     @Override
     public void initView() {
-        setTitleText("订单详情");
+        setTitle("订单详情");
         // A white title and white back icon on a blue bar. For this reason the status bar font is
         // switched to light.
-        getTitleBar().B(ColorUtils.getColor(R.color.white));
+        getTitleBar().setTitleColor(ColorUtils.getColor(R.color.white));
         getTitleBar().setBackgroundColor(ColorUtils.getColor(R.color.c_4ea3f6));
-        getTitleBar().c(R.mipmap.ic_white_finish);
+        getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
         getImmersionBar().statusBarDarkFont(false)
                 .flymeOSStatusBarFontColor(R.color.white)
                 .init();
 
-        setOnClickViews(((OrderRefundDetailsBinding) binding).checkRefundDetails);
+        setClickListeners(((OrderRefundDetailsBinding) binding).checkRefundDetails);
         showLoading();
     }
 
@@ -67,7 +67,7 @@ public class OrderRefundDetailsFragment extends HiltRefundBaseFragment
 
     @Override
     public HintLayout getHintLayout() {
-        return ((OrderRefundDetailsBinding) binding).hintLayout;
+        return ((OrderRefundDetailsBinding) binding).hlStateLayout;
     }
 
     @Override
@@ -75,27 +75,27 @@ public class OrderRefundDetailsFragment extends HiltRefundBaseFragment
         showComplete();
         if (ObjectUtils.isNotEmpty(refundBean)) {
             this.refundLogs = refundBean.getLogs();
-            ((OrderRefundDetailsBinding) binding).refundApplyTimeTitle.setText(refundBean.getAftersale_status_text());
+            ((OrderRefundDetailsBinding) binding).refundState.setText(refundBean.getAftersale_status_text());
             ((OrderRefundDetailsBinding) binding).orderStateDesc.setText(refundBean.getAftersale_status_desc());
 
-            ImageLoader.getInstance().loadRoundImage(refundBean.getGoods_image(),
-                    ((OrderRefundDetailsBinding) binding).goodsInfoBinding.goodsImage,
+            ImageLoader.getInstance().loadRoundedImage(refundBean.getGoods_image(),
+                    ((OrderRefundDetailsBinding) binding).goodsInfoLayout.goodsImage,
                     R.dimen.dp_3);
-            ((OrderRefundDetailsBinding) binding).goodsInfoBinding.goodsTitle.setText(refundBean.getGoods_title());
-            ((OrderRefundDetailsBinding) binding).goodsInfoBinding.goodsSpec.setText(StringUtils.b(refundBean.getGoods_sku_text()) ?
+            ((OrderRefundDetailsBinding) binding).goodsInfoLayout.goodsName.setText(refundBean.getGoods_title());
+            ((OrderRefundDetailsBinding) binding).goodsInfoLayout.goodsSpecs.setText(StringUtils.isEmpty(refundBean.getGoods_sku_text()) ?
                     "" : String.format("规格：%s", refundBean.getGoods_sku_text()));
             // goods_price must be a numeric string. A null value or non-numeric text throws here.
-            PointsTextHelper.setPointsPriceText(((OrderRefundDetailsBinding) binding).goodsInfoBinding.goodsPrice,
+            PointsTextHelper.setPointsPriceText(((OrderRefundDetailsBinding) binding).goodsInfoLayout.goodsPrice,
                     Double.parseDouble(refundBean.getGoods_price()), 0, 12, 12);
-            ((OrderRefundDetailsBinding) binding).goodsInfoBinding.goodsCount.setText(String.format("x%s", refundBean.getGoods_num()));
+            ((OrderRefundDetailsBinding) binding).goodsInfoLayout.goodsNumber.setText(String.format("x%s", refundBean.getGoods_num()));
 
-            ((OrderRefundDetailsBinding) binding).refundApplyTime.setText(refundBean.getAftersale_sn());
-            ((OrderRefundDetailsBinding) binding).refundAmountTitle.setText(TimeUtils.millis2String(refundBean.getCreatetime() * 1000L,
+            ((OrderRefundDetailsBinding) binding).refundNumber.setText(refundBean.getAftersale_sn());
+            ((OrderRefundDetailsBinding) binding).refundApplyTime.setText(TimeUtils.millis2String(refundBean.getCreatetime() * 1000L,
                     "yyyy-MM-dd HH:mm"));
-            ((OrderRefundDetailsBinding) binding).refundInfoView.setText(refundBean.getType_text());
+            ((OrderRefundDetailsBinding) binding).refundTypeName.setText(refundBean.getType_text());
             updateStatusViews(refundBean.getAftersale_status());
         } else {
-            onLoadFailed();
+            showEmpty();
         }
     }
 
@@ -116,11 +116,11 @@ public class OrderRefundDetailsFragment extends HiltRefundBaseFragment
             ((OrderRefundDetailsBinding) binding).progressOvalView3.setSelected(true);
             ((OrderRefundDetailsBinding) binding).progress3.setVisibility(View.VISIBLE);
             if (state == -2) {
-                ((OrderRefundDetailsBinding) binding).refundInfoTitle.setText("取消");
+                ((OrderRefundDetailsBinding) binding).refundSuccess.setText("取消");
             } else if (state == -1) {
-                ((OrderRefundDetailsBinding) binding).refundInfoTitle.setText("驳回");
+                ((OrderRefundDetailsBinding) binding).refundSuccess.setText("驳回");
             } else {
-                ((OrderRefundDetailsBinding) binding).refundInfoTitle.setText("完成");
+                ((OrderRefundDetailsBinding) binding).refundSuccess.setText("完成");
             }
         } else if (state == 0) {
             ((OrderRefundDetailsBinding) binding).progressOvalView1.setSelected(true);
@@ -151,6 +151,6 @@ public class OrderRefundDetailsFragment extends HiltRefundBaseFragment
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("beanList", (Serializable) refundLogs);
-        navigateTo("/mine/RefundProgressFragment", bundle);
+        startContainer("/mine/RefundProgressFragment", bundle);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import app.animation.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareto.sportstalk.master.common.bean.RefundingGoodsListBean;
 import com.drareto.sportstalk.master.mine.R;
 
@@ -17,7 +17,7 @@ import app.mvp.view2.RefundGoodsPagingView;
 import mine.binding.OrderRefundingGoodsListBinding;
 import decoration.DividerBuilder;
 import image.ImageLoader;
-import layoutbinding.EmptyDataBinding;
+import x4.EmptyDataBinding;
 import me.charity.basic.base.mvp.BasePagingBean;
 import app.account2.RefundListPresenter;
 
@@ -27,14 +27,14 @@ import app.account2.RefundListPresenter;
  */
 @Route(path = "/mine/OrderRefundingGoodsListFragment")
 public class OrderRefundingGoodsListFragment
-        extends OrderRefundingGoodsHiltBase implements RefundGoodsPagingView {
+        extends OrderRefundingGoodsHiltBase<OrderRefundingGoodsListBinding, RefundListPresenter> implements RefundGoodsPagingView {
 
     public String refundingType;
     public RefundingGoodsAdapter adapter;
 
     @Override
-    public boolean isTitleBarEnabled() {
-        return !super.isTitleBarEnabled();
+    public boolean isTitleBarHidden() {
+        return !super.isTitleBarHidden();
     }
 
     @Override
@@ -46,22 +46,22 @@ public class OrderRefundingGoodsListFragment
     public void initView() {
         // The paging helper calls loadRefundingPage with the page number on every refresh and on
         // load-more.
-        initPaging(((OrderRefundingGoodsListBinding) binding).refreshLayout, this::loadRefundingPage);
+        bindPaging(((OrderRefundingGoodsListBinding) binding).smartRefreshLayout, this::loadRefundingPage);
         adapter.setOnItemChildClickListener(this::onRefundItemClick);
-        ((OrderRefundingGoodsListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((OrderRefundingGoodsListBinding) binding).recyclerView.setAdapter(adapter);
+        ((OrderRefundingGoodsListBinding) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((OrderRefundingGoodsListBinding) binding).goodsRecyclerView.setAdapter(adapter);
 
         // The empty view is inflated against the RecyclerView without being attached, so the
         // adapter can show it when the list has no items.
         EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data,
-                ((OrderRefundingGoodsListBinding) binding).recyclerView, false));
+                ((OrderRefundingGoodsListBinding) binding).goodsRecyclerView, false));
         ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_order, emptyDataBinding.emptyImage);
         emptyDataBinding.emptyText.setText("暂无商品");
-        adapter.W(emptyDataBinding.getRoot());
+        adapter.setEmptyView(emptyDataBinding.getRoot());
 
-        ((OrderRefundingGoodsListBinding) binding).recyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent,
+        ((OrderRefundingGoodsListBinding) binding).goodsRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent,
                         10)
-                .create(15));
+                .setMargin(15));
     }
 
     /**
@@ -70,16 +70,16 @@ public class OrderRefundingGoodsListFragment
      */
     @Override
     public void initData() {
-        ((OrderRefundingGoodsListBinding) binding).refreshLayout.m();
+        ((OrderRefundingGoodsListBinding) binding).smartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void showRefundGoodsPage(BasePagingBean<RefundingGoodsListBean> pagingBean) {
-        setPagingData(((OrderRefundingGoodsListBinding) binding).refreshLayout, adapter, pagingBean);
+        handlePagingResult(((OrderRefundingGoodsListBinding) binding).smartRefreshLayout, adapter, pagingBean);
     }
 
     private void loadRefundingPage(int currentPage) {
-        ((RefundListPresenter) presenter).loadRefundingGoods(refundingType, currentPage);
+        ((RefundListPresenter) presenter).loadRefundList(refundingType, currentPage);
     }
 
     /**
@@ -89,7 +89,7 @@ public class OrderRefundingGoodsListFragment
     public final void onRefundItemClick(BaseQuickAdapter adapter, View view, int i) {
         Bundle bundle = new Bundle();
         bundle.putLong("refundId", this.adapter.getItem(i).getId());
-        navigateTo("/mine/OrderRefundDetailsFragment", bundle);
+        startContainer("/mine/OrderRefundDetailsFragment", bundle);
 
     }
 

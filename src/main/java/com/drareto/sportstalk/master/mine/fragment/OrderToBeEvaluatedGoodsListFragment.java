@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import app.animation.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareto.sportstalk.master.mine.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -25,7 +25,7 @@ import decoration.DividerBuilder;
  */
 @Route(path = "/mine/OrderToBeEvaluatedGoodsListFragment")
 public class OrderToBeEvaluatedGoodsListFragment extends
-        OrderToBeEvaluatedHiltBase {
+        OrderToBeEvaluatedHiltBase<OrderToBeEvaluatedGoodsListBinding> {
 
     public String orderSn;
     public long orderId;
@@ -40,9 +40,9 @@ public class OrderToBeEvaluatedGoodsListFragment extends
      * Every item whose id matches is removed.
      */
     private void removeEvaluatedGoods(Long goodsId) {
-        for (int i = adapter.u().size() - 1; i >= 0; i--) {
+        for (int i = adapter.getData().size() - 1; i >= 0; i--) {
             if (adapter.getItem(i).getId() == goodsId.longValue()) {
-                adapter.u().remove(i);
+                adapter.getData().remove(i);
                 adapter.notifyItemRemoved(i);
                 // The range refresh rebinds the positions after the removal, so their indices stay
                 // current.
@@ -53,13 +53,13 @@ public class OrderToBeEvaluatedGoodsListFragment extends
 
     @Override
     public void initView() {
-        setTitleText("评价");
+        setTitle("评价");
         adapter.setOnItemChildClickListener(this::onGoodsItemClick);
-        ((OrderToBeEvaluatedGoodsListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((OrderToBeEvaluatedGoodsListBinding) binding).recyclerView.setAdapter(adapter);
-        ((OrderToBeEvaluatedGoodsListBinding) binding).recyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent,
+        ((OrderToBeEvaluatedGoodsListBinding) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((OrderToBeEvaluatedGoodsListBinding) binding).goodsRecyclerView.setAdapter(adapter);
+        ((OrderToBeEvaluatedGoodsListBinding) binding).goodsRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent,
                         10)
-                .create(15));
+                .setMargin(15));
         // Bound to the fragment's lifecycle. The posted id is the id of a goods item that has just
         // been evaluated.
         LiveEventBus.get("refresh_evaluating_goods_list", Long.class)
@@ -77,7 +77,7 @@ public class OrderToBeEvaluatedGoodsListFragment extends
         // type the adapter expects.
         List goodsList =
                 (List) getArguments().getSerializable("goodsList");
-        adapter.e0(goodsList);
+        adapter.setList(goodsList);
         adapter.setOrderNumber(orderSn);
     }
 
@@ -88,7 +88,7 @@ public class OrderToBeEvaluatedGoodsListFragment extends
         Bundle bundle = new Bundle();
         bundle.putLong("orderId", orderId);
         bundle.putSerializable("goodsBean", this.adapter.getItem(i));
-        navigateTo("/mine/EvaluatingGoodsFragment", bundle);
+        startContainer("/mine/EvaluatingGoodsFragment", bundle);
     }
 
 }

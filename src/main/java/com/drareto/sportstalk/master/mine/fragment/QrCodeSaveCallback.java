@@ -26,9 +26,9 @@ public class QrCodeSaveCallback extends CustomTarget<Bitmap> {
         // SportsUserQRCode_1700000000000, so repeated saves get distinct names.
         if (MediaUtils.saveBitmap(fragment.requireContext(), resource,
             String.format("SportsUserQRCode_%s", System.currentTimeMillis()))) {
-            ToastUtils.t("已保存到系统相册");
+            ToastUtils.showShort("已保存到系统相册");
         } else {
-            ToastUtils.t("保存失败");
+            ToastUtils.showShort("保存失败");
         }
     }
 

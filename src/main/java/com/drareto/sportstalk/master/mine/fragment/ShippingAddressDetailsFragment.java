@@ -3,7 +3,7 @@ package com.drareto.sportstalk.master.mine.fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import picker.OptionPicker;
+import picker.view.OptionPicker;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -16,12 +16,12 @@ import com.drareto.sportstalk.master.common.view.dialog.AlertPopup;
 import com.drareto.sportstalk.master.mine.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import util.PickerUtils;
+import dialog.PickerDialogs;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import aop.MethodTrace;
 
@@ -33,14 +33,14 @@ import app.mine2.ShippingAddressHiltFragment;
 
 import app.account2.AddressPresenter;
 
-import wheel.PickerItem;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 /**
  * <pre>
  *     desc  : 收货地址编辑界面
  * </pre>
  */
-@RouteAnnotation(path = "/mine/ShippingAddressDetailsFragment")
+@Route(path = "/mine/ShippingAddressDetailsFragment")
 public class ShippingAddressDetailsFragment extends ShippingAddressHiltFragment<ShippingAddressDetailsBinding, AddressPresenter> implements AreaView {
 
     /**
@@ -66,7 +66,7 @@ public class ShippingAddressDetailsFragment extends ShippingAddressHiltFragment<
     public long areaId = -1;
 
     @Override
-    public ShippingAddressDetailsBinding createViewBinding(LayoutInflater inflater) {
+    public ShippingAddressDetailsBinding createBinding(LayoutInflater inflater) {
         return ShippingAddressDetailsBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
@@ -84,8 +84,8 @@ public class ShippingAddressDetailsFragment extends ShippingAddressHiltFragment<
             isDefaultAddress = false;
         }
         // 设置标题栏
-        setTitleText(isEditMode ? "修改收货地址" : "新增收货地址");
-        setOnClickViews(binding.shippingUserProvince, binding.setDefaultAddress, binding.delAddressView, binding.saveAddressView);
+        setTitle(isEditMode ? "修改收货地址" : "新增收货地址");
+        setClickListeners(binding.shippingUserProvince, binding.setDefaultAddress, binding.delAddressView, binding.saveAddressView);
 
         // deleteDialog must already be assigned before initView runs, or this call throws.
         deleteDialog.setMessageContent("删除收货地址？");
@@ -103,10 +103,10 @@ public class ShippingAddressDetailsFragment extends ShippingAddressHiltFragment<
         if (isEditMode) {
             // Keeps the stored area so saving without reopening the picker sends the original id.
             areaId = mShippingAddressListBean.getArea_id();
-            binding.shippingUserName.setText(mShippingAddressListBean.getConsignee());
-            binding.shippingUserPhone.setText(mShippingAddressListBean.getPhone());
+            binding.shippingUserNameInput.setText(mShippingAddressListBean.getConsignee());
+            binding.shippingUserMobileInput.setText(mShippingAddressListBean.getPhone());
             binding.shippingUserProvince.setText(String.format("%s %s %s", mShippingAddressListBean.getProvince_name(), mShippingAddressListBean.getCity_name(), mShippingAddressListBean.getArea_name()));
-            binding.shippingUserAddress.setText(mShippingAddressListBean.getAddress());
+            binding.shippingUserAddressInput.setText(mShippingAddressListBean.getAddress());
             binding.setDefaultAddress.setSelected(isDefaultAddress);
             // Deletion needs an existing id, so the delete button is shown only when editing.
             binding.delAddressView.setVisibility(View.VISIBLE);
@@ -160,7 +160,7 @@ public class ShippingAddressDetailsFragment extends ShippingAddressHiltFragment<
         // Created only on the first load; later calls show the existing picker with its original
         // data.
         if (areaPicker == null) {
-            areaPicker = PickerUtils.createOptionPicker(requireContext(), 3, "选择省市区", provinceList, this::onAreaSelected);
+            areaPicker = PickerDialogs.createOptionPicker(requireContext(), 3, "选择省市区", provinceList, this::onAreaSelected);
         }
         areaPicker.show();
     }
@@ -169,7 +169,7 @@ public class ShippingAddressDetailsFragment extends ShippingAddressHiltFragment<
      * items holds province, city and area in that order; lower levels may be empty when a branch
      * has no children.
      */
-    public final void onAreaSelected(OptionPicker v, int position[], PickerItem[] items) {
+    public final void onAreaSelected(OptionPicker v, int position[], OptionDataSet[] items) {
         ProvinceBean province = (ProvinceBean) items[0];
         CityBean city = (CityBean) items[1];
         AreaBean area = (AreaBean) items[2];
@@ -193,7 +193,7 @@ public class ShippingAddressDetailsFragment extends ShippingAddressHiltFragment<
         // closes.
         showToast("收货地址更新成功");
         LiveEventBus.get("sticky_refresh_shipping_address_list").post(null);
-        popBack();
+        finishActivity();
     }
 
     @MethodTrace
@@ -210,13 +210,13 @@ public class ShippingAddressDetailsFragment extends ShippingAddressHiltFragment<
             isDefaultAddress = !isDefaultAddress;
             binding.setDefaultAddress.setSelected(isDefaultAddress);
         } else if (view.getId() == R.id.del_address_view) {
-            new popup.Dialogs.DialogBuilder(requireActivity()).navigationBarColor(ColorUtils.getColor(R.color.black)).isDestroyOnDismiss(true).asCustom(deleteDialog).show();
+            new com.lxj.xpopup.XPopup.Builder(requireActivity()).navigationBarColor(ColorUtils.getColor(R.color.black)).isDestroyOnDismiss(true).asCustom(deleteDialog).show();
         } else if (view.getId() == R.id.save_address_view) {
             if (isEditMode) {
                 // Edit sends the existing id; add does not. Field text is sent as typed.
-                presenter.editAddress(mShippingAddressListBean.getId(), binding.shippingUserName.getText().toString(), binding.shippingUserPhone.getText().toString(), areaId, binding.shippingUserAddress.getText().toString(), isDefaultAddress);
+                presenter.editAddress(mShippingAddressListBean.getId(), binding.shippingUserNameInput.getText().toString(), binding.shippingUserMobileInput.getText().toString(), areaId, binding.shippingUserAddressInput.getText().toString(), isDefaultAddress);
             } else {
-                presenter.addAddress(binding.shippingUserName.getText().toString(), binding.shippingUserPhone.getText().toString(), areaId, binding.shippingUserAddress.getText().toString(), isDefaultAddress);
+                presenter.addAddress(binding.shippingUserNameInput.getText().toString(), binding.shippingUserMobileInput.getText().toString(), areaId, binding.shippingUserAddressInput.getText().toString(), isDefaultAddress);
             }
         }
     }

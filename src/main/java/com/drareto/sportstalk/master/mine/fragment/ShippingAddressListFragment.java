@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
 
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import aop.MethodTrace;
 
@@ -39,7 +39,7 @@ import image.ImageLoader;
  *     desc  : 收货地址列表界面
  * </pre>
  */
-@RouteAnnotation(path = "/mine/ShippingAddressListFragment")
+@Route(path = "/mine/ShippingAddressListFragment")
 public class ShippingAddressListFragment extends HiltShippingAddressBase<ShippingAddressListBinding, ShippingAddressPresenter> implements ShippingAddressView {
 
     public ShippingAddressAdapter addressAdapter;
@@ -51,33 +51,33 @@ public class ShippingAddressListFragment extends HiltShippingAddressBase<Shippin
     public boolean isSelectAddressType;
 
     @Override
-    public ShippingAddressListBinding createViewBinding(LayoutInflater inflater) {
+    public ShippingAddressListBinding createBinding(LayoutInflater inflater) {
         return ShippingAddressListBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
     public void initView() {
-        setTitleText("收货地址");
+        setTitle("收货地址");
         // Addresses come back as one full list, so paging is turned off and page is ignored in
         // onRefresh.
         binding.refreshLayout.setEnableLoadMore(false);
-        setRefreshListener(binding.refreshLayout, this::onRefresh);
+        bindRefresh(binding.refreshLayout, this::onRefresh);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(addressAdapter);
-        binding.recyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 10).build(15));
+        binding.shippingAddressRecyclerView.setLayoutManager(layoutManager);
+        binding.shippingAddressRecyclerView.setAdapter(addressAdapter);
+        binding.shippingAddressRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 10).setMargin(15));
         // Parent is passed with attach=false so the row gets the RecyclerView's layout params
         // without being added to it.
-        final ShippingAddressEmptyBinding bindingEmpty = ShippingAddressEmptyBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_shipping_address, binding.recyclerView, false));
+        final ShippingAddressEmptyBinding bindingEmpty = ShippingAddressEmptyBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_shipping_address, binding.shippingAddressRecyclerView, false));
         ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_shipping_address, bindingEmpty.emptyShippingAddressImage);
-        final AddAddressBinding bindingFoot = AddAddressBinding.bind(getLayoutInflater().inflate(R.layout.item_add_shipping_address_foot, binding.recyclerView, false));
+        final AddAddressBinding bindingFoot = AddAddressBinding.bind(getLayoutInflater().inflate(R.layout.item_add_shipping_address_foot, binding.shippingAddressRecyclerView, false));
         // The empty view and the footer each carry an addressView; both go to onClick, which opens
         // the details screen in add mode.
         addressAdapter.setEmptyView(bindingEmpty.getRoot());
         addressAdapter.addFooterView(bindingFoot.getRoot());
         addressAdapter.setOnItemClickListener(this::onItemClick);
         addressAdapter.setOnItemChildClickListener(this::onItemChildClick);
-        setOnClickViews(bindingEmpty.addressView , bindingFoot.addressView);
+        setClickListeners(bindingEmpty.addressView , bindingFoot.addressView);
 
         // Bound to this fragment's lifecycle; the details screen posts here after a save so the
         // list reloads when this screen is active again.
@@ -95,11 +95,11 @@ public class ShippingAddressListFragment extends HiltShippingAddressBase<Shippin
 
     @Override
     public void showAddressList(List<ShippingAddressListBean> beans) {
-        setListData(binding.refreshLayout, addressAdapter, beans);
+        applyListData(binding.refreshLayout, addressAdapter, beans);
     }
 
     @Override
-    public void stopRefresh() {
+    public void onResumeVisible() {
         // Triggers autoRefresh rather than finishing the refresh, so the list loads again.
         binding.refreshLayout.autoRefresh();
     }
@@ -115,7 +115,7 @@ public class ShippingAddressListFragment extends HiltShippingAddressBase<Shippin
         // A child view in the row opens the details screen in edit mode for that item, passed as
         // "bean".
         bundle.putParcelable("bean", (ShippingAddressListBean) addressAdapter.getItem(position));
-        startFragmentWithArgs("/mine/ShippingAddressDetailsFragment", bundle);
+        startContainer("/mine/ShippingAddressDetailsFragment", bundle);
     }
 
     @MethodTrace
@@ -124,7 +124,7 @@ public class ShippingAddressListFragment extends HiltShippingAddressBase<Shippin
             // The chosen address goes to the order screen through a bus channel, then this list
             // closes.
             LiveEventBus.get("sticky_confirm_goods_order_address", ShippingAddressListBean.class).post((ShippingAddressListBean) addressAdapter.getItem(position));
-            popBack();
+            finishActivity();
         }
     }
 
@@ -132,7 +132,7 @@ public class ShippingAddressListFragment extends HiltShippingAddressBase<Shippin
     @Override
     public void onClick(View view) {
         // No "bean" argument is passed, so the details screen opens in add mode.
-        startFragment("/mine/ShippingAddressDetailsFragment");
+        startContainer("/mine/ShippingAddressDetailsFragment");
     }
 
 }

@@ -9,7 +9,7 @@ public class OutletsDetailsFragment$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.c().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         OutletsDetailsFragment substitute = (OutletsDetailsFragment) target;
         // getArguments() must be non-null or this throws. A missing key keeps the field's current
         // value, which is 0 for a new instance.

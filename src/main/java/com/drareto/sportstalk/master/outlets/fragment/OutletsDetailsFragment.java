@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapters.BannerImageAdapter;
+import app.adapter.BannerImageAdapter;
 
 import aop.NeedsPermission;
 
@@ -26,13 +26,13 @@ import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.OutletsDetailsBean;
 import com.drareto.sportstalk.master.outlets.R;
 import com.zhpan.bannerview.BannerViewPager;
-import com.zzhoujay.richtext.d_2;
+import com.zzhoujay.richtext.RichText;
 
 import contract.OutletsDetailsView;
 
@@ -45,20 +45,20 @@ import mvp.OutletsDetailsPresenter;
 import outlets.OutletsDetailsFragmentBase;
 
 import pagestate.PageStateHelper;
-import pagestate.PageStateView;
+import hint.PageStateView;
 
 /**
  *  description : 网点详情 Fragment
  */
 @Route(path = "/outlets/OutletsDetailsFragment")
-public class OutletsDetailsFragment extends OutletsDetailsFragmentBase<OutletsDetailsBinding> implements OutletsDetailsView,
+public class OutletsDetailsFragment extends OutletsDetailsFragmentBase<OutletsDetailsBinding, OutletsDetailsPresenter> implements OutletsDetailsView,
     PageStateView, AMap.OnInfoWindowClickListener, AMap.InfoWindowAdapter {
 
     /**
      * Banner
      */
     private BannerViewPager<String> bannerView;
-    private BannerImageAdapter bannerAdapter;
+    public BannerImageAdapter bannerAdapter;
 
     /**
      * 高德地图实例
@@ -92,45 +92,45 @@ public class OutletsDetailsFragment extends OutletsDetailsFragmentBase<OutletsDe
     @NeedsPermission(Manifest.permission.CALL_PHONE)
     @SuppressLint("MissingPermission")
     private void callPhone() {
-        PhoneUtils.a(mobile);
+        PhoneUtils.call(mobile);
     }
 
     @Override
-    public OutletsDetailsBinding getViewBinding(LayoutInflater inflater) {
+    public OutletsDetailsBinding createBinding(LayoutInflater inflater) {
         // The inflater parameter is ignored and a new one is built from requireContext(), so this
         // must only run once the fragment is attached.
         return OutletsDetailsBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initView() {
         // The MapView has to be given each fragment lifecycle event. This call and the ones in
         // onResume, onPause, onSaveInstanceState and onDestroy must stay paired with the matching
         // super calls.
-        binding.mapView.onCreate(savedInstanceState);
-        setTitleText("网点详情");
+        binding.mapView.onCreate(null);
+        setTitle("网点详情");
         binding.outletsNavigation.setOnClickListener(new NavigateClickListener(this));
         binding.outletsMobile.setOnClickListener(this::onMobileClick);
 
         //创建Banner
         bannerView = binding.getRoot().findViewById(R.id.outlets_banner);
         bannerView
-                .E(true)
-                .F(true)
-                .U(0)
-                .S(0)
-                .Z(true)
-                .P(8)
-                .O(binding.indicatorView)
-                .L(g_2.a(R.color.white), g_2.a(R.color.white))
-                .N(4)
-                .K(4)
-                .H(0)
-                .M(getResources().getDimensionPixelOffset(R.dimen.dp_7), getResources().getDimensionPixelOffset(R.dimen.dp_14))
-                .I(getResources().getDimensionPixelOffset(R.dimen.dp_7))
-                .Q(getLifecycle())
-                .D(bannerAdapter)
-                .f();
+                .setAutoPlay(true)
+                .setCanLoop(true)
+                .setPageStyle(0)
+                .setOrientation(0)
+                .setUserInputEnabled(true)
+                .setIndicatorVisibility(8)
+                .setIndicatorView(binding.indicatorView)
+                .setIndicatorSliderColor(ColorUtils.getColor(R.color.white), ColorUtils.getColor(R.color.white))
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorGravity(0)
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_7), getResources().getDimensionPixelOffset(R.dimen.dp_14))
+                .setIndicatorHeight(getResources().getDimensionPixelOffset(R.dimen.dp_7))
+                .setLifecycleRegistry(getLifecycle())
+                .setAdapter(bannerAdapter)
+                .create();
 
         map = binding.mapView.getMap();
         // The info window click opens navigation, and this fragment supplies the window's contents
@@ -171,7 +171,7 @@ public class OutletsDetailsFragment extends OutletsDetailsFragmentBase<OutletsDe
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // The loading state shows until showOutletsDetails calls showComplete. The distance is
         // worked out from the coordinates passed in on routing, which default to 0 when no
         // arguments were given.
@@ -184,38 +184,38 @@ public class OutletsDetailsFragment extends OutletsDetailsFragmentBase<OutletsDe
         showComplete();
         // If this check fails, only the empty page is shown, and lat, lng and mobile stay at their
         // earlier values, which are null on first load.
-        if (s_2.d(data)) {
+        if (ObjectUtils.isNotEmpty(data)) {
             lat = data.getLat();
             lng = data.getLng();
-            bannerView.z(data.getImages());
+            bannerView.refreshData(data.getImages());
             binding.outletsName.setText(data.getName());
             binding.outletsAddress.setText(data.getAddress());
             mobile = data.getMobile();
             SpanUtils mobileSpanUtils = SpanUtils.with(binding.outletsMobile)
-                    .a("网点热线：").m(g_2.a(R.color.black))
-                    .a(data.getMobile()).m(g_2.a(R.color.c_fe4141));
-            mobileSpanUtils.h();
+                    .append("网点热线：").setForegroundColor(ColorUtils.getColor(R.color.black))
+                    .append(data.getMobile()).setForegroundColor(ColorUtils.getColor(R.color.c_fe4141));
+            mobileSpanUtils.create();
             SpanUtils distanceSpanUtils = SpanUtils.with(binding.outletsDistance)
-                    .a("距离").d(10)
-                    .a(data.getDistance_text())
-                    .m(g_2.a(R.color.c_fe4141));
-            distanceSpanUtils.h();
+                    .append("距离").appendSpace(10)
+                    .append(data.getDistance_text())
+                    .setForegroundColor(ColorUtils.getColor(R.color.c_fe4141));
+            distanceSpanUtils.create();
 
             MarkerOptions markerOptions = new MarkerOptions();
             // Double.parseDouble throws on a null or non-numeric lat or lng, so bad coordinates
             // stop this method after the banner and texts are already filled in.
             LatLng latLng = new LatLng(Double.parseDouble(data.getLat()), Double.parseDouble(data.getLng()));
             markerOptions.position(latLng);
-            markerOptions.C(data.getAddress());
-            markerOptions.f(false);
+            markerOptions.title(data.getAddress());
+            markerOptions.draggable(false);
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_outlets_details_location));
             Marker marker = map.addMarker(markerOptions);
-            marker.l();
+            marker.showInfoWindow();
             // 移动到网点坐标并设置缩放比
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16F));
 
             // 展示网点详情内容
-            d_2.g(data.getContent()).c(binding.outletsContent);
+            RichText.from(data.getContent()).into(binding.outletsContent);
         } else {
             showEmpty();
         }
@@ -250,12 +250,9 @@ public class OutletsDetailsFragment extends OutletsDetailsFragmentBase<OutletsDe
     public View getInfoContents(Marker marker) {
         // The view is inflated with no parent because the map hosts the returned view itself.
         View contents = getLayoutInflater().inflate(R.layout.layout_outlets_details_address_info_window, null);
-        ((AppCompatTextView) contents.findViewById(R.id.map_address)).setText(marker.d());
+        ((AppCompatTextView) contents.findViewById(R.id.map_address)).setText(marker.getTitle());
         return contents;
     }
-
-    @Override
-    public void initData() {}
 
     @Override
     public void showComplete() {
@@ -287,7 +284,7 @@ public class OutletsDetailsFragment extends OutletsDetailsFragmentBase<OutletsDe
     private void onMobileClick(View v) {
         // mobile is null until details load, so whether callPhone runs before then depends on this
         // check.
-        if (!g0_2.b(mobile)) {
+        if (!StringUtils.isEmpty(mobile)) {
             callPhone();
         }
     }

@@ -9,7 +9,7 @@ public class OutletsListFragment$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.c().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         OutletsListFragment substitute = (OutletsListFragment) target;
         // The tab id falls back to the field's current value, 0 by default, when the argument is
         // absent. getArguments() must not be null.

@@ -15,13 +15,13 @@ import aop.MethodTrace;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocation;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareto.sportstalk.master.common.bean.OutletsBean;
 import com.drareto.sportstalk.master.outlets.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import common.databinding.EmptyDataBinding;
+import x4.EmptyDataBinding;
 
 import container.OutletsContainerFragment;
 
@@ -43,7 +43,7 @@ import outlets.OutletsListFragmentBase;
  * description : 网点列表 Fragment
  */
 @Route(path = "/outlets/OutletsListFragment")
-public class OutletsListFragment extends OutletsListFragmentBase<OutletsListBinding> implements OutletsListView {
+public class OutletsListFragment extends OutletsListFragmentBase<OutletsListBinding, OutletsListPresenter> implements OutletsListView {
 
     /**
      * Tab ID
@@ -59,7 +59,7 @@ public class OutletsListFragment extends OutletsListFragmentBase<OutletsListBind
     /**
      * Adapter
      */
-    private OutletsListAdapter adapter;
+    public OutletsListAdapter adapter;
 
     /**
      * 网点数据刷新或加载
@@ -84,26 +84,25 @@ public class OutletsListFragment extends OutletsListFragmentBase<OutletsListBind
         // The list's current location is passed on so the details page can show the same distance.
         bundle.putDouble("locationLat", latitude);//高德地图定位的经纬度
         bundle.putDouble("locationLon", longitude);
-        startFragment("/outlets/OutletsDetailsFragment", bundle);
+        startContainer("/outlets/OutletsDetailsFragment", bundle);
     }
 
     @Override
-    public boolean enableMultipleLoads() {
-        // This inverts the base class setting. It controls whether multipleLoadsData is used when
-        // the fragment is shown again.
-        return !super.enableMultipleLoads();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this list is a tab page inside its host screen.
+        return !super.isTitleBarHidden();
     }
 
     @Override
-    public OutletsListBinding getViewBinding(LayoutInflater inflater) {
+    public OutletsListBinding createBinding(LayoutInflater inflater) {
         return OutletsListBinding.inflate(LayoutInflater.from(requireContext()));
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         // Each refresh or page load goes to loadPage with the current latitude and longitude.
         // Those must be set before the first refresh fires.
-        initRefreshLayout(binding.refreshLayout, this::loadPage);
+        bindPaging(binding.refreshLayout, this::loadPage);
         adapter.setOnItemClickListener(this::openOutletDetails);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -111,9 +110,9 @@ public class OutletsListFragment extends OutletsListFragmentBase<OutletsListBind
 
         // 自定义空布局
         EmptyDataBinding emptyDataViewBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, binding.recyclerView, false));
-        ImageLoader.getInstance().load(R.mipmap.ic_empty_purchased_talent, emptyDataViewBinding.emptyImage);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyDataViewBinding.emptyImage);
         emptyDataViewBinding.emptyText.setText("敬请期待");
-        adapter.W(emptyDataViewBinding.getRoot());
+        adapter.setEmptyView(emptyDataViewBinding.getRoot());
 
         // A sticky event delivers the last location even if it was posted before this observer was
         // added. The observer is bound to this fragment's lifecycle.
@@ -122,16 +121,16 @@ public class OutletsListFragment extends OutletsListFragmentBase<OutletsListBind
     }
 
     @Override
-    public void multipleLoadsData() {
+    public void onResumeVisible() {
         // The parent must be an OutletsContainerFragment, or the cast throws. Coordinates from the
         // container overwrite any location event received earlier.
         latitude = ((OutletsContainerFragment) getParentFragment()).getLatitude();
         longitude = ((OutletsContainerFragment) getParentFragment()).getLongitude();
-        q_2.i("AppDebugLog", "OutletsListFragment multipleLoadsData===" + latitude + "    " + longitude);
+        LogUtils.d("AppDebugLog", "OutletsListFragment multipleLoadsData===" + latitude + "    " + longitude);
         // An automatic refresh is started only when the list is empty and no refresh is already
         // running. This avoids reloading data that is already shown, or a second request.
-        if (adapter.u().isEmpty() && !binding.refreshLayout.B()) {
-            binding.refreshLayout.m();
+        if (adapter.getData().isEmpty() && !binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -139,7 +138,7 @@ public class OutletsListFragment extends OutletsListFragmentBase<OutletsListBind
     public void showOutletsList(BasePagingBean<OutletsBean> data) {
         // The base helper decides whether the data replaces or appends to the adapter, and ends
         // the refresh or load-more state.
-        handlePagingData(binding.refreshLayout, adapter, data);
+        handlePagingResult(binding.refreshLayout, adapter, data);
     }
 
     private final Observer<AMapLocation> locationObserver = new Observer<AMapLocation>() {
@@ -147,12 +146,12 @@ public class OutletsListFragment extends OutletsListFragmentBase<OutletsListBind
         public void onChanged(AMapLocation aMapLocation) {
             latitude = aMapLocation.getLatitude();
             longitude = aMapLocation.getLongitude();
-            q_2.i("AppDebugLog", "OutletsListFragment onChanged===" + latitude + "    " + longitude);
+            LogUtils.d("AppDebugLog", "OutletsListFragment onChanged===" + latitude + "    " + longitude);
             // A location update only stores the new coordinates unless the fragment is resumed. A
-            // hidden tab loads later through multipleLoadsData.
+            // hidden tab loads later through onResumeVisible.
             if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                if (adapter.u().isEmpty() && !binding.refreshLayout.B()) {
-                    binding.refreshLayout.m();
+                if (adapter.getData().isEmpty() && !binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         }

@@ -13,9 +13,9 @@ import com.drareto.sportstalk.master.stamina.R;
 
 import adapters.StaminaActionAdapter;
 
-import aspect.MethodTrace;
+import aop.MethodTrace;
 
-import commonbinding.EmptyDataBinding;
+import x4.EmptyDataBinding;
 
 import decoration.SpaceItemDecoration;
 
@@ -25,38 +25,36 @@ import app.stamina.StaminaActionInjectableFragment;
 
 import staminabinding.StaminaBinding;
 
-import staminacontract.StaminaView;
+import app.mvp.view2.CourseListView;
 
-import utils.ImageLoader;
+import image.ImageLoader;
+import course.presenter.CourseListPresenter;
 
 /**
  * Fragment that shows the courses of one tab in a three-column grid; tabId picks which tab the
  * presenter loads.
  */
 @Route(path = "/stamina/StaminaActionListFragment")
-public class StaminaActionListFragment extends StaminaActionInjectableFragment implements StaminaView {
+public class StaminaActionListFragment extends StaminaActionInjectableFragment<StaminaBinding, CourseListPresenter> implements CourseListView {
     public long tabId;
     public StaminaActionAdapter adapter;
 
     /**
-     * Paging callback given to initRefresh; every page request is scoped to the current tabId.
+     * Paging callback given to bindPaging; every page request is scoped to the current tabId.
      */
     private void loadCoursePage(int page) {
         presenter.loadCourses(tabId, page);
     }
 
-    /**
-     * Inverts the base class default, so this fragment's lazy-load setting is always the opposite
-     * of its parent's.
-     */
+    /** Hides the base title bar: this list is a tab page inside its host screen. */
     @Override
-    public boolean isLazyLoad() {
-        return !super.isLazyLoad();
+    public boolean isTitleBarHidden() {
+        return !super.isTitleBarHidden();
     }
 
     @Override
-    public void initViews() {
-        initRefresh(binding.refreshLayout, this::loadCoursePage);
+    public void initView() {
+        bindPaging(binding.refreshLayout, this::loadCoursePage);
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         // With no items only the empty view is present, so it takes all 3 spans; otherwise each
         // course takes 1 span, giving 3 per row.
@@ -64,16 +62,16 @@ public class StaminaActionListFragment extends StaminaActionInjectableFragment i
             @Override
             public int getSpanSize(int i) {
                 // the empty view spans the whole row
-                return adapter.u().size()==0?3:1;
+                return adapter.getData().size()==0?3:1;
             }
         });
         binding.recyclerView.setLayoutManager(layoutManager);
         // Inflated with the recycler view as parent but not attached, so its layout params fit the
         // list; the adapter owns it after W.
         EmptyDataBinding emptyBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, binding.recyclerView, false));
-        ImageLoader.getInstance().display(R.mipmap.ic_empty_purchased_talent, emptyBinding.image);
-        emptyBinding.text.setText("暂无课程");
-        adapter.W(emptyBinding.getRoot());
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyBinding.emptyImage);
+        emptyBinding.emptyText.setText("暂无课程");
+        adapter.setEmptyView(emptyBinding.getRoot());
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             onItemClick(baseQuickAdapter,view,i);
@@ -82,19 +80,18 @@ public class StaminaActionListFragment extends StaminaActionInjectableFragment i
     }
 
     /**
-     * When the adapter holds no items, the refresh layout is told to stop so the empty view shows
-     * instead of a loading state.
+     * Refreshes the list when the page shows while it is still empty.
      */
     @Override
-    public void checkEmptyState() {
-        if (adapter.u().isEmpty()) {
-            binding.refreshLayout.m();
+    public void onResumeVisible() {
+        if (adapter.getData().isEmpty()) {
+            binding.refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void onDataLoaded(BasePagingBean<CourseBean> bean) {
-        bindPageData(binding.refreshLayout, adapter, bean);
+    public void showCoursePage(BasePagingBean<CourseBean> bean) {
+        handlePagingResult(binding.refreshLayout, adapter, bean);
     }
 
     @MethodTrace
@@ -104,11 +101,11 @@ public class StaminaActionListFragment extends StaminaActionInjectableFragment i
         if(this.adapter.getItem(position).getType()==1){
             Bundle bundle = new Bundle();
             bundle.putLong("course_id", this.adapter.getItem(position).getId());
-            startPath("/home/CourseDetailsActivity", bundle);
+            navigateTo("/home/CourseDetailsActivity", bundle);
         }else {
             Bundle b = new Bundle();
             b.putLong("course_id", this.adapter.getItem(position).getId());
-            startPath("/home/SportsLeisureTravelDetailsActivity", b);
+            navigateTo("/home/SportsLeisureTravelDetailsActivity", b);
         }
     }
 

@@ -13,9 +13,9 @@ import com.drareto.sportstalk.master.stamina.R;
 
 import adapters.StaminaListAdapter;
 
-import aspect.MethodTrace;
+import aop.MethodTrace;
 
-import commonbinding.EmptyDataBinding;
+import x4.EmptyDataBinding;
 
 import decoration.DividerBuilder;
 
@@ -25,16 +25,17 @@ import app.stamina.StaminaListInjectableFragment;
 
 import staminabinding.StaminaBinding;
 
-import staminacontract.StaminaView;
+import app.mvp.view2.CourseListView;
 
-import utils.ImageLoader;
+import image.ImageLoader;
+import course.presenter.CourseListPresenter;
 
 /**
  * Fragment that shows the courses of one tab as a vertical list; tabId picks which tab the
  * presenter loads.
  */
 @Route(path = "/stamina/StaminaListFragment")
-public class StaminaListFragment extends StaminaListInjectableFragment implements StaminaView {
+public class StaminaListFragment extends StaminaListInjectableFragment<StaminaBinding, CourseListPresenter> implements CourseListView {
     public long tabId;
     public StaminaListAdapter adapter;
 
@@ -42,17 +43,15 @@ public class StaminaListFragment extends StaminaListInjectableFragment implement
         presenter.loadCourses(tabId, page);
     }
 
-    /**
-     * Returns the opposite of the base class lazy-load setting.
-     */
+    /** Hides the base title bar: this list is a tab page inside its host screen. */
     @Override
-    public boolean isLazyLoad() {
-        return !super.isLazyLoad();
+    public boolean isTitleBarHidden() {
+        return !super.isTitleBarHidden();
     }
 
     @Override
-    public void initViews() {
-        initRefresh(binding.refreshLayout, this::loadCoursePage);
+    public void initView() {
+        bindPaging(binding.refreshLayout, this::loadCoursePage);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             onItemClick(baseQuickAdapter,view,i);
@@ -60,28 +59,28 @@ public class StaminaListFragment extends StaminaListInjectableFragment implement
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Transparent 15-unit gaps separate the cards; no line is drawn between them.
         binding.recyclerView.addItemDecoration(new DividerBuilder()
-                .color(R.color.transparent, 10).size(15));
+                .setDivider(R.color.transparent, 10).setMargin(15));
         // The empty view is installed after the adapter is set on the list; it shows while the
         // adapter has no items.
         EmptyDataBinding emptyBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, binding.recyclerView, false));
-        ImageLoader.getInstance().display(R.mipmap.ic_empty_purchased_talent, emptyBinding.image);
-        emptyBinding.text.setText("暂无课程");
-        adapter.W(emptyBinding.getRoot());
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyBinding.emptyImage);
+        emptyBinding.emptyText.setText("暂无课程");
+        adapter.setEmptyView(emptyBinding.getRoot());
     }
 
     /**
-     * An empty adapter stops the refresh layout so the empty view is shown.
+     * Refreshes the list when the page shows while it is still empty.
      */
     @Override
-    public void checkEmptyState() {
-        if (adapter.u().isEmpty()) {
-            binding.refreshLayout.m();
+    public void onResumeVisible() {
+        if (adapter.getData().isEmpty()) {
+            binding.refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void onDataLoaded(BasePagingBean<CourseBean> bean) {
-        bindPageData(binding.refreshLayout, adapter, bean);
+    public void showCoursePage(BasePagingBean<CourseBean> bean) {
+        handlePagingResult(binding.refreshLayout, adapter, bean);
     }
 
     @MethodTrace
@@ -91,11 +90,11 @@ public class StaminaListFragment extends StaminaListInjectableFragment implement
         if(this.adapter.getItem(position).getType()==1){
             Bundle bundle = new Bundle();
             bundle.putLong("course_id", this.adapter.getItem(position).getId());
-            startPath("/home/CourseDetailsActivity", bundle);
+            navigateTo("/home/CourseDetailsActivity", bundle);
         }else {
             Bundle b = new Bundle();
             b.putLong("course_id", this.adapter.getItem(position).getId());
-            startPath("/home/SportsLeisureTravelDetailsActivity", b);
+            navigateTo("/home/SportsLeisureTravelDetailsActivity", b);
         }
     }
 

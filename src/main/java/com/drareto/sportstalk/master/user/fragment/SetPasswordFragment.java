@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import aop.SingleClick;
 
-import usercontract.ResetPasswordView;
+import view.ResetPasswordView;
 
-import userbase.BaseFragment;
+import app.user.inject.SetPasswordBaseFragment;
 
 import app.ui.binding.SetPasswordBinding;
 
@@ -21,7 +21,7 @@ import app.account.ResetPasswordPresenter;
  * sends along with the new password.
  */
 @Route(path = "/user/SetPasswordFragment")
-public class SetPasswordFragment extends BaseFragment<SetPasswordBinding, ResetPasswordPresenter> implements ResetPasswordView {
+public class SetPasswordFragment extends SetPasswordBaseFragment<SetPasswordBinding, ResetPasswordPresenter> implements ResetPasswordView {
 
     @Autowired(name = "mobile")
     public String mobile;
@@ -35,14 +35,14 @@ public class SetPasswordFragment extends BaseFragment<SetPasswordBinding, ResetP
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         setClickListeners(binding.submitView);
     }
 
     @Override
-    public void onResetSuccess() {
+    public void resetPasswordSuccess() {
         showToast("密码重置成功");
-        finishPage();
+        finishActivity();
     }
 
     @SingleClick

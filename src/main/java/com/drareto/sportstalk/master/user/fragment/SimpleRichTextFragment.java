@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.drareto.sportstalk.master.common.bean.SimpleRichTextInfoBean;
 import com.zzhoujay.richtext.RichText;
 
-import usercontract.ArticleView;
+import view.ArticleView;
 
-import userbase.BaseRichTextFragment;
+import app.user.inject.SimpleRichTextBaseFragment;
 
 import app.ui.binding.SimpleRichTextBinding;
 
@@ -20,7 +20,7 @@ import app.account.ArticlePresenter;
  * One screen shows several static rich-text pages, chosen by rich_text_type.
  */
 @Route(path = "/user/SimpleRichTextFragment")
-public class SimpleRichTextFragment extends BaseRichTextFragment<SimpleRichTextBinding, ArticlePresenter> implements ArticleView {
+public class SimpleRichTextFragment extends SimpleRichTextBaseFragment<SimpleRichTextBinding, ArticlePresenter> implements ArticleView {
     @Autowired(name = "rich_text_type")
     public String richTextType;
 
@@ -33,38 +33,38 @@ public class SimpleRichTextFragment extends BaseRichTextFragment<SimpleRichTextB
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // richTextType must be set by the caller; a missing argument leaves it null and this call
         // throws. An unknown type keeps the default title.
         if (richTextType.equals("user_rules")) {
-            setToolbarTitle("用户协议");
+            setTitle("用户协议");
         } else if (richTextType.equals("privacy_rules")) {
-            setToolbarTitle("隐私政策");
+            setTitle("隐私政策");
         } else if (richTextType.equals("notice_details")) {
-            setToolbarTitle("公告详情");
+            setTitle("公告详情");
         } else if (richTextType.equals("vip_rule")) {
-            setToolbarTitle("会员规则");
+            setTitle("会员规则");
         } else if (richTextType.equals("score_rule")) {
-            setToolbarTitle("积分规则");
+            setTitle("积分规则");
         } else if (richTextType.equals("wallet_faq")) {
-            setToolbarTitle("常见问题");
+            setTitle("常见问题");
         } else if (richTextType.equals("invite_friend_rule")) {
-            setToolbarTitle("分享规则");
+            setTitle("分享规则");
         } else if (richTextType.equals("disclaimer")) {
-            setToolbarTitle("免责声明");
+            setTitle("免责声明");
         }
     }
 
     @Override
-    public void showRichText(SimpleRichTextInfoBean richTextInfoBean) {
+    public void showArticle(SimpleRichTextInfoBean richTextInfoBean) {
         // A null or empty bean leaves the previous content in place.
         if (ObjectUtils.isNotEmpty(richTextInfoBean)) {
-            RichText.g(richTextInfoBean.getContent()).into(binding.richTextContent);
+            RichText.from(richTextInfoBean.getContent()).into(binding.richTextContent);
         }
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // notices are loaded by id, every other page by its type
         if (richTextType.equals("notice_details")) {
             presenter.readArticle(detailsId);

@@ -14,13 +14,13 @@ import com.drareto.sportstalk.master.user.R;
 
 import aop.SingleClick;
 
-import observer.ObserverHelper;
+import app.util.ObserverHelper;
 
 import app.helper.UserPrefs;
 
-import usercontract.SmsView;
+import view.SmsView;
 
-import userbase.BaseSmsFragment;
+import app.user.inject.SmsVerificationBaseFragment;
 
 import app.ui.binding.SmsVerificationBinding;
 
@@ -30,10 +30,10 @@ import app.account.CaptchaPresenter;
  * The route path differs from the class name, so callers must navigate by this path.
  */
 @Route(path = "/user/PasswordSmsAuthFragment")
-public class SmsVerificationFragment extends BaseSmsFragment<SmsVerificationBinding, CaptchaPresenter> implements SmsView {
+public class SmsVerificationFragment extends SmsVerificationBaseFragment<SmsVerificationBinding, CaptchaPresenter> implements SmsView {
 
     /**
-     * Set from the verification type in initViews; it stays null for types other than 1 to 3.
+     * Set from the verification type in initView; it stays null for types other than 1 to 3.
      */
     public String smsType;
 
@@ -61,18 +61,18 @@ public class SmsVerificationFragment extends BaseSmsFragment<SmsVerificationBind
 
 
     @Override
-    public void navigateToSetPassword(String mobile, String smsCode) {
+    public void showCaptchaChecked(String mobile, String smsCode) {
         Bundle bundle = new Bundle();
         bundle.putString("mobile", mobile);
         bundle.putString("smsCode", smsCode);
-        navigate("/user/SetPasswordFragment", bundle);
+        startContainer("/user/SetPasswordFragment", bundle);
         // Closing this page keeps it off the back stack once the password screen opens.
-        finishPage();
+        finishActivity();
     }
 
     @Override
-    public void initViews() {
-        LogUtils.i("AppDebugLog", "手机校验类型：" + mVerificationType);
+    public void initView() {
+        LogUtils.d("AppDebugLog", "手机校验类型：" + mVerificationType);
         // Types 1 and 2 share the resetpwd SMS type and differ only in their title. Type 3 binds a
         // phone number.
         if (mVerificationType == 1) {
@@ -89,7 +89,7 @@ public class SmsVerificationFragment extends BaseSmsFragment<SmsVerificationBind
     }
 
     @Override
-    public void onAutoLoginResult(LoginBean bean) {
+    public void loginSuccess(LoginBean bean) {
         if (ObjectUtils.isNotEmpty(bean)) {
             // The login state is stored before MainActivity opens, so the next screen reads the
             // new session.
@@ -100,13 +100,13 @@ public class SmsVerificationFragment extends BaseSmsFragment<SmsVerificationBind
                     .build("/main/MainActivity")
                     .navigation();
         } else {
-            finishPage();
+            finishActivity();
             showErrorToast("自动登录失败，请重试");
         }
     }
 
     @Override
-    public void startCountdown() {
+    public void startCountDown() {
         // Ties the countdown updates to this fragment's lifecycle.
         ObserverHelper.observe(this, this::updateCountdown);
     }

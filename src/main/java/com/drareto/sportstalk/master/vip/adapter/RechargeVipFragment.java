@@ -29,13 +29,13 @@ import java.util.List;
 import me.charity.basic.view.HintLayout;
 
 import pagestate.PageStateHelper;
-import pagestate.PageStateView;
+import hint.PageStateView;
 
 import app.vip.HiltVipMvpFragment;
 
 import app.vip.binding.FragmentRechargeVipBinding;
 
-import vipcontract.VipPayView;
+import ui.VipPayView;
 
 import app.member.VipPayPresenter;
 
@@ -54,7 +54,7 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
     public String vipPackagePrice;
 
     /**
-     * Alipay starts selected, matching the initial highlight set in initViews.
+     * Alipay starts selected, matching the initial highlight set in initView.
      */
     public String payType = "alipay";
     public String orderNo;
@@ -78,8 +78,8 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
     }
 
     @Override
-    public void initViews() {
-        setToolbarTitle("支付");
+    public void initView() {
+        setTitle("支付");
         setClickListeners(binding.couponLayout,
                 binding.rechargeByAli,
                 binding.rechargeByWx,
@@ -91,13 +91,13 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
                 .setFontSize(20, true)
                 // 前景颜色
                 .setForegroundColor(ColorUtils.getColor(R.color.c_2a2a2a))
-                .i()
+                .setBold()
                 .append(vipPackagePrice)
                 .setFontSize(26, true)
-                .i()
+                .setBold()
                 // 前景颜色
                 .setForegroundColor(ColorUtils.getColor(R.color.c_2a2a2a))
-                .q(1)
+                .setVerticalAlign(1)
                 .create();
 
         // Shows the list price until showFinalPrice replaces it with the discounted total.
@@ -109,14 +109,14 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
                 .append(String.format("￥%s", vipPackagePrice))
                 .setFontSize(16, true)
                 .setForegroundColor(ColorUtils.getColor(R.color.c_fcae20))
-                .i()
-                .q(1)
+                .setBold()
+                .setVerticalAlign(1)
                 .create();
         updatePayTypeSelection();
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // The page state is cleared first; showCoupons turns loading back on.
         hideLoading();
         presenter.loadCoupons(vipPackageId);
@@ -127,11 +127,11 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.coupon_layout) {
-            new m8.a_2.a_3(requireActivity())
-                    .l(false)
-                    .p(ColorUtils.getColor(R.color.black))
-                    .d(couponPopup)
-                    .H();
+            new com.lxj.xpopup.XPopup.Builder(requireActivity())
+                    .enableDrag(false)
+                    .navigationBarColor(ColorUtils.getColor(R.color.black))
+                    .asCustom(couponPopup)
+                    .show();
         } else if (v.getId() == R.id.recharge_by_ali) {
             payType = "alipay";
             updatePayTypeSelection();
@@ -163,12 +163,12 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
         if (actionResult) {
             showToast("充值成功");
             LiveEventBus.get("refresh_course_details", Boolean.class).post(true);
-            finishPage();
+            finishActivity();
         }
     }
 
     @Override
-    public void showWalletBalance(MyWalletInfoBean data) {
+    public void showWalletInfo(MyWalletInfoBean data) {
         if (ObjectUtils.isNotEmpty(data)) {
             if (StringUtils.isEmpty(data.getMoney()) || StringUtils.equals(data.getMoney(), "0")) {
                 binding.rechargeByWallet.setText("钱包支付");
@@ -207,8 +207,8 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
                     .append(String.format("￥%s", data.getOrder().getTotal_fee()))
                     .setFontSize(16, true)
                     .setForegroundColor(ColorUtils.getColor(R.color.c_fcae20))
-                    .i()
-                    .q(1)
+                    .setBold()
+                    .setVerticalAlign(1)
                     .create();
         }
     }
@@ -228,15 +228,15 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
             presenter.cancelVip(orderNo);
             return;
         }
-        ed.b_2 request = new ed.b_2();
-        request.h(orderInfoBean.getAppid());
-        request.i(orderInfoBean.getNoncestr());
-        request.j(orderInfoBean.getWxPackage());
-        request.k(orderInfoBean.getPartnerid());
-        request.l(orderInfoBean.getPrepayid());
-        request.m(orderInfoBean.getSign());
-        request.n(orderInfoBean.getTimestamp());
-        zc.a_2.b(ed.a_2.b(), requireActivity(), request, payCallback);
+        com.xgr.easypay.wxpay.WXPayInfoImpl request = new com.xgr.easypay.wxpay.WXPayInfoImpl();
+        request.setAppid(orderInfoBean.getAppid());
+        request.setNoncestr(orderInfoBean.getNoncestr());
+        request.setPackageValue(orderInfoBean.getWxPackage());
+        request.setPartnerid(orderInfoBean.getPartnerid());
+        request.setPrepayId(orderInfoBean.getPrepayid());
+        request.setSign(orderInfoBean.getSign());
+        request.setTimestamp(orderInfoBean.getTimestamp());
+        com.xgr.easypay.EasyPay.pay(com.xgr.easypay.wxpay.WXPay.getInstance(), requireActivity(), request, payCallback);
     }
 
     @Override
@@ -247,30 +247,30 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
             return;
         }
         orderNo = data.getNo();
-        gc.c_2 aliPayRequest = new gc.c_2();
-        aliPayRequest.b(data.getPay_data());
-        zc.a_2.b(new gc.b_2(), requireActivity(), aliPayRequest, payCallback);
+        com.xgr.easypay.alipay.AliPayInfoImpl aliPayRequest = new com.xgr.easypay.alipay.AliPayInfoImpl();
+        aliPayRequest.setOrderInfo(data.getPay_data());
+        com.xgr.easypay.EasyPay.pay(new com.xgr.easypay.alipay.AliPay(), requireActivity(), aliPayRequest, payCallback);
     }
 
     /**
      * One callback serves both payment channels and relies on orderNo from the latest order.
      */
-    public final bd.b_2 payCallback = new bd.b_2() {
+    public final com.xgr.easypay.callback.IPayCallback payCallback = new com.xgr.easypay.callback.IPayCallback() {
        private void refreshAfterPay() {
-           dismissProgress();
+           hideLoading();
            showToast("充值成功");
            LiveEventBus.get("refresh_course_details", Boolean.class).post(true);
-           finishPage();
+           finishActivity();
        }
        @Override
-       public void a(int code, String message) {
+       public void failed(int code, String message) {
            showToast("充值失败");
-           LogUtils.i("AppDebugLog", message);
+           LogUtils.d("AppDebugLog", message);
            presenter.cancelVip(orderNo);
        }
        @Override
-       public void b() {
-           showProgress("请稍后...");
+       public void success() {
+           showLoading("请稍后...");
            // The one-second delay runs before the success toast, the refresh broadcast and closing
            // the page.
            new Handler().postDelayed(this::refreshAfterPay, 1000);
@@ -293,11 +293,11 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
 
     @Override
     public void hideLoading() {
-        PageStateHelper.hideLoading(this);
+        PageStateHelper.showComplete(this);
     }
 
     @Override
     public void showHintError(View.OnClickListener listener) {
-        PageStateHelper.showError(this, listener);
+        PageStateHelper.showHintError(this, listener);
     }
 }

@@ -17,23 +17,23 @@ import app.vip.VipCardBannerAdapter;
 import app.vip.VipWelfareAdapter;
 import aop.MethodTrace;
 import app.vip.ui2.HiltPackageFragmentBase;
-import contract.VipCardView;
+import ui.VipCardView;
 import app.vip.binding.FragmentVipPackageBinding;
 import decoration.DividerBuilder;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import me.charity.basic.view.HintLayout;
 import pagestate.PageStateHelper;
-import pagestate.PageStateView;
+import hint.PageStateView;
 import app.member.VipCardPresenter;
-import route.RouteAnnotation;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.List;
 
 /**
  * vip套餐界面
  */
-@RouteAnnotation(path = "/vip/VipPackageFragment")
-public class VipPackageFragment extends HiltPackageFragmentBase implements VipCardView, PageStateView {
+@Route(path = "/vip/VipPackageFragment")
+public class VipPackageFragment extends HiltPackageFragmentBase<FragmentVipPackageBinding, VipCardPresenter> implements VipCardView, PageStateView {
     /**
      * Filled from the "finishSelf" route argument by the generated injector; it stays false when
      * the argument is absent.
@@ -56,42 +56,41 @@ public class VipPackageFragment extends HiltPackageFragmentBase implements VipCa
     }
 
     @Override
-    public boolean isStatusBarEnabled() {
-        // Inverts the base class setting, because initView drives the status bar itself through
-        // getStatusBarConfig.
-        return !super.isStatusBarEnabled();
+    public boolean isTitleBarHidden() {
+        // Hides the base title bar: this screen draws its own header.
+        return !super.isTitleBarHidden();
     }
 
     @Override
     public void initView() {
         // Light status bar text, since the title bar sits over the dark VIP background image.
-        getStatusBarConfig()
+        getImmersionBar()
                 .titleBar(((FragmentVipPackageBinding) binding).titleBar)
                 .statusBarDarkFont(false)
                 .flymeOSStatusBarFontColor(R.color.white)
                 .init();
-        ImageLoader.getInstance().load(R.mipmap.ic_vip_bg, ((FragmentVipPackageBinding) binding).vipBg);
-        ((FragmentVipPackageBinding) binding).titleBar.p(this);
-        setOnClickListener(((FragmentVipPackageBinding) binding).buyVipView);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_vip_bg, ((FragmentVipPackageBinding) binding).vipBg);
+        ((FragmentVipPackageBinding) binding).titleBar.setOnTitleBarListener(this);
+        setClickListeners(((FragmentVipPackageBinding) binding).buyVipView);
         bannerView = ((FragmentVipPackageBinding) binding).getRoot().findViewById(R.id.vip_card_banner);
-        bannerView.E(false)
-                .F(true)
-                .U(8)
-                .S(0)
-                .Z(true)
-                .P(8)
-                .O(((FragmentVipPackageBinding) binding).indicatorView)
-                .L(ColorUtils.getColor(R.color.c_99aabb), ColorUtils.getColor(R.color.c_4ea3f6))
-                .N(4)
-                .K(2)
-                .H(0)
-                .M(getResources().getDimensionPixelOffset(R.dimen.dp_8), getResources().getDimensionPixelOffset(R.dimen.dp_16))
-                .I(getResources().getDimensionPixelOffset(R.dimen.dp_8))
-                .T(getResources().getDimensionPixelOffset(R.dimen.dp_15))
-                .X(getResources().getDimensionPixelOffset(R.dimen.dp_12), getResources().getDimensionPixelOffset(R.dimen.dp_12))
-                .Q(getLifecycle())
-                .D(bannerAdapter)
-                .B(new ViewPager2.OnPageChangeCallback() {
+        bannerView.setAutoPlay(false)
+                .setCanLoop(true)
+                .setPageStyle(8)
+                .setOrientation(0)
+                .setUserInputEnabled(true)
+                .setIndicatorVisibility(8)
+                .setIndicatorView(((FragmentVipPackageBinding) binding).indicatorView)
+                .setIndicatorSliderColor(ColorUtils.getColor(R.color.c_99aabb), ColorUtils.getColor(R.color.c_4ea3f6))
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(2)
+                .setIndicatorGravity(0)
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_8), getResources().getDimensionPixelOffset(R.dimen.dp_16))
+                .setIndicatorHeight(getResources().getDimensionPixelOffset(R.dimen.dp_8))
+                .setPageMargin(getResources().getDimensionPixelOffset(R.dimen.dp_15))
+                .setRevealWidth(getResources().getDimensionPixelOffset(R.dimen.dp_12), getResources().getDimensionPixelOffset(R.dimen.dp_12))
+                .setLifecycleRegistry(getLifecycle())
+                .setAdapter(bannerAdapter)
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         // Runs on every page swipe, so the buy button always names and prices the
@@ -100,10 +99,10 @@ public class VipPackageFragment extends HiltPackageFragmentBase implements VipCa
                         ((FragmentVipPackageBinding) binding).buyVip.setText(String.format("立即开通%s（￥%s）", selectedCard.getName(), selectedCard.getPrice()));
                     }
                 })
-                .f();
+                .create();
         ((FragmentVipPackageBinding) binding).vipWelfareRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((FragmentVipPackageBinding) binding).vipWelfareRecyclerView.setAdapter(cardAdapter);
-        ((FragmentVipPackageBinding) binding).vipWelfareRecyclerView.addItemDecoration(new DividerBuilder().divider(R.color.transparent, 12).spacing(20));
+        ((FragmentVipPackageBinding) binding).vipWelfareRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 12).setMargin(20));
     }
 
     @Override
@@ -118,7 +117,7 @@ public class VipPackageFragment extends HiltPackageFragmentBase implements VipCa
     @Override
     public void showBanners(List<BannerBean> vipDetailBeans) {
         // Banner data feeds the welfare list under the card carousel, not the carousel itself.
-        cardAdapter.e0(vipDetailBeans);
+        cardAdapter.setList(vipDetailBeans);
     }
 
     @Override
@@ -130,11 +129,11 @@ public class VipPackageFragment extends HiltPackageFragmentBase implements VipCa
             // the string the card holds, not as a parsed number.
             bundle.putLong("vipPackageId", selectedCard.getId());
             bundle.putString("vipPackagePrice", selectedCard.getPrice());
-            navigateTo("/vip/RechargeVipFragment", bundle);
+            startContainer("/vip/RechargeVipFragment", bundle);
             // When opened with finishSelf set, this screen closes after handing off to recharge,
             // so going back skips it.
             if (finishSelf) {
-                finish();
+                finishActivity();
             }
         }
     }
@@ -145,21 +144,21 @@ public class VipPackageFragment extends HiltPackageFragmentBase implements VipCa
         Bundle bundle = new Bundle();
         // "vip_rule" tells the rich text screen which document to display.
         bundle.putString("rich_text_type", "vip_rule");
-        navigateTo("/user/SimpleRichTextFragment", bundle);
+        startContainer("/user/SimpleRichTextFragment", bundle);
     }
 
     @Override
     public void showVipCards(List<VipCardBean> vipCardBeans) {
         showComplete();
-        if (com.blankj.utilcode.util.s_2.e(vipCardBeans) && vipCardBeans.size() > 0) {
-            bannerView.z(vipCardBeans);
+        if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(vipCardBeans) && vipCardBeans.size() > 0) {
+            bannerView.refreshData(vipCardBeans);
             // The first card is selected up front because swiping alone would leave selectedCard
             // null until the user changes page, and the buy click reads it directly.
             selectedCard = vipCardBeans.get(0);
             ((FragmentVipPackageBinding) binding).buyVip.setText(String.format("立即开通%s（￥%s）", selectedCard.getName(), selectedCard.getPrice()));
         } else {
             // With no cards to offer, the screen closes instead of showing an empty banner.
-            finish();
+            finishActivity();
         }
     }
 

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import me.charity.basic.net.ErrorInfo;
-import me.charity.basic.net.OnError;
+import callback.ResponseCallback;
 import me.charity.basic.view.NumberProgressBar;
 import com.drareto.sportstalk.master.common.bean.AppUpdateBean;
 import com.drareto.sportstalk.master.module.main.R;
@@ -18,11 +18,11 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import app.helper.MediaUtils;
 
-import schedulers.ThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 
-import disposables.DownloadDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import http.DownloadRequest;
 
@@ -39,7 +39,7 @@ public class AppUpdatePopup extends CenterPopupView {
     public View contentGroup;
     public View progressGroup;
 
-    public DownloadDisposable downloadDisposable;
+    public Disposable downloadDisposable;
 
     public AppUpdatePopup(@NonNull Context context, AppUpdateBean updateBean) {
         super(context);
@@ -56,8 +56,8 @@ public class AppUpdatePopup extends CenterPopupView {
     public final void startDownload() {
         String path = MediaUtils.getApkDirectory() + File.separator + "体谈高手v" + updateBean.getNewversion() + ".apk";
         downloadDisposable = DownloadRequest.get(updateBean.getDownloadurl())
-                .download(path, ThreadSchedulers.mainThread(), this::onDownloadProgress)
-                .subscribe(this::onDownloadSuccess, (OnError) this::onDownloadError);
+                .download(path, AndroidSchedulers.mainThread(), this::onDownloadProgress)
+                .subscribe(this::onDownloadSuccess, (ResponseCallback) this::onDownloadError);
     }
 
     private void onCloseClicked(View view) {
@@ -71,12 +71,12 @@ public class AppUpdatePopup extends CenterPopupView {
 
     private void onDownloadSuccess(String path) {
         dismiss();
-        d_2.h(path);
-        d_2.a();
+        AppUtils.installApp(path);
+        AppUtils.exitApp();
     }
 
     private void onDownloadError(ErrorInfo errorInfo) {
-        ToastUtils.t("下载失败，请重试");
+        ToastUtils.showShort("下载失败，请重试");
         contentGroup.setVisibility(View.VISIBLE);
         progressGroup.setVisibility(View.GONE);
         closeButton.setVisibility(View.VISIBLE);

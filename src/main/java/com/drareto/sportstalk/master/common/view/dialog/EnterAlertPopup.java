@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.drareto.sportstalk.master.module.main.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -28,11 +28,11 @@ public class EnterAlertPopup extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
         contentView = (AppCompatTextView) findViewById(R.id.alert_popup_content);
-        if (g0_2.b(messageContent)) {
-            SpanUtils.u(contentView)
-                    .a("微信提现请联系客服\n").a(g0_2.b(customServiceContent) ? "" : customServiceContent)
-                    .m(com.blankj.utilcode.util.g_2.a(R.color.c_fcb12c))
-                    .h();
+        if (StringUtils.isEmpty(messageContent)) {
+            SpanUtils.with(contentView)
+                    .append("微信提现请联系客服\n").append(StringUtils.isEmpty(customServiceContent) ? "" : customServiceContent)
+                    .setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.c_fcb12c))
+                    .create();
         } else {
             contentView.setText(this.messageContent);
         }
@@ -48,10 +48,10 @@ public class EnterAlertPopup extends CenterPopupView {
     public void setCustomServiceContent(String text) {
         this.customServiceContent = text;
         if (contentView != null) {
-            SpanUtils.u(contentView)
-                    .a("微信提现请联系客服\n").a(g0_2.b(customServiceContent) ? "" : customServiceContent)
-                    .m(com.blankj.utilcode.util.g_2.a(R.color.c_fcb12c))
-                    .h();
+            SpanUtils.with(contentView)
+                    .append("微信提现请联系客服\n").append(StringUtils.isEmpty(customServiceContent) ? "" : customServiceContent)
+                    .setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.c_fcb12c))
+                    .create();
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.drareto.sportstalk.master.common.bean.FillExpressInfoBean;
 import com.drareto.sportstalk.master.module.main.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -21,12 +21,12 @@ public class FillExpressInfoPopup extends CenterPopupView {
     private void onSubmitClicked(AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, View view) {
         String expressName = appCompatEditText.getText().toString();
         String expressNum = appCompatEditText2.getText().toString();
-        if (g0_2.b(expressName)) {
-            ToastUtils.t("请填写快递类型");
+        if (StringUtils.isEmpty(expressName)) {
+            ToastUtils.showShort("请填写快递类型");
             return;
         }
-        if (g0_2.b(expressNum)) {
-            ToastUtils.t("请填写快递单号");
+        if (StringUtils.isEmpty(expressNum)) {
+            ToastUtils.showShort("请填写快递单号");
             return;
         }
 

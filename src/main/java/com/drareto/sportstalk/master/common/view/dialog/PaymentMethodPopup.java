@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.drareto.sportstalk.master.module.main.R;
 import com.lihang.ShadowLayout;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -33,7 +33,7 @@ public class PaymentMethodPopup extends BottomPopupView implements View.OnClickL
         wechatView = (AppCompatTextView) findViewById(R.id.wx_payment);
         alipayView = (AppCompatTextView) findViewById(R.id.ali_payment);
         ShadowLayout view = (ShadowLayout) findViewById(R.id.pay_now_view);
-        if (g0_2.b(walletBalance)) {
+        if (StringUtils.isEmpty(walletBalance)) {
             walletView.setText("钱包支付");
         } else {
             walletView.setText(String.format("钱包支付(能量豆：%s)", walletBalance));
@@ -94,7 +94,7 @@ public class PaymentMethodPopup extends BottomPopupView implements View.OnClickL
     public void setWalletBalance(String walletBalance) {
         this.walletBalance = walletBalance;
         if (walletView != null) {
-            if (g0_2.b(walletBalance)) {
+            if (StringUtils.isEmpty(walletBalance)) {
                 walletView.setText("钱包支付");
             } else {
                 walletView.setText(String.format("钱包支付(能量豆：%s)", this.walletBalance));

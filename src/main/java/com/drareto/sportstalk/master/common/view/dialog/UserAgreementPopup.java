@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.drareto.sportstalk.master.module.main.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -21,7 +21,7 @@ public class UserAgreementPopup extends CenterPopupView {
 
     private void onCancelClicked(View view) {
         dismiss();
-        d_2.a();
+        AppUtils.exitApp();
     }
 
     private void onSubmitClicked(View view) {
@@ -37,16 +37,16 @@ public class UserAgreementPopup extends CenterPopupView {
         findViewById(R.id.mMessageCancel).setOnClickListener(this::onCancelClicked);
         findViewById(R.id.mMessageSubmit).setOnClickListener(this::onSubmitClicked);
         AppCompatTextView richTextView = (AppCompatTextView) findViewById(R.id.mUserAgreement);
-        com.blankj.utilcode.util.SpanUtils spanUtils = SpanUtils.u(richTextView)
-                .a("点击“同意”表示您已阅读并充分理解：")
-                .l(14, true);
+        com.blankj.utilcode.util.SpanUtils spanUtils = SpanUtils.with(richTextView)
+                .append("点击“同意”表示您已阅读并充分理解：")
+                .setFontSize(14, true);
         int black = R.color.black;
-        spanUtils.m(com.blankj.utilcode.util.g_2.a(black))
-                .a("《用户协议》").l(14, true).j(new UserRulesSpan(this))
-                .a("和").m(com.blankj.utilcode.util.g_2.a(black)).l(14, true)
-                .a("《隐私政策》").l(14, true).j(new PrivacyPolicySpan(this))
-                .h();
-        richTextView.setHighlightColor(com.blankj.utilcode.util.g_2.a(R.color.transparent));
+        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(black))
+                .append("《用户协议》").setFontSize(14, true).setClickSpan(new UserRulesSpan(this))
+                .append("和").setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(black)).setFontSize(14, true)
+                .append("《隐私政策》").setFontSize(14, true).setClickSpan(new PrivacyPolicySpan(this))
+                .create();
+        richTextView.setHighlightColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.transparent));
     }
 
     @Override

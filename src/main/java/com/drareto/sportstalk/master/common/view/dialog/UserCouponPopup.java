@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import java.util.List;
 
 import decoration.DividerBuilder;
-import app.animation.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class UserCouponPopup extends BottomPopupView {
 
@@ -30,8 +30,8 @@ public class UserCouponPopup extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
 
         findViewById(R.id.popup_close).setOnClickListener(this::onCloseClicked);
 
@@ -41,18 +41,18 @@ public class UserCouponPopup extends BottomPopupView {
         couponRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         couponRecyclerView.setAdapter(adapter);
         // Gives the list 15-unit transparent gaps between coupons.
-        couponRecyclerView.addItemDecoration(new DividerBuilder().build(
+        couponRecyclerView.addItemDecoration(new DividerBuilder().setDivider(
                 R.color.transparent, 15));
-        adapter.e0(coupons);
+        adapter.setList(coupons);
 
         findViewById(R.id.submit).setOnClickListener(this::onSubmitClicked);
     }
 
     private void onCloseClicked(View view) {
-        p();
+        dismiss();
     }
 
-    private void onItemClicked(b_2 adapter, View view, int position) {
+    private void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
         this.adapter.selectCoupon(position);
         // Reads the item back from the adapter so the selection follows the adapter's current
         // data, not the list passed in.
@@ -66,7 +66,7 @@ public class UserCouponPopup extends BottomPopupView {
             submitListener.onSubmit(selectedCoupon);
         }
 
-        p();
+        dismiss();
     }
 
     @Override
@@ -85,10 +85,10 @@ public class UserCouponPopup extends BottomPopupView {
         // checks that entry itself. Throws if beans is unmodifiable or null.
         beans.get(0).setChecked(true);
         this.coupons = beans;
-        // The adapter only exists after B() has run; before that, B() binds the stored list
+        // The adapter only exists after onCreate() has run; before that, onCreate() binds the stored list
         // itself.
         if (adapter != null) {
-            adapter.e0(coupons);
+            adapter.setList(coupons);
         }
     }
 

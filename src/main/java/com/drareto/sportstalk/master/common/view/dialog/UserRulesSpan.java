@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.module.main.R;
 
 import aop.MethodTrace;
@@ -20,7 +20,7 @@ public class UserRulesSpan extends ClickableSpan {
     @Override
     public void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
-        ds.setColor(g_2.a(R.color.c_4ea3f6));
+        ds.setColor(ColorUtils.getColor(R.color.c_4ea3f6));
         ds.setUnderlineText(false);
     }
 

@@ -1,0 +1,28 @@
+package app.account2;
+
+import me.charity.basic.net.ErrorInfo;
+
+import callback.CallbackUtils;
+import callback.ResponseCallback;
+
+/**
+ * Forwards a failed wallet-info request so the presenter can clear the shown wallet data and toast
+ * the error.
+ */
+public final class WalletInfoErrorCallback2 implements ResponseCallback {
+    public final WalletPresenter2 presenter;
+
+    @Override
+    public void accept(Throwable th) {
+        CallbackUtils.accept(this, th);
+    }
+
+    public WalletInfoErrorCallback2(WalletPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        WalletPresenter2.onWalletInfoError(this.presenter, errorInfo);
+    }
+}
