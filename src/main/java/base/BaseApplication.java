@@ -13,6 +13,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import http.DownloadRequest;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * The application's base: sets up, once at start, what the rest of the app relies on (utilcode,
  * the router, the server's address, the event bus) and is the root of the injection graph.
@@ -37,5 +39,7 @@ public class BaseApplication extends Application implements GeneratedComponentMa
         ARouter.init(this);
         DownloadRequest.setBaseUrl(System.getProperty(BASE_URL_SETTING, DownloadRequest.getBaseUrl()));
         LiveEventBus.config().setContext(this);
+        // A request subscribed without an error callback fails quietly, as its callers expect.
+        RxJavaPlugins.setErrorHandler(error -> android.util.Log.w("SportsApp", error));
     }
 }

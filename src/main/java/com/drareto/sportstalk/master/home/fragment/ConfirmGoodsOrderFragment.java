@@ -150,7 +150,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
     }
 
     @Override
-    public void showPayResult(boolean success) {
+    public void showLoading(boolean success) {
         if (success) {
             navigateToPaymentSuccess();
         } else {
