@@ -3,7 +3,7 @@ package app.registry;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import com.bumptech.glide.util.MultiClassKey;
 
 public class ClassListCache {

@@ -3,7 +3,7 @@ package app.signature;
 import java.security.MessageDigest;
 
 import app.transform.Key;
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Signature that generates a disk cache key based on the {@link Object#toString()} of some

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import app.transform.Key;
-import util.CollectionUtils;
+import com.bumptech.glide.util.Util;
 
 /**
  * Key for caching data based on the UI mode nibble, which will change between day and night mode.
@@ -58,6 +58,6 @@ public final class UiModeSignature implements Key {
 
     @Override
     public int hashCode() {
-        return CollectionUtils.hash(key, uiMode);
+        return Util.hashCode(key, uiMode);
     }
 }

@@ -2,7 +2,7 @@ package app.transform;
 
 import java.security.MessageDigest;
 
-import app.util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A class for creating unique options that can be added to an {@link Options} object.

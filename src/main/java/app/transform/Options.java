@@ -2,8 +2,8 @@ package app.transform;
 
 import java.security.MessageDigest;
 
-import app.collection.ArrayMap;
-import app.util.DefaultArrayMap;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
  * A map like object that holds onto unique {@link Option}s and their associated values to be passed
@@ -14,7 +14,7 @@ public final class Options implements Key {
      * Equality and the disk cache key both depend on this map, so two Options with the same
      * entries match each other.
      */
-    public final ArrayMap<Option<?>, Object> values = new DefaultArrayMap<>();
+    public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     /**
      * The cast is unchecked. It relies on set() having stored a value of the option's own type.
@@ -48,7 +48,7 @@ public final class Options implements Key {
 
     public void putAll(Options other) {
         // Entries from other replace any entries here that have equal option keys.
-        values.putAll(other.values);
+        values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) other.values);
     }
 
     public <T> Options set(Option<T> option, T value) {

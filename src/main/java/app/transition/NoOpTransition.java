@@ -1,5 +1,9 @@
 package app.transition;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.Transition.ViewAdapter;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 /**
  * Transition that never animates: transition always returns false, and one shared instance serves
  * every resource type since it holds no state.

@@ -14,6 +14,8 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import app.transform.Options;
 import app.transform.ResourceDecoder;
