@@ -18,10 +18,9 @@ import java.util.List;
 
 /**
  * The app's aspect. The woven code in the tree builds a join point around the original method
- * body and hands it here with the method's annotation: {@link #around} times a
- * {@link MethodTrace} method, {@link #aroundSingleClick} drops a repeated {@link SingleClick}
- * click, and {@link #requestPermission} runs a {@link NeedsPermission} method once its
- * permissions are granted.
+ * body and hands it here with the method's annotation: {@link #around} drops a repeated click
+ * and times a {@link MethodTrace} method, and {@link #requestPermission} runs a
+ * {@link NeedsPermission} method once its permissions are granted.
  */
 public final class AspectManager {
 
@@ -35,9 +34,9 @@ public final class AspectManager {
     private static final AspectManager INSTANCE = new AspectManager();
 
     /**
-     * What was clicked last (the view, or the method when no view is passed) and when.
+     * The view clicked last and when.
      */
-    private Object lastClickKey;
+    private View lastClicked;
     private long lastClickTime;
 
     private AspectManager() {
@@ -51,9 +50,29 @@ public final class AspectManager {
     }
 
     /**
-     * Runs the traced method and logs how long it took.
+     * The advice the woven click handlers go through: a click on the same view less than
+     * {@link #CLICK_INTERVAL_MS} after the last one is dropped; otherwise the method runs and its
+     * time is logged.
      */
     public Object around(ProceedingJoinPoint joinPoint, MethodTrace trace) throws Throwable {
+        View clicked = null;
+        for (Object arg : joinPoint.getArgs()) {
+            if (arg instanceof View) {
+                clicked = (View) arg;
+                break;
+            }
+        }
+        if (clicked != null) {
+            long now = SystemClock.uptimeMillis();
+            synchronized (this) {
+                if (clicked == lastClicked && now - lastClickTime < CLICK_INTERVAL_MS) {
+                    Log.d(TAG, "repeated click dropped: " + joinPoint.getSignature().toShortString());
+                    return null;
+                }
+                lastClicked = clicked;
+                lastClickTime = now;
+            }
+        }
         long start = System.nanoTime();
         try {
             return joinPoint.proceed();
@@ -61,30 +80,6 @@ public final class AspectManager {
             long tookMs = (System.nanoTime() - start) / 1_000_000;
             Log.d(TAG, joinPoint.getSignature().toShortString() + " took " + tookMs + " ms");
         }
-    }
-
-    /**
-     * Runs the click handler unless the same view was clicked less than
-     * {@link #CLICK_INTERVAL_MS} ago.
-     */
-    public Object aroundSingleClick(ProceedingJoinPoint joinPoint, SingleClick singleClick) throws Throwable {
-        Object key = joinPoint.getSignature().toLongString();
-        for (Object arg : joinPoint.getArgs()) {
-            if (arg instanceof View) {
-                key = arg;
-                break;
-            }
-        }
-        long now = SystemClock.uptimeMillis();
-        synchronized (this) {
-            if (key.equals(lastClickKey) && now - lastClickTime < CLICK_INTERVAL_MS) {
-                Log.d(TAG, "repeated click dropped: " + joinPoint.getSignature().toShortString());
-                return null;
-            }
-            lastClickKey = key;
-            lastClickTime = now;
-        }
-        return joinPoint.proceed();
     }
 
     /**
