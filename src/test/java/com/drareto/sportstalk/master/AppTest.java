@@ -72,8 +72,9 @@ public abstract class AppTest {
     }
 
     @Before
-    public void freshRouter() {
-        // ARouter keeps its state in statics across tests; this app is new.
+    public void freshApp() {
+        // UserPrefs' SPUtils and ARouter keep their state in statics across tests; this app is new.
+        UserPrefs.getPreferences().clear();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
