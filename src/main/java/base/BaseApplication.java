@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 import components.AppComponent;
@@ -19,7 +20,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * The application's base: sets up, once at start, what the rest of the app relies on (utilcode,
- * the router, the server's address, the event bus, the lists' refresh header) and is the root of the injection graph.
+ * the router, the server's address, the event bus, the lists' refresh header and footer) and is the root of the injection graph.
  */
 public class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
@@ -50,6 +51,13 @@ public class BaseApplication extends Application implements GeneratedComponentMa
             header.setText("正在刷新...");
             header.setGravity(android.view.Gravity.CENTER);
             return new RefreshHeaderWrapper(header);
+        });
+        // The same for load-more: without a footer a paged list never asks for its next page.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
+            android.widget.TextView footer = new android.widget.TextView(context);
+            footer.setText("正在加载...");
+            footer.setGravity(android.view.Gravity.CENTER);
+            return new RefreshFooterWrapper(footer);
         });
     }
 }
