@@ -106,24 +106,41 @@ final class AccountApi {
         // "third_identities" holds it (the provider's answer for that code).
         s.on("/addons/third/api/alipayinfostr", r -> obj("str",
                 "apiname=com.alipay.account.auth&app_id=stand-in&method=alipay.open.auth.sdk.code.get&scope=kuaijie&target_id=" + Store.now()));
+        // A third-party account bound to no user signs in no one: the answer has no userinfo and
+        // the account waits (as the server's session would keep it) for a mobile to be bound.
+        JsonObject[] awaitingMobile = {null};
         s.on("/addons/third/api/callback", r -> {
             JsonObject identity = identity(db, r);
             JsonObject user = db.find("users", lng(identity, "user_id"));
             if (user == null) {
-                user = newUser(db, "");
-                user.addProperty("nickname", str(identity, "openname"));
-                user.addProperty("avatar", str(identity, "openavatar"));
-                identity.addProperty("user_id", lng(user, "id"));
+                awaitingMobile[0] = identity;
+                r.msg = "请绑定手机号";
+                return obj("userinfo", JsonNull.INSTANCE);
             }
             requireNormal(user);
             r.msg = "登录成功";
             return db.loginBean(user, db.login(user));
         });
         s.on("/addons/third/api/account", r -> {
-            JsonObject user = r.user();
+            JsonObject identity = r.userOrNull() == null ? awaitingMobile[0] : null;
+            JsonObject user = identity == null ? r.user() : null;
             String mobile = mobile(r);
             db.checkSms(mobile, r.str("event", "bind"), r.need("code", "请输入验证码"), true);
             JsonObject owner = db.first("users", u -> str(u, "mobile").equals(mobile));
+            if (identity != null) {
+                // The waiting third-party account joins the mobile's user, new or existing.
+                JsonObject bound = owner;
+                if (bound == null) {
+                    bound = newUser(db, mobile);
+                    bound.addProperty("nickname", str(identity, "openname"));
+                    bound.addProperty("avatar", str(identity, "openavatar"));
+                }
+                identity.addProperty("user_id", lng(bound, "id"));
+                awaitingMobile[0] = null;
+                requireNormal(bound);
+                r.msg = "绑定成功";
+                return db.loginBean(bound, db.login(bound));
+            }
             if (owner != null && owner != user) {
                 // The phone already has an account: the third-party identities move to it.
                 long from = lng(user, "id");

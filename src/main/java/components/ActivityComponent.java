@@ -30,6 +30,8 @@ import injection.activity.SportsLeisureTravelDetailsInjector;
 
 import java.util.Collections;
 
+import login.LoginActivityInjector;
+
 /**
  * The component of one activity: builds the components of its fragments and fills each screen
  * activity's injected fields (the popups its field setters name) with new instances.
@@ -39,6 +41,7 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
         FragmentComponentBuilderEntryPoint,
         ActivityEntryPoint,
         MainActivityInjector,
+        LoginActivityInjector,
         CourseDetailsInjector,
         PointsSmallActivityInjector,
         SportsLeisureTravelDetailsInjector {
@@ -84,6 +87,11 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
     @Override
     public void injectMainActivity(MainActivity activity) {
         activity.presenter = new AppUpdatePresenter();
+    }
+
+    @Override
+    public void injectLoginActivity(com.drareto.sportstalk.master.user.LoginActivity activity) {
+        activity.presenter = new app.account.LoginPresenter();
     }
 
     @Override

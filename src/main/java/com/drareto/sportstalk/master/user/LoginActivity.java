@@ -23,7 +23,7 @@ import aop.MethodTrace;
 
 import com.xgr.easypay.callback.ILoginCallback;
 
-import me.charity.basic.base.activity.BaseMvpActivity;
+import login.BaseLoginActivity;
 
 import app.ui.binding.LoginBinding;
 
@@ -37,14 +37,13 @@ import app.util.ObserverHelper;
 
 import com.xgr.easypay.wxpay.WXAuth;
 import com.xgr.easypay.wxpay.WXAuthInfoImpl;
-import app.account.LoginPresenter;
 
 /**
  * Login screen that supports SMS code, password, WeChat and Alipay sign-in. Every login path is
  * blocked until the agreement box is ticked.
  */
 @Route(path = "/user/LoginActivity")
-public class LoginActivity extends BaseMvpActivity<LoginBinding, LoginPresenter> implements LoginView {
+public class LoginActivity extends BaseLoginActivity implements LoginView {
     /**
      * isAuthCodeLogin picks which second field the login button and request use; isAgreed is
      * toggled by tapping the agreement text.
