@@ -41,5 +41,9 @@ public class BaseApplication extends Application implements GeneratedComponentMa
         LiveEventBus.config().setContext(this);
         // A request subscribed without an error callback fails quietly, as its callers expect.
         RxJavaPlugins.setErrorHandler(error -> android.util.Log.w("SportsApp", error));
+        // The lists' refresh layouts declare no header of their own: pulling down (and autoRefresh)
+        // needs one to reach the refreshing state.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(
+                (context, layout) -> new com.scwang.smart.refresh.header.ClassicsHeader(context));
     }
 }

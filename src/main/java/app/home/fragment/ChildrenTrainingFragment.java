@@ -42,19 +42,19 @@ public class ChildrenTrainingFragment extends HiltPresenterFragment<ChildrenTrai
     }
 
     /**
-     * Hides loading before the request starts, and showTabItems shows it again once tabs arrive.
+     * Shows loading before the request starts, and showTabItems ends it once tabs arrive.
      */
     @Override
     public void initData() {
-        hideLoading();
+        showLoading();
         presenter.loadSepxCategories();
     }
 
     @Override
     public void showTabItems(List<TabItemBean> tabs) {
-        // showLoading runs on every result, so the page state switches to loading here for both
+        // showComplete runs on every result, so the page state leaves loading here for both
         // outcomes.
-        showLoading();
+        showComplete();
         // Tabs are built only when ObjectUtils.isNotEmpty accepts the list and it has at least one item; otherwise
         // the empty view replaces the page.
         if (ObjectUtils.isNotEmpty(tabs)

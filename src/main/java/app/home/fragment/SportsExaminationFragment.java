@@ -37,14 +37,14 @@ public class SportsExaminationFragment extends ComponentFragmentBaseB<SportsExam
 
     @Override
     public void initData() {
-        // Clears the loading state before reloading the categories.
-        hideLoading();
+        // Shows the loading state while the categories load.
+        showLoading();
         presenter.loadCategories();
     }
 
     @Override
     public void showTabItems(List<TabItemBean> tabItems) {
-        showLoading();
+        hideLoading();
         // Both the utility check and a size above 0 are required, and anything else shows the
         // empty state.
         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(tabItems) && tabItems.size() > 0) {

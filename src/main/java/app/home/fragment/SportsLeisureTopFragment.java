@@ -39,14 +39,14 @@ public class SportsLeisureTopFragment extends GenericHiltMvpFragment<SportsLeisu
 
     @Override
     public void initData() {
-        hideLoading();
+        showLoading();
         // Asks the presenter for the categories; the result arrives in showTabItems.
         presenter.loadTyxxCategories();
     }
 
     @Override
     public void showTabItems(List<TabItemBean> tabItemBeanList) {
-        showLoading();
+        showComplete();
         // A null or empty list shows the empty state instead of tabs.
         if (ObjectUtils.isNotEmpty(tabItemBeanList) && tabItemBeanList.size() > 0) {
             String[] mTitles = new String[tabItemBeanList.size()];

@@ -37,7 +37,7 @@ public class SportsLeisureSecondaryFragment
     }
 
     @Override
-    public void refreshOrderAndGoods() {
+    public void initData() {
         // Nothing is built for a null or empty tab list, so the pager stays without an adapter.
         if (ObjectUtils.isNotEmpty(tabItemBeanList)
                 && tabItemBeanList.size() > 0) {
