@@ -9,6 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.FragmentHomeBinding;
+import app.binding.NoticeDetailsListBinding;
+import app.home.fragment.NoticeDetailsListFragment;
 import app.helper.UserPrefs;
 import app.ui.binding.LoginBinding;
 import app.ui.binding.SetPasswordBinding;
@@ -25,6 +30,7 @@ import mine.binding.MineBinding;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -65,12 +71,13 @@ public class AccountJobsTest extends AppTest {
         return server.lastSmsCode(mobile);
     }
 
-    private static void waitForMainScreen() {
+    /** Waits for the sign-in to be saved and returns the main screen it opens. */
+    private static MainActivity waitForMainScreen() {
         waitFor("signed in", UserPrefs::isLogin);
         waitForScreen("a screen follows the log-in");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("a screen follows the log-in", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
     /** Waits for the next screen to be started, passing over the system's permission requests. */
@@ -121,10 +128,10 @@ public class AccountJobsTest extends AppTest {
         type(b.passwordInput, PASSWORD);
         tap(b.userAgreement);
         tap(b.loginView);
-        waitForMainScreen();
-        JsonObject me = call("/api/user/index", "");
-        assertEquals(1, me.get("code").getAsInt());
-        assertEquals(USER, me.getAsJsonObject("data").getAsJsonObject("userinfo").get("mobile").getAsString());
+        MineBinding mine = (MineBinding) ((app.mvp.BackHandler<?>) tab(waitForMainScreen(), 4)).binding;
+        assertEquals("运动达人", mine.userName.getText().toString());
+        tap(mine.userWallet);
+        assertEquals("/mine/WalletFragment", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("routePath"));
     }
 
     // J170
@@ -212,6 +219,22 @@ public class AccountJobsTest extends AppTest {
         SimpleRichTextFragment page = openScreen(SimpleRichTextFragment.class);
         SimpleRichTextBinding p = (SimpleRichTextBinding) page.binding;
         waitFor("the agreement is shown", () -> p.richTextContent.getText().toString().contains("注册或使用即表示您同意本协议"));
+    }
+
+    // J178
+    @Test
+    public void aNoticeOpenedFromTheHomeNoticeListShowsItsArticle() {
+        FragmentHomeBinding home = (FragmentHomeBinding) ((app.mvp.BackHandler<?>) tab(startApp(), 0)).binding;
+        tap(home.noticeLayout.noticeMore);
+        NoticeDetailsListFragment notices = openScreen(NoticeDetailsListFragment.class);
+        waitFor("the notices are listed", () -> notices.adapter.getData().size() == 3);
+        RecyclerView list = ((NoticeDetailsListBinding) notices.binding).messageRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        tap(list.getChildAt(0));
+        SimpleRichTextBinding p = (SimpleRichTextBinding) openScreen(SimpleRichTextFragment.class).binding;
+        waitFor("the newest notice is shown", () -> p.richTextContent.getText().toString().contains("积分商城新增多款运动装备"));
     }
 
     // ---------------------------------------------------------------- rules and error paths

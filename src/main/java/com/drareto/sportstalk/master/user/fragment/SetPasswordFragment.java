@@ -45,6 +45,11 @@ public class SetPasswordFragment extends SetPasswordBaseFragment<SetPasswordBind
         finishActivity();
     }
 
+    /** The click's body, as the single-click closure (SetPasswordInvoker) runs it once the aspect proceeds. */
+    public static void submitPassword(SetPasswordFragment fragment, View v, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(v);
+    }
+
     @SingleClick
     @Override
     public void onClick(View v) {

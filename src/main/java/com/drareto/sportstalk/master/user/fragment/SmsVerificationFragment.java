@@ -111,6 +111,11 @@ public class SmsVerificationFragment extends SmsVerificationBaseFragment<SmsVeri
         ObserverHelper.observe(this, this::updateCountdown);
     }
 
+    /** The click's body, as the single-click closure (SmsVerificationInvoker) runs it once the aspect proceeds. */
+    public static void handleClick(SmsVerificationFragment fragment, View v, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(v);
+    }
+
     @SingleClick
     @Override
     public void onClick(View v) {
