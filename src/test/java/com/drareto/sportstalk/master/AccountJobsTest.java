@@ -122,11 +122,13 @@ public class AccountJobsTest extends AppTest {
     // J169
     @Test
     public void logInByPasswordSignsTheUserIn() {
-        LoginBinding b = binding(openLogin());
+        LoginActivity login = openLogin();
+        LoginBinding b = binding(login);
         tap(b.choicePasswordLogin);
         type(b.mobileInput, USER);
         type(b.passwordInput, PASSWORD);
         tap(b.userAgreement);
+        save(login.getWindow().getDecorView(), "account-password-login");
         tap(b.loginView);
         MineBinding mine = (MineBinding) ((app.mvp.BackHandler<?>) tab(waitForMainScreen(), 4)).binding;
         assertEquals("运动达人", mine.userName.getText().toString());
@@ -268,10 +270,13 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void aNewPasswordMustHave6To16Characters() {
+    public void aResetNeedsARegisteredMobileACodeAndANewPasswordOf6To16Characters() {
         LoginBinding b = binding(openLogin());
         tap(b.forgetPassword);
         SmsVerificationBinding s = (SmsVerificationBinding) openScreen(SmsVerificationFragment.class).binding;
+        type(s.mobileInput, "13900000999");
+        tap(s.sendAuthCode);
+        waitForToast("该手机号未注册");
         type(s.mobileInput, USER);
         type(s.authCodeInput, "");
         tap(s.nextStepView);
