@@ -5,6 +5,9 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 import components.AppComponent;
 
@@ -41,5 +44,9 @@ public class BaseApplication extends Application implements GeneratedComponentMa
         LiveEventBus.config().setContext(this);
         // A request subscribed without an error callback fails quietly, as its callers expect.
         RxJavaPlugins.setErrorHandler(error -> android.util.Log.w("SportsApp", error));
+        // The lists' refresh layouts name no header or footer; without them autoRefresh and
+        // load-more never call their listeners.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new android.widget.TextView(context)));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 }

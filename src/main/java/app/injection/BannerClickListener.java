@@ -28,5 +28,10 @@ public class BannerClickListener implements BannerViewPager.OnPageClickListener
 
     }
 
+    // Body the banner click closure (BindViewNestedAction) runs once the aspect proceeds.
+    public static final void handlePageClickBody(BannerClickListener listener, View clickedView, int position, org.aspectj.lang.JoinPoint joinPoint)
+    {
+        listener.onPageClick(clickedView, position);
+    }
 
 }

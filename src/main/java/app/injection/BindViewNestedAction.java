@@ -16,7 +16,7 @@ public class BindViewNestedAction extends org.aspectj.runtime.internal.AroundClo
         Object[] state = this.state;
         // The state order is listener, view, an unboxed value and the join point; a different
         // order fails the casts.
-        HomeFragment.BannerClickListener.handlePageClickBody((HomeFragment.BannerClickListener) state[0],
+        BannerClickListener.handlePageClickBody((BannerClickListener) state[0],
                 (View) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), (org.aspectj.lang.JoinPoint) state[3]);
         return null;
     }

@@ -794,6 +794,28 @@ public class HomeFragment extends HiltMvpFragment<FragmentHomeBinding, HomePrese
     }
 
     
+    // Bodies the click closures (BindViewAction, BindViewWith*Action) run once the aspect
+    // proceeds: each replays the handler above for the captured fragment.
+    public static final void handleClickBody(HomeFragment fragment, View v, org.aspectj.lang.JoinPoint joinPoint)
+    {
+        fragment.onClick(v);
+    }
+
+    public static final void openExcellentColumnCourseBody(HomeFragment fragment, BaseQuickAdapter baseQuickAdapter, View view, int position, org.aspectj.lang.JoinPoint joinPoint)
+    {
+        fragment.onExcellentColumnItemClick(baseQuickAdapter, view, position);
+    }
+
+    public static final void openMasterForMatchCourseBody(HomeFragment fragment, BaseQuickAdapter baseQuickAdapter, View view, int position, org.aspectj.lang.JoinPoint joinPoint)
+    {
+        fragment.onMasterForMatchItemClick(baseQuickAdapter, view, position);
+    }
+
+    public static final void openRecommendCourseBody(HomeFragment fragment, BaseQuickAdapter baseQuickAdapter, View view, int position, org.aspectj.lang.JoinPoint joinPoint)
+    {
+        fragment.onRecommendCourseItemClick(baseQuickAdapter, view, position);
+    }
+
     @Override
     public void onDestroy()
     {
