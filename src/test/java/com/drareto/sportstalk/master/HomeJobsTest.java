@@ -1,6 +1,7 @@
 package com.drareto.sportstalk.master;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -176,6 +177,15 @@ public class HomeJobsTest extends AppTest {
         waitFor("badge", () -> "2".contentEquals(badge.getText()) && badge.getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void aSignedOutUserGetsNeitherBadgeNorCouponPopup() {
+        HomeFragment home = home();
+        waitFor("home is filled", () -> home.topBanner.getData().size() == 6 && home.courseAdapter.getData().size() == 3);
+        View badge = home.requireView().findViewById(com.drareto.sportstalk.master.home.R.id.message_num);
+        assertEquals(View.INVISIBLE, badge.getVisibility());
+        assertFalse("no coupon popup", home.couponPopup.isShow());
+    }
+
     // ------------------------------------------------------------------ J8 new-user coupons
 
     @Test
@@ -188,7 +198,7 @@ public class HomeJobsTest extends AppTest {
 
         tap(home.couponPopup.findViewById(com.drareto.sportstalk.master.home.R.id.receive));
         waitFor("claimed", () -> "优惠券领取成功".equals(lastToast()));
-        assertTrue("popup closed", !home.couponPopup.isShow());
+        assertFalse("popup closed", home.couponPopup.isShow());
         assertEquals(0, call("/addons/shopro/coupons/newUser", "").getAsJsonArray("data").size());
     }
 
