@@ -5,9 +5,9 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import components.AppComponent;
 
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * The application's base: sets up, once at start, what the rest of the app relies on (utilcode,
- * the router, the server's address, the event bus) and is the root of the injection graph.
+ * the router, the server's address, the event bus, the lists' refresh header and footer) and is the root of the injection graph.
  */
 public class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
@@ -44,9 +44,10 @@ public class BaseApplication extends Application implements GeneratedComponentMa
         LiveEventBus.config().setContext(this);
         // A request subscribed without an error callback fails quietly, as its callers expect.
         RxJavaPlugins.setErrorHandler(error -> android.util.Log.w("SportsApp", error));
-        // The lists' refresh layouts name no header or footer; without them autoRefresh and
-        // load-more never call their listeners.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new android.widget.TextView(context)));
+        // The lists' refresh layouts declare no header or footer of their own: pulling down (and
+        // autoRefresh) needs a header to reach the refreshing state, and a paged list needs a
+        // footer to ask for its next page.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 }
