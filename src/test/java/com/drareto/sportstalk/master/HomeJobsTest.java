@@ -28,7 +28,6 @@ import com.drareto.sportstalk.master.common.bean.BannerBean;
 import com.drareto.sportstalk.master.common.bean.CourseBean;
 import com.drareto.sportstalk.master.common.bean.NoticeBean;
 import com.drareto.sportstalk.master.home.MainActivity;
-import com.google.gson.JsonObject;
 import com.zhpan.bannerview.BannerViewPager;
 import java.util.List;
 import java.util.stream.Collectors;
