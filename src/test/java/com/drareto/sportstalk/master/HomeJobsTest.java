@@ -201,6 +201,19 @@ public class HomeJobsTest extends AppTest {
         assertEquals(0, call("/addons/shopro/coupons/newUser", "").getAsJsonArray("data").size());
     }
 
+    @Test
+    public void couponsClaimedMeanwhileAreRefused() {
+        signIn(VIP_USER, PASSWORD);
+        HomeFragment home = home();
+        waitFor("coupon popup", () -> home.couponPopup.isShow());
+        // The same account claims them elsewhere while the popup is open.
+        assertEquals(1, call("/addons/shopro/coupons/getNewUser", "").get("code").getAsInt());
+
+        tap(home.couponPopup.findViewById(com.drareto.sportstalk.master.home.R.id.receive));
+        waitFor("refused", () -> "您已领取过新人优惠券".equals(lastToast()));
+        assertTrue("the popup stays", home.couponPopup.isShow());
+    }
+
     // ------------------------------------------------------------------ J9 city
 
     @Test
