@@ -818,6 +818,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     @Override
     public void injectOrderToBeReceivedDetailsFragment(OrderToBeReceivedDetailsFragment fragment) {
         app.mine2.RouterFieldInjector.injectRouter(fragment, new mine.adapter.OrderGoodsAdapter());
+        fragment.confirmPopup = new AlertPopup(fragment.requireActivity());
     }
 
     @Override

@@ -22,7 +22,7 @@ public class MyMatchListClickInvocation extends org.aspectj.runtime.internal.Aro
         Object[] state = this.state;
         // The fourth slot is unboxed by Conversions.intValue before the call. The slot order must match the
         // array built at the call site.
-        MyMatchListFragment.startMatchDetailsFragment((MyMatchListFragment) state[0], (com.chad.library.adapter.base.BaseQuickAdapter) state[1], (View) state[2], org.aspectj.runtime.internal.Conversions.intValue(state[3]), (org.aspectj.lang.JoinPoint) state[4]);
+        ((MyMatchListFragment) state[0]).startMatchDetailsFragment((com.chad.library.adapter.base.BaseQuickAdapter) state[1], (View) state[2], org.aspectj.runtime.internal.Conversions.intValue(state[3]));
         return null;
     }
 }

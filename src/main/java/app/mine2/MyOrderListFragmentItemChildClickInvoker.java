@@ -26,7 +26,7 @@ public class MyOrderListFragmentItemChildClickInvoker extends AroundClosure {
         Object position = state[3];
         JoinPoint joinPoint = (JoinPoint) state[4];
         // The position is unboxed before it is passed on.
-        MyOrderListFragment.handleOrderItemChildClick(fragment, adapter, view, Conversions.intValue(position), joinPoint);
+        fragment.onItemChildClick(adapter, view, Conversions.intValue(position));
         return null;
     }
 }

@@ -27,7 +27,7 @@ public class MyOrderListFragmentItemClickInvoker extends AroundClosure {
         Object position = state[3];
         JoinPoint joinPoint = (JoinPoint) state[4];
         // The position comes boxed and is unboxed here.
-        MyOrderListFragment.openOrderDetailsFromItem(fragment, adapter, view, Conversions.intValue(position), joinPoint);
+        fragment.onItemClick(adapter, view, Conversions.intValue(position));
         return null;
     }
 }

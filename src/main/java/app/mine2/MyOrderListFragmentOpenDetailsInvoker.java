@@ -25,7 +25,7 @@ public class MyOrderListFragmentOpenDetailsInvoker extends AroundClosure {
         Object secondInt = state[3];
         JoinPoint joinPoint = (JoinPoint) state[4];
         // Both ints are unboxed in the order they are stored.
-        MyOrderListFragment.openOrderDetails(fragment, view, Conversions.intValue(firstInt), Conversions.intValue(secondInt), joinPoint);
+        fragment.onGoodsItemClick(view, Conversions.intValue(firstInt), Conversions.intValue(secondInt));
         return null;
     }
 }

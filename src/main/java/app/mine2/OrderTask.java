@@ -14,7 +14,7 @@ public class OrderTask extends org.aspectj.runtime.internal.AroundClosure {
     @Override
     public Object run(Object[] params) {
         Object[] state = this.state;
-        OrderToBeReceivedDetailsFragment.handleOrderClick((OrderToBeReceivedDetailsFragment) state[0], (View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
+        ((OrderToBeReceivedDetailsFragment) state[0]).onClick((View) state[1]);
         return null;
     }
 }

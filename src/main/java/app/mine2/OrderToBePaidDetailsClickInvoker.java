@@ -19,7 +19,7 @@ public class OrderToBePaidDetailsClickInvoker extends AroundClosure {
         OrderToBePaidDetailsFragment fragment = (OrderToBePaidDetailsFragment) state[0];
         View view = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        OrderToBePaidDetailsFragment.handleClick(fragment, view, joinPoint);
+        fragment.onClick(view);
         return null;
     }
 }

@@ -8,7 +8,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs RechargeVipFragment.handleClick with state laid out as fragment, view, join point; the args
+ * Runs RechargeVipFragment.onClick with state laid out as fragment, view, join point; the args
  * passed to run are ignored.
  */
 public class RechargeVipViewAction extends AroundClosure {
@@ -19,7 +19,7 @@ public class RechargeVipViewAction extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        RechargeVipFragment.handleClick((RechargeVipFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        ((RechargeVipFragment) state[0]).onClick((View) state[1]);
         return null;
     }
 }

@@ -20,7 +20,7 @@ public class BuyVipClickClosure extends AroundClosure {
     public Object run(Object[] objArr) {
         Object[] objArr2 = this.state;
         // Slot order is fixed: fragment, view, join point; a different order fails the casts.
-        VipPackageFragment.onBuyVipClick((VipPackageFragment) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
+        ((VipPackageFragment) objArr2[0]).onClick((View) objArr2[1]);
         return null;
     }
 }

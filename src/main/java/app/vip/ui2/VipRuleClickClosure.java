@@ -20,7 +20,7 @@ public class VipRuleClickClosure extends AroundClosure {
     public Object run(Object[] objArr) {
         Object[] objArr2 = this.state;
         // Slot order is fixed: fragment, view, join point; a different order fails the casts.
-        VipPackageFragment.onVipRuleClick((VipPackageFragment) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
+        ((VipPackageFragment) objArr2[0]).onRightClick((View) objArr2[1]);
         return null;
     }
 }

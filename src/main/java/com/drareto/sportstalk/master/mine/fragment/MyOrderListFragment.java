@@ -269,7 +269,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 	}
 
 	@MethodTrace
-	private void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+	public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		if (view.getId() == R.id.payment_now) {
 			// Stored here because the wallet result comes back asynchronously and the payment
 			// choice needs this order number later.
@@ -327,7 +327,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 	}
 
 	@MethodTrace
-	private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+	public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		Bundle dataBundle = new Bundle();
 		dataBundle.putLong("orderId", orderAdapter.getItem(position).getId());
 		startContainer("/mine/OrderDetailsBaseFragment", dataBundle);
@@ -342,7 +342,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 	}
 
 	@MethodTrace
-	private void onGoodsItemClick(View v, int parentPosition, int position) {
+	public void onGoodsItemClick(View v, int parentPosition, int position) {
 		Bundle dataBundle = new Bundle();
 		dataBundle.putLong("orderId", orderAdapter.getItem(parentPosition).getId());
 		startContainer("/mine/OrderDetailsBaseFragment", dataBundle);
