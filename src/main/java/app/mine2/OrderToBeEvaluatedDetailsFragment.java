@@ -187,19 +187,19 @@ public class OrderToBeEvaluatedDetailsFragment extends FragmentHiltBase<OrderToB
                 Bundle bundle = new Bundle();
                 bundle.putLong("orderId", ofd.orderDetailsFragment.getCurrentOrder().getId());
                 bundle.putSerializable("goodsBean", (Serializable) ofd.goodsAdapter.getUncommentedGoods().get(0));
-                ofd.navigateTo("/mine/EvaluatingGoodsFragment", bundle);
+                ofd.startContainer("/mine/EvaluatingGoodsFragment", bundle);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putLong("orderId", ofd.orderDetailsFragment.getCurrentOrder().getId());
                 bundle.putString("orderSn", ofd.orderDetailsFragment.getCurrentOrder().getOrder_sn());
                 bundle.putSerializable("goodsList", (Serializable) ofd.goodsAdapter.getUncommentedGoods());
-                ofd.navigateTo("/mine/OrderToBeEvaluatedGoodsListFragment", bundle);
+                ofd.startContainer("/mine/OrderToBeEvaluatedGoodsListFragment", bundle);
             }
 
         } else if (view.getId() == R.id.view_logistics) {
             Bundle bundle = new Bundle();
             bundle.putLong("orderId", ofd.orderDetailsFragment.getCurrentOrder().getId());
-            ofd.navigateTo("/mine/LogisticsDetailsFragment", bundle);
+            ofd.startContainer("/mine/LogisticsDetailsFragment", bundle);
         }
     }
 }

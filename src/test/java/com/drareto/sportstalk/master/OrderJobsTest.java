@@ -256,6 +256,26 @@ public class OrderJobsTest extends AppTest {
         assertEquals("commented", order(2).get("status_code").getAsString());
     }
 
+    /** J160: an order of two received goods lists both; evaluating one takes it off the list. */
+    @Test
+    public void twoGoodsAreListedToEvaluate() {
+        signIn("13800000003", PASSWORD);
+        MyOrderListFragment page = orders(R.id.to_be_evaluated_order);
+        tap(row(page, indexOf(page, "G1735000000005")).findViewById(R.id.immediate_evaluation));
+        com.drareto.sportstalk.master.mine.fragment.OrderToBeEvaluatedGoodsListFragment goods =
+                openScreen(com.drareto.sportstalk.master.mine.fragment.OrderToBeEvaluatedGoodsListFragment.class);
+        assertEquals(2, goods.adapter.getData().size());
+        RecyclerView list = view(goods, R.id.goods_recycler_view);
+        idle(100);
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.immediate_evaluation));
+        com.drareto.sportstalk.master.mine.fragment.EvaluatingGoodsFragment evaluate =
+                openScreen(com.drareto.sportstalk.master.mine.fragment.EvaluatingGoodsFragment.class);
+        type(view(evaluate, R.id.comments_input), "跳绳不错");
+        tap(view(evaluate, R.id.submit_view));
+        waitFor("the evaluated goods leave the list", () -> goods.adapter.getData().size() == 1);
+        assertEquals(501, goods.adapter.getData().get(0).getId());
+    }
+
     /** J143: my matches switch to the ended tab; J144: it lists my entry; J145: its review. */
     @Test
     public void endedMatchShowsItsReview() {
@@ -276,7 +296,7 @@ public class OrderJobsTest extends AppTest {
         assertTrue(text(review.requireView(), R.id.review_score).startsWith("88"));
     }
 
-    /** J155: a shipped order's details open its logistics and confirm the receipt. */
+    /** J155: a shipped order's details open its logistics and confirm the receipt; J156: evaluate. */
     @Test
     public void shippedDetailsShowLogisticsAndConfirmReceipt() {
         signIn("13800000003", PASSWORD);
@@ -288,7 +308,12 @@ public class OrderJobsTest extends AppTest {
         tap(view(shipped, R.id.confirm_receipt));
         confirm(shipped.confirmPopup);
         waitFor("the receipt is confirmed", () -> "订单已确认收货".equals(lastToast()));
-        child(details, app.mine2.OrderToBeEvaluatedDetailsFragment.class);
+        // J156: the received order's details now offer to evaluate its one item.
+        app.mine2.OrderToBeEvaluatedDetailsFragment received = child(details, app.mine2.OrderToBeEvaluatedDetailsFragment.class);
+        tap(view(received, R.id.immediate_evaluation));
+        com.drareto.sportstalk.master.mine.fragment.EvaluatingGoodsFragment evaluate =
+                openScreen(com.drareto.sportstalk.master.mine.fragment.EvaluatingGoodsFragment.class);
+        assertEquals(301, evaluate.orderGoodsInfoBean.getId());
     }
 
     /** J157: a completed order's details open the after-sale form for its goods. */
