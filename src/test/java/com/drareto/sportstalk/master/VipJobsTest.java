@@ -84,6 +84,23 @@ public class VipJobsTest extends AppTest {
         assertTrue(text(pay, R.id.total_pay).contains("￥30.00"));
     }
 
+    /** J91, J92: choosing the yearly card prices it after the member coupon it qualifies for. */
+    @Test
+    public void yearlyCardIsPricedAfterItsCoupon() {
+        signIn(USER, PASSWORD);
+        VipFragment vip = vipTab();
+        tap(view(vip, R.id.buy_vip_view));
+        VipPackageFragment packages = openScreen(VipPackageFragment.class);
+        waitFor("the cards are listed", () -> packages.bannerView.getData().size() == 2);
+        packages.bannerView.setCurrentItem(1, false);
+        idle(100);
+        assertEquals("立即开通年卡会员（￥298.00）", text(packages, R.id.buy_vip));
+        tap(view(packages, R.id.buy_vip_view));
+        RechargeVipFragment pay = openScreen(RechargeVipFragment.class);
+        waitFor("the coupon is applied", () -> text(pay, R.id.coupon_name).equals("会员券"));
+        assertTrue(text(pay, R.id.total_pay).contains("￥268"));
+    }
+
     /** J93: paying by wallet spends the price and makes the user a member. */
     @Test
     public void payingByWalletMakesAMember() {
