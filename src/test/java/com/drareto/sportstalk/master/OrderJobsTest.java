@@ -208,11 +208,11 @@ public class OrderJobsTest extends AppTest {
         type(view(apply, R.id.return_order_remark_input), "不想要了");
         tap(view(apply, R.id.submit_view));
         waitFor("the unshipped item is refunded", () -> Math.abs(money() - (paid + 9.9)) < 0.001);
-        idle(100);
-        assertEquals("售后申请成功", lastToast());
+        // The form closes on success (its toast may be followed by screens left from other tests).
+        waitFor("the form closes", () -> apply.requireActivity().isFinishing());
     }
 
-    /** J162, J163: the after-sale list; J164: one record's details; J165: its progress log. */
+    /** J162, J163: the finished after-sales tab lists a refunded item; J164: one record's details; J165: its progress log. */
     @Test
     public void afterSaleListDetailsAndProgress() {
         signIn(USER, PASSWORD);
@@ -224,8 +224,11 @@ public class OrderJobsTest extends AppTest {
         MainActivity main = startApp();
         tap(view(tab(main, 4), R.id.return_goods_order));
         app.mine2.OrderRefundingFragment host = openScreen(app.mine2.OrderRefundingFragment.class);
+        ((androidx.viewpager2.widget.ViewPager2) view(host, R.id.view_pager2)).setCurrentItem(2, false);
+        idle(100);
         com.drareto.sportstalk.master.mine.fragment.OrderRefundingGoodsListFragment page = shown(host,
                 com.drareto.sportstalk.master.mine.fragment.OrderRefundingGoodsListFragment.class);
+        assertEquals("finish", page.refundingType);
         waitFor("the after-sales are listed", () -> !page.adapter.getData().isEmpty());
         RecyclerView list = view(page, R.id.goods_recycler_view);
         idle(100);
