@@ -113,7 +113,7 @@ public class PurchasedTalentListFragment extends PurchasedTalentListFragmentBase
         // position must be a valid adapter index, and the item and its talent must be non-null, or
         // this line throws.
         bundle.putLong("talentPoolId", fragment.adapter.getItem(position).getTalent().getId());
-        fragment.navigateTo("/home/TalentPoolDetailsFragment", bundle);
+        fragment.startContainer("/home/TalentPoolDetailsFragment", bundle);
     }
 
     // 为 onItemClick 创建切面连接点信息

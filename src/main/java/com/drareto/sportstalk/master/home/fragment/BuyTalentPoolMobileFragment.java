@@ -293,4 +293,9 @@ public class BuyTalentPoolMobileFragment extends BuyTalentPoolBaseFragment<BuyTa
     public HintLayout getHintLayout() {
         return binding.hintLayout;
     }
+
+    /** The traced click's body, run by its AspectJ closure (app.home.fragment.BuyTalentPoolMobileClickAction). */
+    public static final void handleViewClick(BuyTalentPoolMobileFragment fragment, View view, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(view);
+    }
 }

@@ -321,4 +321,8 @@ public class TalentPoolDetailsFragment extends TalentPoolDetailsHiltBase<TalentP
         return binding.hintLayout;
     }
 
+    /** The permission-checked call's body, run by its AspectJ closure (app.home.fragment.TalentPoolDetailsClickAction). */
+    public static final void copyMobileNumber(TalentPoolDetailsFragment fragment, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.callPhone();
+    }
 }

@@ -97,4 +97,10 @@ public class TalentPoolListFragment extends TalentPoolListHiltBase<TalentPoolLis
         String routerPath = "/home/TalentPoolDetailsFragment";
         startContainer(routerPath, bundle);
     }
+
+    /** The traced item click's body, run by its AspectJ closure (app.home.fragment.TalentPoolListItemClickInvoker). */
+    public static final void openTalentDetails(TalentPoolListFragment fragment, BaseQuickAdapter<?, ?> adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onTalentItemClick(adapter, view, position);
+    }
 }

@@ -26,4 +26,8 @@ public class NavigateClickListener implements View.OnClickListener {
         NavigationHelper.showNavigationChooser(fragment.requireContext(), fragment.getLat(), fragment.getLng());
     }
 
+    /** The traced click's body, run by its AspectJ closure (outlets.OutletsDetailsClickProxy). */
+    public static final void openNavigation(NavigateClickListener listener, View view, org.aspectj.lang.JoinPoint joinPoint) {
+        listener.onClick(view);
+    }
 }

@@ -289,4 +289,8 @@ public class OutletsDetailsFragment extends OutletsDetailsFragmentBase<OutletsDe
         }
     }
 
+    /** The permission-checked call's body, run by its AspectJ closure (outlets.OutletsDetailsInvokeProxy). */
+    public static final void dialMobile(OutletsDetailsFragment fragment, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.callPhone();
+    }
 }

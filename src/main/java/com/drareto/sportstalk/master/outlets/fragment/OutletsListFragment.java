@@ -157,4 +157,9 @@ public class OutletsListFragment extends OutletsListFragmentBase<OutletsListBind
         }
     };
 
+    /** The traced item click's body, run by its AspectJ closure (outlets.OutletsListInvokeProxy). */
+    public static final void openOutletDetails(OutletsListFragment fragment, BaseQuickAdapter<?, ?> adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.openOutletDetails(adapter, view, position);
+    }
 }

@@ -115,4 +115,10 @@ public class StaminaActionListFragment extends StaminaActionInjectableFragment<S
         // context.
         return StaminaBinding.inflate(LayoutInflater.from(requireContext()));
     }
+
+    /** The traced item click's body, run by its AspectJ closure (app.stamina.StaminaActionBindingAction). */
+    public static final void openCourseDetailBody(StaminaActionListFragment fragment, BaseQuickAdapter<?, ?> adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onItemClick(adapter, view, position);
+    }
 }

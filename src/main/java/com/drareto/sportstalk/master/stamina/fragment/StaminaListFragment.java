@@ -102,4 +102,10 @@ public class StaminaListFragment extends StaminaListInjectableFragment<StaminaBi
     public StaminaBinding createBinding(LayoutInflater inflater) {
         return StaminaBinding.inflate(LayoutInflater.from(requireContext()));
     }
+
+    /** The traced item click's body, run by its AspectJ closure (app.stamina.StaminaListBindingAction). */
+    public static final void openCourseDetailBody(StaminaListFragment fragment, BaseQuickAdapter<?, ?> adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onItemClick(adapter, view, position);
+    }
 }

@@ -1,0 +1,254 @@
+package com.drareto.sportstalk.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.home.fragment.PurchasedTalentListFragment;
+import app.home.fragment.TalentPoolFragment;
+import app.home.fragment.FillInResumeFragment;
+import app.injection.HomeFragment;
+import com.drareto.sportstalk.master.home.MainActivity;
+import com.drareto.sportstalk.master.home.fragment.BuyTalentPoolMobileFragment;
+import com.drareto.sportstalk.master.home.fragment.TalentPoolDetailsFragment;
+import com.drareto.sportstalk.master.home.fragment.TalentPoolListFragment;
+import com.google.gson.JsonObject;
+import com.xgr.easypay.EasyPay;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs of the talent pool (JOBS.md 1.2, J54-J67), reached from the home tab's talent pool entry:
+ * banners and category tabs, the talents of a category, a talent's resume, buying the phone
+ * number (wallet, or the payment stand-in that answers unpaid), the purchased list, and my resume
+ * with its work experience.
+ */
+public class TalentJobsTest extends AppTest {
+
+    /** J54: the talent pool shows its banner and one tab per category; the banner opens its talent. */
+    @Test
+    public void talentPoolShowsBannerAndCategoryTabsAndTheBannerOpensItsTalent() {
+        TalentPoolFragment pool = openTalentPool();
+        waitFor("the banner is shown", () -> pool.banner.getData().size() == 1);
+        waitFor("one tab per category", () -> pool.binding.slidingTabLayout.getTabCount() == 3);
+        assertEquals("教练", tabTitle(pool.binding.slidingTabLayout, 0).getText().toString());
+        save(pool.requireActivity().getWindow().getDecorView(), "talent-pool");
+
+        pool.handleBannerGo(pool.banner.getData().get(0));
+        TalentPoolDetailsFragment details = openScreen(TalentPoolDetailsFragment.class);
+        assertEquals(1, details.talentPoolId);
+    }
+
+    /** J55: "fill in resume" opens my resume; the title's "purchased" opens the purchased list. */
+    @Test
+    public void talentPoolOpensFillInResumeAndThePurchasedList() {
+        TalentPoolFragment pool = openTalentPool();
+        tap(pool.binding.fillResume);
+        openScreen(FillInResumeFragment.class);
+
+        tap(pool.titleBar.getChildAt(2));
+        openScreen(PurchasedTalentListFragment.class);
+    }
+
+    /** J56: a category tab lists its talents; a tap opens the talent's details. */
+    @Test
+    public void categoryTabListsItsTalentsAndATapOpensDetails() {
+        TalentPoolFragment pool = openTalentPool();
+        waitFor("one tab per category", () -> pool.binding.slidingTabLayout.getTabCount() == 3);
+        tap(tabTitle(pool.binding.slidingTabLayout, 1));
+        TalentPoolListFragment list = page(pool, TalentPoolListFragment.class);
+        assertEquals(2, list.tabId);
+        waitFor("talents are listed", () -> !list.talentAdapter.getData().isEmpty());
+        assertEquals(1, list.talentAdapter.getData().size());
+        assertEquals("钱裁判", list.talentAdapter.getItem(0).getName());
+
+        tap(row(list.binding.talentPoolRecyclerView, 0));
+        TalentPoolDetailsFragment details = openScreen(TalentPoolDetailsFragment.class);
+        assertEquals(2, details.talentPoolId);
+    }
+
+    /** J57: the details show the resume, certificates and work log; the number stays hidden. */
+    @Test
+    public void talentDetailsShowTheResume() {
+        TalentPoolDetailsFragment details = openTalentDetails(0);
+        waitFor("the resume is shown", () -> details.binding.talentName.getText().toString().equals("赵老师"));
+        assertEquals("北京市 | 本科 | 3-5年", details.binding.talentDesc.getText().toString());
+        assertEquals("毕业于首都体育学院", details.binding.schoolName.getText().toString());
+        assertEquals(1, details.workLogAdapter.getData().size());
+        assertEquals("阳光体育俱乐部", details.workLogAdapter.getItem(0).getFirm_name());
+        assertEquals(1, details.certificateAdapter.getData().size());
+        assertEquals(View.VISIBLE, details.binding.buyMobileNumber.getVisibility());
+        assertEquals(View.GONE, details.binding.checkMobileNumber.getVisibility());
+        save(details.requireActivity().getWindow().getDecorView(), "talent-details");
+    }
+
+    /** J58: "buy the number" asks to pay the configured price, then opens the payment screen. */
+    @Test
+    public void buyingTheNumberAsksForThePriceAndOpensPayment() {
+        TalentPoolDetailsFragment details = openTalentDetails(0);
+        waitFor("the resume is shown", () -> details.binding.talentName.getText().length() > 0);
+        tap(details.binding.buyMobileNumber);
+        waitFor("the price is asked", () -> details.buyMobilePopup.isShow());
+        assertEquals("9.90", details.buyMobilePopup.amountValue);
+        assertTrue(details.buyMobilePopup.contentView.getText().toString().contains("￥9.90"));
+
+        tap(details.buyMobilePopup.findViewById(com.drareto.sportstalk.master.home.R.id.alert_popup_enter));
+        BuyTalentPoolMobileFragment pay = openScreen(BuyTalentPoolMobileFragment.class);
+        assertEquals(1, pay.talentId);
+        assertEquals("9.90", pay.mobilePrice);
+    }
+
+    /**
+     * J59, J60, J58: the payment screen shows the wallet and no coupon fits; paying from the
+     * wallet takes the price off the balance and the details then show the number to call.
+     */
+    @Test
+    public void walletPaysForTheNumberAndTheDetailsThenOfferTheCall() {
+        signIn(USER, PASSWORD);
+        double before = balance();
+        BuyTalentPoolMobileFragment pay = openPayment(0);
+        waitFor("the wallet is shown", () -> pay.binding.rechargeByWallet.getText().toString().contains("能量豆"));
+        assertEquals(View.GONE, pay.binding.couponLayout.getVisibility());
+        save(pay.requireActivity().getWindow().getDecorView(), "talent-pay");
+
+        tap(pay.binding.rechargeByWallet);
+        tap(pay.binding.payView);
+        waitFor("the payment is answered", () -> "充值成功".equals(lastToast()));
+        assertEquals(before - 9.90, balance(), 0.001);
+
+        TalentPoolDetailsFragment details = openTalentDetails(0);
+        waitFor("the number is shown", () -> "13900000001".equals(details.mobileNumber));
+        assertEquals(View.VISIBLE, details.binding.checkMobileNumber.getVisibility());
+        assertEquals(View.GONE, details.binding.buyMobileNumber.getVisibility());
+        tap(details.binding.checkMobileNumber);
+        tap(details.callPopup.findViewById(com.drareto.sportstalk.master.home.R.id.alert_popup_enter));
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the number is called", call);
+        assertEquals("tel:13900000001", String.valueOf(call.getData()));
+    }
+
+    /** J60, J61: Alipay answers unpaid: the payment fails and the order is cancelled. */
+    @Test
+    public void alipayAnswersUnpaidAndTheOrderIsCancelled() {
+        EasyPay.setTestPaymentSucceeds(false);
+        signIn(VIP_USER, PASSWORD);
+        double before = balance();
+        BuyTalentPoolMobileFragment pay = openPayment(1);
+        waitFor("the wallet is shown", () -> pay.binding.rechargeByWallet.getText().toString().contains("钱包支付"));
+        tap(pay.binding.rechargeByAli);
+        tap(pay.binding.payView);
+        waitFor("the payment fails", () -> "支付失败".equals(lastToast()));
+        waitFor("the order is cancelled", () -> pay.orderNo != null && orderCancelled(pay.orderNo));
+        assertEquals(before, balance(), 0.001);
+    }
+
+    /** J62: the purchased list shows the talents whose numbers I bought; a tap opens details. */
+    @Test
+    public void purchasedListShowsBoughtTalents() {
+        signIn(USER, PASSWORD);
+        JsonObject bought = call("/api/talent_order/submit", "talent_id=2&pay_type=wallet");
+        assertEquals(bought.toString(), 1, bought.get("code").getAsInt());
+        TalentPoolFragment pool = openTalentPool();
+        tap(pool.titleBar.getChildAt(2));
+        PurchasedTalentListFragment list = openScreen(PurchasedTalentListFragment.class);
+        waitFor("bought talents are listed", () -> !list.adapter.getData().isEmpty());
+        assertTrue(list.adapter.getData().stream().anyMatch(t -> t.getTalent().getName().equals("钱裁判")));
+        save(list.requireActivity().getWindow().getDecorView(), "talent-purchased");
+
+        int row = 0;
+        while (list.adapter.getItem(row).getTalent().getId() != 2) {
+            row++;
+        }
+        tap(row(list.binding.recyclerView, row));
+        TalentPoolDetailsFragment details = openScreen(TalentPoolDetailsFragment.class);
+        assertEquals(2, details.talentPoolId);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static TalentPoolFragment openTalentPool() {
+        MainActivity main = startApp();
+        HomeFragment home = (HomeFragment) tab(main, 0);
+        tap(home.binding.menuHomeLayout.menuTalentPool);
+        return openScreen(TalentPoolFragment.class);
+    }
+
+    /** Details of the talent in row {@code row} of the first category's list. */
+    private static TalentPoolDetailsFragment openTalentDetails(int row) {
+        TalentPoolFragment pool = openTalentPool();
+        TalentPoolListFragment list = page(pool, TalentPoolListFragment.class);
+        waitFor("talents are listed", () -> list.talentAdapter.getData().size() > row);
+        tap(row(list.binding.talentPoolRecyclerView, row));
+        return openScreen(TalentPoolDetailsFragment.class);
+    }
+
+    /** The payment screen for the number of talent {@code talentId - 1} in "all": from its details. */
+    private static BuyTalentPoolMobileFragment openPayment(int talentIndex) {
+        TalentPoolDetailsFragment details = talentIndex == 0 ? openTalentDetails(0) : openTalentOfCategory(1);
+        waitFor("the buy button is shown", () -> details.binding.buyMobileNumber.getVisibility() == View.VISIBLE);
+        tap(details.binding.buyMobileNumber);
+        waitFor("the price is asked", () -> details.buyMobilePopup.isShow());
+        tap(details.buyMobilePopup.findViewById(com.drareto.sportstalk.master.home.R.id.alert_popup_enter));
+        return openScreen(BuyTalentPoolMobileFragment.class);
+    }
+
+    private static TalentPoolDetailsFragment openTalentOfCategory(int tab) {
+        TalentPoolFragment pool = openTalentPool();
+        waitFor("one tab per category", () -> pool.binding.slidingTabLayout.getTabCount() == 3);
+        tap(tabTitle(pool.binding.slidingTabLayout, tab));
+        TalentPoolListFragment list = page(pool, TalentPoolListFragment.class);
+        waitFor("talents are listed", () -> !list.talentAdapter.getData().isEmpty());
+        tap(row(list.binding.talentPoolRecyclerView, 0));
+        return openScreen(TalentPoolDetailsFragment.class);
+    }
+
+    private static double balance() {
+        JsonObject wallet = call("/api/wallet/data", "");
+        return wallet.getAsJsonObject("data").get("money").getAsDouble();
+    }
+
+    /** Whether the stand-in holds the order as cancelled (status -1); read from its state. */
+    private static boolean orderCancelled(String no) {
+        try {
+            java.lang.reflect.Field field = server.getClass().getDeclaredField("store");
+            field.setAccessible(true);
+            Object store = field.get(server);
+            java.lang.reflect.Method list = store.getClass().getDeclaredMethod("list", String.class);
+            list.setAccessible(true);
+            synchronized (store) {
+                for (com.google.gson.JsonElement order : (com.google.gson.JsonArray) list.invoke(store, "orders")) {
+                    JsonObject o = order.getAsJsonObject();
+                    if (o.get("no").getAsString().equals(no)) {
+                        return o.get("status").getAsInt() == -1;
+                    }
+                }
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The shown page of a tab host's pager, once it is resumed. */
+    private static <T extends Fragment> T page(Fragment host, Class<T> type) {
+        waitFor(type.getSimpleName() + " is shown", () -> host.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> type.isInstance(f) && f.isResumed() && f.getView() != null && f.getView().isShown()));
+        return type.cast(host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.isResumed() && f.getView() != null && f.getView().isShown()).findFirst().get());
+    }
+
+    private static android.widget.TextView tabTitle(ViewGroup tabs, int index) {
+        return (android.widget.TextView) ((ViewGroup) tabs.getChildAt(0)).getChildAt(index);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        waitFor("row " + position + " is shown", () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
