@@ -18,6 +18,7 @@ import com.drareto.sportstalk.master.home.MainActivity;
 import com.drareto.sportstalk.master.home.fragment.BuyTalentPoolMobileFragment;
 import com.drareto.sportstalk.master.home.fragment.TalentPoolDetailsFragment;
 import com.drareto.sportstalk.master.home.fragment.TalentPoolListFragment;
+import com.drareto.sportstalk.master.home.fragment.WorkExperienceDetailsFragment;
 import com.google.gson.JsonObject;
 import com.xgr.easypay.EasyPay;
 import org.junit.Test;
@@ -170,7 +171,183 @@ public class TalentJobsTest extends AppTest {
         assertEquals(2, details.talentPoolId);
     }
 
+    /** J65: my saved resume is loaded into the form, with the work log, and can be deleted. */
+    @Test
+    public void myResumeLoadsIntoTheFormAndCanBeDeleted() {
+        signIn(USER, PASSWORD);
+        JsonObject saved = call("/api/talent/save", "name=" + encode("孙教练") + "&mobile=13800000001&city=" + encode("上海市")
+                + "&education=" + encode("本科") + "&work_experience=" + encode("1-3年"));
+        assertEquals(saved.toString(), 1, saved.get("code").getAsInt());
+        FillInResumeFragment form = openFillInResume();
+        waitFor("my resume is loaded", () -> form.binding.userNameInput.getText().toString().equals("孙教练"));
+        assertEquals("上海市", form.binding.userCity.getText().toString());
+        assertEquals("本科", form.binding.userEducation.getText().toString());
+        assertEquals("删除简历", ((android.widget.TextView) form.titleBar.getChildAt(2)).getText().toString());
+
+        tap(form.titleBar.getChildAt(2));
+        tap(form.deletePopup.findViewById(com.drareto.sportstalk.master.home.R.id.alert_popup_enter));
+        waitFor("the resume is deleted", () -> "删除成功".equals(lastToast()));
+        assertTrue(call("/api/talent/my", "").get("data").isJsonNull());
+    }
+
+    /**
+     * J63, J64, J65, J66: a new resume: avatar picked, fields typed, city, education and
+     * experience picked, a work entry added, a talent category chosen; saving uploads the avatar
+     * and the server holds the resume for review.
+     */
+    @Test
+    public void newResumeIsFilledInPickedAndSaved() throws Exception {
+        signIn(VIP_USER, PASSWORD);
+        FillInResumeFragment form = openFillInResume();
+        waitFor("the form is ready", () -> form.isResumed());
+
+        tap(form.binding.avatarLayout);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        java.io.File avatar = java.io.File.createTempFile("avatar", ".png");
+        java.nio.file.Files.write(avatar.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(avatar.getPath());
+        form.avatarSelectCallback.onResult(java.util.Collections.singletonList(picked));
+
+        type(form.binding.userNameInput, "周老师");
+        type(form.binding.userMobileInput, "13800000002");
+        type(form.binding.userSchoolInput, "北京体育大学");
+        type(form.binding.userMajorInput, "运动训练");
+        type(form.binding.userWorkIntentionInput, "篮球教练");
+        type(form.binding.userAdvantageInput, "十年执教");
+        tap(form.binding.cityLayout);
+        confirmPicker();
+        assertEquals("北京市", form.binding.userCity.getText().toString());
+        tap(form.binding.educationLayout);
+        confirmPicker();
+        assertEquals("大专", form.binding.userEducation.getText().toString());
+        tap(form.binding.workExperienceLayout);
+        confirmPicker();
+        assertEquals("1年以下", form.binding.userWorkExperience.getText().toString());
+
+        tap(form.binding.addWorkExperience);
+        WorkExperienceDetailsFragment entry = openScreen(WorkExperienceDetailsFragment.class);
+        type(entry.binding.companyNameInput, "篮球俱乐部");
+        type(entry.binding.jobTitleInput, "助理教练");
+        tap(entry.binding.entryTime);
+        confirmPicker();
+        tap(entry.binding.departureTime);
+        waitFor("the date picker is shown", () -> shownText("至今") != null);
+        tap(shownText("至今"));
+        assertEquals("至今", entry.binding.departureTime.getText().toString());
+        tap(entry.binding.submitButton);
+        waitFor("the entry is added", () -> form.workLogAdapter.getData().size() == 1);
+        assertEquals("篮球俱乐部", form.workLogAdapter.getItem(0).getFirm_name());
+
+        tap(form.binding.submitButton);
+        waitFor("the categories are offered", () -> form.tabInfoPopup.isShow());
+        tap(row(form.tabInfoPopup.findViewById(com.drareto.sportstalk.master.home.R.id.parameter_recycler_view), 0));
+        tap(form.tabInfoPopup.findViewById(com.drareto.sportstalk.master.home.R.id.enter));
+        waitFor("the resume is saved", () -> "保存成功".equals(lastToast()));
+
+        JsonObject mine = call("/api/talent/my", "").getAsJsonObject("data");
+        assertEquals("周老师", mine.get("name").getAsString());
+        assertEquals("北京市", mine.get("city").getAsString());
+        assertEquals("1", mine.get("category_ids").getAsString());
+        assertTrue(mine.get("image").getAsString(), mine.get("image").getAsString().contains("/uploads/"));
+        assertEquals(1, mine.getAsJsonArray("work_log").size());
+        assertEquals(0, mine.get("audit_status").getAsInt());
+    }
+
+    /** J67: a work entry is edited and then deleted on the form, handed back by the entry screen. */
+    @Test
+    public void workEntryIsEditedAndDeleted() {
+        signIn("13800000003", PASSWORD);
+        FillInResumeFragment form = openFillInResume();
+        waitFor("my work log is loaded", () -> form.workLogAdapter.getData().size() == 1);
+
+        tap(row(form.binding.workExperienceRecyclerView, 0).findViewById(com.drareto.sportstalk.master.home.R.id.edit_work_experience));
+        WorkExperienceDetailsFragment entry = openScreen(WorkExperienceDetailsFragment.class);
+        assertEquals("阳光体育俱乐部", entry.binding.companyNameInput.getText().toString());
+        type(entry.binding.companyNameInput, "星光体育俱乐部");
+        tap(entry.binding.submitButton);
+        waitFor("the entry is changed", () -> form.workLogAdapter.getItem(0).getFirm_name().equals("星光体育俱乐部"));
+
+        tap(row(form.binding.workExperienceRecyclerView, 0).findViewById(com.drareto.sportstalk.master.home.R.id.edit_work_experience));
+        WorkExperienceDetailsFragment again = openScreen(WorkExperienceDetailsFragment.class);
+        tap(again.binding.deleteButton);
+        tap(again.deletePopup.findViewById(com.drareto.sportstalk.master.home.R.id.alert_popup_enter));
+        waitFor("the entry is removed", () -> form.workLogAdapter.getData().isEmpty());
+    }
+
+    /** The forms' rules: missing or malformed fields are refused with a toast, nothing is sent. */
+    @Test
+    public void resumeFormsRefuseMissingOrMalformedFields() {
+        signIn("13800000003", PASSWORD);
+        FillInResumeFragment form = openFillInResume();
+        waitFor("my resume is loaded", () -> form.binding.userNameInput.getText().length() > 0);
+        type(form.binding.userNameInput, "");
+        tap(form.binding.submitButton);
+        assertEquals("请填写姓名", lastToast());
+        type(form.binding.userNameInput, "赵老师");
+        type(form.binding.userMobileInput, "1390000");
+        tap(form.binding.submitButton);
+        assertEquals("请填写正确的手机号", lastToast());
+        type(form.binding.userMobileInput, "13900000001");
+        type(form.binding.userAdvantageInput, "");
+        tap(form.binding.submitButton);
+        assertEquals("请填写个人优势", lastToast());
+
+        tap(form.binding.addWorkExperience);
+        WorkExperienceDetailsFragment entry = openScreen(WorkExperienceDetailsFragment.class);
+        assertEquals(View.GONE, entry.binding.deleteButton.getVisibility());
+        tap(entry.binding.submitButton);
+        assertEquals("请输入企业名称", lastToast());
+        type(entry.binding.companyNameInput, "篮球俱乐部");
+        tap(entry.binding.submitButton);
+        assertEquals("请输入职位名称", lastToast());
+        type(entry.binding.jobTitleInput, "教练");
+        assertEquals("教练", entry.binding.jobTitleInput.getText().toString());
+        tap(entry.binding.submitButton);
+        assertEquals("请选择入职时间", lastToast());
+        assertEquals(1, form.workLogAdapter.getData().size());
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    private static FillInResumeFragment openFillInResume() {
+        TalentPoolFragment pool = openTalentPool();
+        tap(pool.binding.fillResume);
+        return openScreen(FillInResumeFragment.class);
+    }
+
+    /** Confirms the picker dialog that is shown, with its first options. */
+    private static void confirmPicker() {
+        waitFor("a picker is shown", () -> shownText("确定") != null);
+        tap(shownText("确定"));
+        idle(500);
+    }
+
+    /** A view showing this text in a dialog that is shown, or null. */
+    private static View shownText(String text) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            View found = dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     private static TalentPoolFragment openTalentPool() {
         MainActivity main = startApp();
