@@ -41,7 +41,8 @@ public class TalentJobsTest extends AppTest {
         assertEquals("教练", tabTitle(pool.binding.slidingTabLayout, 0).getText().toString());
         save(pool.requireActivity().getWindow().getDecorView(), "talent-pool");
 
-        pool.handleBannerGo(pool.banner.getData().get(0));
+        RecyclerView pages = (RecyclerView) ((ViewGroup) firstOf(pool.banner, androidx.viewpager2.widget.ViewPager2.class)).getChildAt(0);
+        tap(pages.getLayoutManager().findViewByPosition(((androidx.viewpager2.widget.ViewPager2) pages.getParent()).getCurrentItem()));
         TalentPoolDetailsFragment details = openScreen(TalentPoolDetailsFragment.class);
         assertEquals(1, details.talentPoolId);
     }
@@ -191,7 +192,8 @@ public class TalentJobsTest extends AppTest {
     }
 
     /**
-     * J63, J64, J65, J66: a new resume: avatar picked, fields typed, city, education and
+     * J63, J64, J65, J66: a new resume: avatar and a certificate picked (the picker's answer,
+     * compressed as the screen asks, is handed to the screen's callbacks, as the picker would), fields typed, city, education and
      * experience picked, a work entry added, a talent category chosen; saving uploads the avatar
      * and the server holds the resume for review.
      */
@@ -207,7 +209,19 @@ public class TalentJobsTest extends AppTest {
         java.nio.file.Files.write(avatar.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
         picked.setPath(avatar.getPath());
+        picked.setCompressed(true);
+        picked.setCompressPath(avatar.getPath());
         form.avatarSelectCallback.onResult(java.util.Collections.singletonList(picked));
+        tap(row(form.binding.certificateRecyclerView, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        java.io.File certificate = java.io.File.createTempFile("certificate", ".png");
+        java.nio.file.Files.write(certificate.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1});
+        com.luck.picture.lib.entity.LocalMedia certificatePicked = new com.luck.picture.lib.entity.LocalMedia();
+        certificatePicked.setPath(certificate.getPath());
+        certificatePicked.setCompressed(true);
+        certificatePicked.setCompressPath(certificate.getPath());
+        form.certificateAdapter.selectCallback.onResult(java.util.Collections.singletonList(certificatePicked));
+        assertEquals(1, form.certificateAdapter.getSelectedPaths().size());
 
         type(form.binding.userNameInput, "周老师");
         type(form.binding.userMobileInput, "13800000002");
@@ -251,6 +265,8 @@ public class TalentJobsTest extends AppTest {
         assertEquals("1", mine.get("category_ids").getAsString());
         assertTrue(mine.get("image").getAsString(), mine.get("image").getAsString().contains("/uploads/"));
         assertEquals(1, mine.getAsJsonArray("work_log").size());
+        assertEquals(1, mine.getAsJsonArray("education_certificate").size());
+        assertTrue(mine.getAsJsonArray("education_certificate").get(0).getAsString().contains("/uploads/"));
         assertEquals(0, mine.get("audit_status").getAsInt());
     }
 
@@ -329,6 +345,21 @@ public class TalentJobsTest extends AppTest {
             View found = dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), text) : null;
             if (found != null) {
                 return found;
+            }
+        }
+        return null;
+    }
+
+    private static View firstOf(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
