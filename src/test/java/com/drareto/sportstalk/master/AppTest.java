@@ -59,6 +59,7 @@ public abstract class AppTest {
     /** Seeded users of the API stand-in (stubs/server/seed.json). */
     public static final String USER = "13800000001", VIP_USER = "13800000002", PASSWORD = "123456";
     protected static ApiServer server;
+    private static final String PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     @BeforeClass
     public static void startServer() {
@@ -180,6 +181,10 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     protected static <T extends Fragment> T openScreen(Class<T> type) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // A permission request (the home tab asks for the location) is the system's dialog.
+        while (next != null && PERMISSION_REQUEST.equals(next.getAction())) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertNotNull("a screen is opened", next);
         assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
         ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
