@@ -455,6 +455,11 @@ final class AccountApi {
 
     /** The order info a payment SDK would take; nothing here completes the payment. */
     static String payData(String payType, String orderNo, double amount) {
+        if (payType.equals("wechat")) {
+            // WeChat Pay's order info is a JSON object (WeChatOrderInfoBean); nothing signs it here.
+            return obj("appid", "stand-in", "partnerid", "stand-in", "prepayid", orderNo, "timestamp", String.valueOf(Store.now()),
+                    "noncestr", orderNo, "package", "Sign=WXPay", "sign", "stand-in").toString();
+        }
         return "pay_type=" + payType + "&out_trade_no=" + orderNo + "&total_amount=" + money(amount) + "&subject=stand-in";
     }
 

@@ -216,11 +216,15 @@ final class LearningApi {
             return Store.page(list, r);
         });
         // The app sends either the activity's id (from the details page) or the registration's
-        // id (from the history list): the user's registration for that activity comes first.
+        // id (from the history list): the user's registration for that activity comes first, a
+        // refused one too (its form shows why and may be sent again).
         s.on("/api/activity_user/read", r -> {
             long uid = r.uid();
             long id = r.lng("id", 0);
             JsonObject reg = registration(db, uid, id);
+            if (reg == null) {
+                reg = db.first("activity_users", o -> lng(o, "user_id") == uid && lng(o, "activity_id") == id);
+            }
             if (reg == null) {
                 reg = db.first("activity_users", o -> lng(o, "id") == id && lng(o, "user_id") == uid);
             }
@@ -609,6 +613,26 @@ final class LearningApi {
         out.addProperty("join_num", db.where("activity_users", o -> lng(o, "activity_id") == lng(a, "id")).size());
         JsonObject type = db.find("activity_types", lng(a, "type_id"));
         out.addProperty("type_text", str(type, "name"));
+        // The names of its categories and their children, as the list and details show them.
+        List<String> ids = Arrays.asList(str(a, "category_ids").split(","));
+        StringBuilder text = new StringBuilder();
+        for (JsonObject top : db.where("activity_categories", c -> true)) {
+            for (JsonObject c : children(top)) {
+                if (ids.contains(String.valueOf(lng(c, "id")))) {
+                    text.append(text.length() > 0 ? " " : "").append(str(c, "name"));
+                }
+            }
+        }
+        out.addProperty("category_text", text.toString());
+        return out;
+    }
+
+    /** A category followed by its children ("lower"). */
+    private static List<JsonObject> children(JsonObject top) {
+        List<JsonObject> out = new java.util.ArrayList<>(List.of(top));
+        for (JsonElement child : top.has("lower") ? top.getAsJsonArray("lower") : new JsonArray()) {
+            out.add(child.getAsJsonObject());
+        }
         return out;
     }
 

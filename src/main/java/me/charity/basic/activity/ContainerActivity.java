@@ -23,7 +23,19 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * me.charity.basic.activity.ContainerActivity
  *承载通过路由创建的 fragment 的容器页面
  */
-public class ContainerActivity extends BaseViewActivity<ActivityBinding> {
+public class ContainerActivity extends BaseViewActivity<ActivityBinding>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+
+    // The Hilt entry point that the routed Hilt fragments ask for their component.
+    private dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+    @Override
+    public Object generatedComponent() {
+        if (componentManager == null) {
+            componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+        }
+        return componentManager.generatedComponent();
+    }
 
     //定义fragment引用
     public WeakReference<Fragment> fragmentRef;

@@ -149,7 +149,7 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
             if (!StringUtils.isEmpty(bean.getMoney()) && !StringUtils.equals(bean.getMoney(), "0")) {
                 binding.rechargeByWallet.setText(String.format("钱包支付(能量豆：%s)", bean.getMoney()));
             } else {
-                binding.rechargeByWallet.setText("钱包支付)");
+                binding.rechargeByWallet.setText("钱包支付");
             }
         }
     }

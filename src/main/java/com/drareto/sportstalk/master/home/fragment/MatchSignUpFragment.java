@@ -303,14 +303,14 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<MatchSignUp
     }
 
     /**
-     * This is the point where activityId and signUpPrice may be overwritten by the stored
+     * This is the point where registrationId and signUpPrice may be overwritten by the stored
      * registration. Audit status 0 means pending and 1 means accepted; both lock the form. Any
      * other value shows the rejection message and unlocks the form for a new attempt.
      */
     @Override
     public void showRegistrationHistory(RegistrationHistoryListBean bean) {
         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(bean)) {
-            activityId = bean.getId();
+            registrationId = bean.getId();
             signUpPrice = bean.getActivity().getPrice();
             cityName = bean.getAddress();
             binding.cityName.setText(bean.getAddress());
