@@ -323,4 +323,9 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
     public void showHintError(View.OnClickListener listener) {
         super.showHintError(listener);
     }
+
+    /** The body of onClick, as the click aspect's closure (MatchSignUpPayAction) runs it. */
+    public static void onClickAroundBody(ActivityMatchSignUpPayFragment fragment, View v, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(v);
+    }
 }

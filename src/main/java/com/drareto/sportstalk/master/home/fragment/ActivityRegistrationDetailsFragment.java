@@ -135,4 +135,9 @@ public class ActivityRegistrationDetailsFragment extends ActivityRegistrationDet
     public void showHintError(View.OnClickListener listener) {
         super.showHintError(listener);
     }
+
+    /** The body of onClick, as the click aspect's closure (ActivityRegistrationDetailsClickInvoker) runs it. */
+    public static void handleClick(ActivityRegistrationDetailsFragment fragment, View v, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(v);
+    }
 }

@@ -215,4 +215,15 @@ public class ActivityRegistrationListFragment
         bundle.putLong("activityTypeId", activityTypeId);
         startContainer("/home/RegistrationHistoryFragment", bundle);
     }
+
+    /** The body of onItemChildClick, as the aspect's closure (ActivityRegistrationListItemClickInvoker) runs it. */
+    public static void openDetailAction(ActivityRegistrationListFragment fragment, BaseQuickAdapter<?, ?> adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onItemChildClick(adapter, view, position);
+    }
+
+    /** The body of onRightClick, as the aspect's closure (ActivityRegistrationListViewInvoker) runs it. */
+    public static void openHistoryAction(ActivityRegistrationListFragment fragment, View v, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onRightClick(v);
+    }
 }

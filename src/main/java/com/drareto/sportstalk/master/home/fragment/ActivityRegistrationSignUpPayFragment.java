@@ -269,4 +269,9 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase<Reg
         PageStateHelper.showHintError(this, listener);
     }
 
+
+    /** The body of onClick, as the aspect's closure (SignUpPayClickInvoker) runs it. */
+    public static void handleClick(ActivityRegistrationSignUpPayFragment fragment, View v, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(v);
+    }
 }

@@ -90,4 +90,10 @@ public class RegistrationHistoryListFragment extends RegistrationHistoryListFrag
     public FragmentRegistrationHistoryListBinding createBinding(LayoutInflater inflater) {
         return FragmentRegistrationHistoryListBinding.inflate(LayoutInflater.from(requireContext()));
     }
+
+    /** The body of onItemClick, as the aspect's closure (RegistrationHistoryListInvoker) runs it. */
+    public static void onItemClickBody(RegistrationHistoryListFragment fragment, BaseQuickAdapter<?, ?> adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onItemClick(adapter, view, position);
+    }
 }
