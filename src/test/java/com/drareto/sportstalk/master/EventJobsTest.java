@@ -200,7 +200,7 @@ public class EventJobsTest extends AppTest {
         tap(form.getView().findViewById(R.id.submit));
         ActivityMatchSignUpPayFragment pay = screen(ActivityMatchSignUpPayFragment.class);
         assertTrue("the uploaded video is handed on", pay.videoUrl.startsWith("http"));
-        waitFor("the wallet is shown", () -> text(pay, R.id.recharge_by_wallet).startsWith("钱包支付"));
+        waitFor("the wallet is shown", () -> text(pay, R.id.recharge_by_wallet).contains("能量豆"));
         return pay;
     }
 
@@ -300,7 +300,7 @@ public class EventJobsTest extends AppTest {
         fillSignUp(form);
         tap(form.getView().findViewById(R.id.submit));
         ActivityRegistrationSignUpPayFragment pay = screen(ActivityRegistrationSignUpPayFragment.class);
-        waitFor("the wallet is shown", () -> text(pay, R.id.recharge_by_wallet).startsWith("钱包支付"));
+        waitFor("the wallet is shown", () -> text(pay, R.id.recharge_by_wallet).contains("能量豆"));
 
         tap(pay.getView().findViewById(R.id.pay_view)); // Alipay is chosen at first
         waitFor("Alipay answers", () -> "支付失败".equals(lastToast()));
