@@ -370,6 +370,8 @@ public class EventJobsTest extends AppTest {
         ActivityRegistrationListFragment list = openList(0, 3);
         tap(withText(list.getTitleBar(), "报名历史"));
         RegistrationHistoryFragment history = screen(RegistrationHistoryFragment.class);
+        tap(withText(history.getView().findViewById(R.id.sliding_tab_layout2), "已报名"));
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) history.getView().findViewById(R.id.view_pager2)).getCurrentItem());
         RegistrationHistoryListFragment signedUp = (RegistrationHistoryListFragment) history.getChildFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof RegistrationHistoryListFragment && ((RegistrationHistoryListFragment) f).status == 1).findFirst().get();
         waitFor("the accepted entry is listed", () -> signedUp.adapter.getData().size() == 1);
