@@ -149,7 +149,7 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
             if (!StringUtils.isEmpty(bean.getMoney()) && !StringUtils.equals(bean.getMoney(), "0")) {
                 binding.rechargeByWallet.setText(String.format("钱包支付(能量豆：%s)", bean.getMoney()));
             } else {
-                binding.rechargeByWallet.setText("钱包支付)");
+                binding.rechargeByWallet.setText("钱包支付");
             }
         }
     }
@@ -322,5 +322,10 @@ public class ActivityMatchSignUpPayFragment extends ActivityMatchSignUpPayFragme
     @Override
     public void showHintError(View.OnClickListener listener) {
         super.showHintError(listener);
+    }
+
+    /** The body of onClick, as the click aspect's closure (MatchSignUpPayAction) runs it. */
+    public static void onClickAroundBody(ActivityMatchSignUpPayFragment fragment, View v, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(v);
     }
 }
