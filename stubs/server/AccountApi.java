@@ -455,6 +455,12 @@ final class AccountApi {
 
     /** The order info a payment SDK would take; nothing here completes the payment. */
     static String payData(String payType, String orderNo, double amount) {
+        if (payType.equals("wechat")) {
+            // WeChat Pay's app parameters are a JSON object (WeChatOrderInfoBean); nothing is prepaid.
+            return obj("appid", "wx-stand-in", "partnerid", "stand-in", "prepayid", "prepay-" + orderNo,
+                    "timestamp", String.valueOf(Store.now()), "noncestr", orderNo, "package", "Sign=WXPay",
+                    "sign", "stand-in").toString();
+        }
         return "pay_type=" + payType + "&out_trade_no=" + orderNo + "&total_amount=" + money(amount) + "&subject=stand-in";
     }
 

@@ -2,10 +2,15 @@ package com.drareto.sportstalk.master;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import app.helper.UserPrefs;
+import com.drareto.sportstalk.master.home.fragment.BuyCourseFragment;
+import com.drareto.sportstalk.master.home.fragment.WriteReviewFragment;
+import com.xgr.easypay.share.ShareManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.drareto.sportstalk.master.home.fragment.CourseDetailsCommentListFragment;
@@ -24,7 +29,11 @@ import app.home.fragment.SportsExaminationFragment;
 import com.drareto.sportstalk.master.home.MainActivity;
 import com.drareto.sportstalk.master.home.R;
 import com.drareto.sportstalk.master.home.fragment.SportsExaminationListFragment;
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import com.luck.picture.lib.entity.LocalMedia;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -35,6 +44,12 @@ import org.robolectric.annotation.Config;
  */
 @Config(qualifiers = "w360dp-h780dp")
 public class CourseJobsTest extends AppTest {
+
+    /** utilcode keeps its preferences in a static map across tests: each test starts signed out. */
+    @Before
+    public void signedOut() {
+        UserPrefs.getPreferences().clear();
+    }
 
     /** Taps a home menu entry and returns the screen it opens. */
     private static <T extends Fragment> T fromHome(int menuId, Class<T> type) {
@@ -103,6 +118,27 @@ public class CourseJobsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Signs in, opens the course in row {@code row} of exam tab {@code tab} and its payment by the buy popup. */
+    private static BuyCourseFragment buy(String user, int tab, int row) {
+        signIn(user, PASSWORD);
+        CourseDetailsActivity details = openCourse(tab, row);
+        tap(details.binding.buyWatchButton);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.alert_popup_cancel));
+        BuyCourseFragment buy = openScreen(BuyCourseFragment.class);
+        waitFor("wallet balance", () -> buy.binding.rechargeByWallet.getText().toString().startsWith("钱包支付("));
+        return buy;
+    }
+
+    private static boolean sharePopupShown() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing()
+                && dialog.findViewById(com.drareto.sportstalk.master.module.main.R.id.share_wx) != null;
+    }
+
+    private static String money(String user) {
+        return call("/api/wallet/data", "").getAsJsonObject("data").get("money").getAsString();
     }
 
     @Test
@@ -200,5 +236,157 @@ public class CourseJobsTest extends AppTest {
         waitFor("reviews", () -> comments.commentAdapter.getData().size() == 2);
         assertEquals("动作示范很标准。", comments.commentAdapter.getData().get(0).getContent());
         assertNotNull(withText(comments.binding.commentRecyclerView, "5.0"));
+    }
+
+    @Test
+    public void collectingACourseAndCollectingItAgainUncollectsIt() {
+        signIn(USER, PASSWORD);
+        CourseDetailsActivity details = openCourse(0, 0);
+        tap(withText(details.binding.playerView, "收藏"));
+        waitFor("collected", () -> "收藏成功".equals(lastToast()));
+        assertNotNull(withText(details.binding.playerView, "已收藏"));
+        assertEquals(1, call("/api/collect", "").getAsJsonObject("data").get("total").getAsInt());
+
+        tap(withText(details.binding.playerView, "已收藏"));
+        waitFor("uncollected", () -> "取消收藏成功".equals(lastToast()));
+        assertEquals(0, call("/api/collect", "").getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    @Test
+    public void sharingACourseGoesToWeChatWhichRefusesUnlessItCanShare() {
+        CourseDetailsActivity details = openCourse(0, 0);
+        tap(withText(details.binding.playerView, "分享"));
+        waitFor("share popup", CourseJobsTest::sharePopupShown);
+        tap(ShadowDialog.getLatestDialog().findViewById(com.drareto.sportstalk.master.module.main.R.id.share_wx));
+        waitFor("WeChat refuses", () -> "分享失败".equals(lastToast()));
+
+        ShareManager.setTestShareSucceeds(true);
+        try {
+            tap(withText(details.binding.playerView, "分享"));
+            waitFor("share popup", CourseJobsTest::sharePopupShown);
+            tap(ShadowDialog.getLatestDialog().findViewById(com.drareto.sportstalk.master.module.main.R.id.share_circle));
+            waitFor("shared", () -> "分享成功".equals(lastToast()));
+        } finally {
+            ShareManager.setTestShareSucceeds(false);
+        }
+    }
+
+    @Test
+    public void buyingACourseOpensItsPaymentWithThePrice() {
+        signIn(USER, PASSWORD);
+        CourseDetailsActivity details = openCourse(1, 0);
+        assertEquals("立定跳远技巧", details.courseName);
+        tap(details.binding.buyWatchButton);
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue("the buy popup is shown", popup.isShowing());
+        tap(popup.findViewById(R.id.alert_popup_cancel));
+        BuyCourseFragment buy = openScreen(BuyCourseFragment.class);
+        assertEquals(3, buy.courseId);
+        assertEquals("9.90", buy.coursePrice);
+    }
+
+    @Test
+    public void aSelfSupportCourseOffersVipPackagesBesideBuyingOnce() {
+        signIn(USER, PASSWORD);
+        CourseDetailsActivity details = openCourse(0, 1);
+        tap(details.binding.buyWatchButton);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.alert_popup_enter));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("/vip/VipPackageFragment", next.getStringExtra("routePath"));
+    }
+
+    @Test
+    public void writeReviewOpensTheReviewOfThisCourse() {
+        signIn(USER, PASSWORD);
+        CourseDetailsActivity details = openCourse(0, 0);
+        details.binding.viewPager.setCurrentItem(2, false);
+        idle(100);
+        tap(details.binding.evaluateButton);
+        WriteReviewFragment review = openScreen(WriteReviewFragment.class);
+        assertEquals(1, review.courseId);
+        assertEquals("跳绳入门十讲", review.courseName);
+    }
+
+    @Test
+    public void paymentShowsTheUsableCouponItsPriceAndTheWalletBalance() {
+        BuyCourseFragment buy = buy("13800000003", 1, 0);
+        waitFor("coupon price", () -> buy.binding.totalPay.getText().toString().equals("共计：￥4.9"));
+        assertEquals("新人课程券", buy.binding.couponName.getText().toString());
+        assertEquals("钱包支付(能量豆：0.00)", buy.binding.rechargeByWallet.getText().toString());
+    }
+
+    @Test
+    public void payingByWalletBuysTheCourseAndTakesItsPrice() {
+        BuyCourseFragment buy = buy(USER, 2, 0);
+        String before = money(USER);
+        tap(buy.binding.rechargeByWallet);
+        tap(buy.binding.payView);
+        waitFor("bought", () -> "购买成功".equals(lastToast()));
+        assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("29.00")), new java.math.BigDecimal(money(USER)));
+        assertEquals("can", call("/api/course/read", "id=4").getAsJsonObject("data").get("user_can_read").getAsString());
+    }
+
+    @Test
+    public void payingByWalletWithoutEnoughMoneyIsRefused() {
+        BuyCourseFragment buy = buy("13800000003", 1, 0);
+        tap(buy.binding.rechargeByWallet);
+        tap(buy.binding.payView);
+        waitFor("refused", () -> lastToast() != null && lastToast().contains("余额不足"));
+        assertEquals("cannot", call("/api/course/read", "id=3").getAsJsonObject("data").get("user_can_read").getAsString());
+    }
+
+    @Test
+    public void alipayAndWeChatPayAnswerUnpaidAndThePendingOrderIsCancelled() {
+        BuyCourseFragment buy = buy(USER, 1, 0);
+        tap(buy.binding.payView);
+        waitFor("Alipay answers unpaid", () -> "购买失败".equals(lastToast()) && buy.orderNo != null);
+        String alipayOrder = buy.orderNo;
+        waitFor("the order is cancelled", () -> call("/api/course_order/cancel", "no=" + alipayOrder).get("msg").getAsString().equals("订单状态不能取消"));
+
+        ShadowToast.reset();
+        tap(buy.binding.rechargeByWx);
+        tap(buy.binding.payView);
+        waitFor("WeChat Pay answers unpaid", () -> "购买失败".equals(lastToast()) && !alipayOrder.equals(buy.orderNo));
+        waitFor("the order is cancelled", () -> call("/api/course_order/cancel", "no=" + buy.orderNo).get("msg").getAsString().equals("订单状态不能取消"));
+        assertEquals("cannot", call("/api/course/read", "id=3").getAsJsonObject("data").get("user_can_read").getAsString());
+    }
+
+    @Test
+    public void aReviewWithStarsTextAndAnImageIsUploadedAndShown() throws Exception {
+        signIn(VIP_USER, PASSWORD);
+        CourseDetailsActivity details = openCourse(0, 1);
+        details.binding.viewPager.setCurrentItem(1, false);
+        idle(100);
+        tap(details.binding.evaluateButton);
+        WriteReviewFragment review = openScreen(WriteReviewFragment.class);
+        review.binding.scaleRatingBar.setRating(4);
+        type(review.binding.reviewInput, "很实用的跳绳课");
+        java.io.File photo = java.io.File.createTempFile("review", ".png");
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(photo));
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        picked.setCompressPath(photo.getPath());
+        review.mAdapter.selectCallback.onResult(java.util.Collections.singletonList(picked));
+        tap(review.binding.submitView);
+        waitFor("reviewed", () -> "评论成功".equals(lastToast()));
+
+        com.google.gson.JsonObject mine = call("/api/course/evaluateIndex", "course_id=2").getAsJsonObject("data")
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("很实用的跳绳课", mine.get("content").getAsString());
+        assertEquals(4, mine.get("score").getAsInt());
+        assertEquals(1, mine.getAsJsonArray("images").size());
+    }
+
+    @Test
+    public void aReviewWithoutTextIsNotSent() {
+        signIn(USER, PASSWORD);
+        CourseDetailsActivity details = openCourse(0, 0);
+        details.binding.viewPager.setCurrentItem(2, false);
+        idle(100);
+        tap(details.binding.evaluateButton);
+        WriteReviewFragment review = openScreen(WriteReviewFragment.class);
+        tap(review.binding.submitView);
+        assertEquals("请输入评论", lastToast());
     }
 }
