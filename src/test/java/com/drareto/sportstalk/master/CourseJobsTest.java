@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import com.drareto.sportstalk.master.home.activity.SportsLeisureTravelDetailsActivity;
 import app.helper.UserPrefs;
 import com.drareto.sportstalk.master.home.fragment.BuyCourseFragment;
 import com.drareto.sportstalk.master.home.fragment.WriteReviewFragment;
@@ -135,6 +136,20 @@ public class CourseJobsTest extends AppTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing()
                 && dialog.findViewById(com.drareto.sportstalk.master.module.main.R.id.share_wx) != null;
+    }
+
+    /** Opens the leisure article in the 名人故事 tab, as a user taps it. */
+    private static SportsLeisureTravelDetailsActivity openArticle() {
+        SportsLeisureTopFragment leisure = fromHome(R.id.menu_sports_leisure, SportsLeisureTopFragment.class);
+        waitFor("leisure tabs", () -> leisure.binding.viewPager.getAdapter() != null);
+        leisure.binding.viewPager.setCurrentItem(1, false);
+        idle(100);
+        SportsLeisureListFragment stories = (SportsLeisureListFragment) leisure.getChildFragmentManager().findFragmentByTag("f1");
+        waitFor("stories", () -> stories.courseAdapter.getData().size() == 2);
+        tapRow(stories.binding.sportsRecyclerView, 1);
+        SportsLeisureTravelDetailsActivity article = openNext(leisure.requireActivity(), SportsLeisureTravelDetailsActivity.class);
+        waitFor("article", () -> article.shareTitle != null);
+        return article;
     }
 
     private static String money(String user) {
@@ -388,5 +403,34 @@ public class CourseJobsTest extends AppTest {
         WriteReviewFragment review = openScreen(WriteReviewFragment.class);
         tap(review.binding.submitView);
         assertEquals("请输入评论", lastToast());
+    }
+
+    @Test
+    public void aLeisureArticleShowsItsTitleTextAndMedia() {
+        SportsLeisureTravelDetailsActivity article = openArticle();
+        assertEquals("马拉松冠军专访", article.binding.travelTitle.getText().toString());
+        waitFor("article text", () -> article.binding.travelContent.getText().toString().contains("坚持训练的十年"));
+        assertNotNull(withText(article.binding.superPlayer, "冠军专访视频"));
+        save(article.getWindow().getDecorView(), "courses-article");
+    }
+
+    @Test
+    public void collectingALeisureArticleKeepsItInTheCollection() {
+        signIn(VIP_USER, PASSWORD);
+        SportsLeisureTravelDetailsActivity article = openArticle();
+        tap(article.binding.travelCollect);
+        waitFor("collected", () -> "收藏成功".equals(lastToast()));
+        assertTrue(article.collected);
+        assertEquals(14, call("/api/collect", "").getAsJsonObject("data").getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("row_id").getAsInt());
+    }
+
+    @Test
+    public void sharingALeisureArticleGoesToWeChatWhichRefuses() {
+        SportsLeisureTravelDetailsActivity article = openArticle();
+        tap(article.binding.travelShare);
+        waitFor("share popup", CourseJobsTest::sharePopupShown);
+        tap(ShadowDialog.getLatestDialog().findViewById(com.drareto.sportstalk.master.module.main.R.id.share_wx));
+        waitFor("WeChat refuses", () -> "分享失败".equals(lastToast()));
     }
 }
