@@ -260,6 +260,7 @@ public class CourseJobsTest extends AppTest {
         tap(withText(details.binding.playerView, "收藏"));
         waitFor("collected", () -> "收藏成功".equals(lastToast()));
         assertNotNull(withText(details.binding.playerView, "已收藏"));
+        assertTrue("the wait is over", details.loadingPopup == null || !details.loadingPopup.isShow());
         assertEquals(1, call("/api/collect", "").getAsJsonObject("data").get("total").getAsInt());
 
         tap(withText(details.binding.playerView, "已收藏"));

@@ -307,7 +307,7 @@ public class CourseDetailsActivity extends CourseDetailsActivityBase<CourseDetai
     }
 
     @Override
-    public void hideLoading() {
+    public void showComplete() {
         PageStateHelper.showComplete(this);
     }
 
@@ -454,7 +454,7 @@ public class CourseDetailsActivity extends CourseDetailsActivityBase<CourseDetai
     @Override
     public void showCourseDetails(CourseDetailsBean details) {
         if (ObjectUtils.isNotEmpty(details)) {
-            hideLoading();
+            showComplete();
             courseDetails = details;
             // An institution id of 0 marks a self-supported course, which changes the purchase
             // popup shown in onClick, onTrySeeEnd and playTrainVideo.
