@@ -192,7 +192,8 @@ public class HomeJobsTest extends AppTest {
         signIn(NEW_USER, PASSWORD);
         HomeFragment home = home();
         waitFor("coupon popup", () -> home.couponPopup.isShow());
-        assertEquals(2, home.couponPopup.couponAdapter.getData().size());
+        // The seed gives this user the new-user course coupon already: the other one is offered.
+        assertEquals(1, home.couponPopup.couponAdapter.getData().size());
         save(home.couponPopup.getRootView(), "home-8-coupons");
 
         tap(home.couponPopup.findViewById(com.drareto.sportstalk.master.home.R.id.receive));
