@@ -470,8 +470,15 @@ final class AccountApi {
         return out;
     }
 
-    /** The order info a payment SDK would take; nothing here completes the payment. */
+    /**
+     * The order info a payment SDK would take (for WeChat Pay the JSON of its pay request, as
+     * WeChatOrderInfoBean reads it); nothing here completes the payment.
+     */
     static String payData(String payType, String orderNo, double amount) {
+        if (payType.equals("wechat")) {
+            return obj("appid", "stand-in", "partnerid", "stand-in", "prepayid", "wx" + orderNo, "timestamp",
+                    String.valueOf(Store.now()), "noncestr", orderNo, "package", "Sign=WXPay", "sign", "stand-in").toString();
+        }
         return "pay_type=" + payType + "&out_trade_no=" + orderNo + "&total_amount=" + money(amount) + "&subject=stand-in";
     }
 

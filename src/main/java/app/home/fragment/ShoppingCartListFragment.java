@@ -215,7 +215,7 @@ public class ShoppingCartListFragment extends ComponentFragmentBaseA<FragmentSho
 
     @Override
     public void onResumeVisible() {
-        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -155,6 +155,14 @@ public class PointsSmallActivity extends PointsSmallActivityBase<ActivityPointsS
         }
     }
 
+    /**
+     * The click body that the woven click advice runs through PointsSmallActivityInvoker; unwoven,
+     * onClick runs it directly.
+     */
+    public static final void handleClick(PointsSmallActivity activity, View v, org.aspectj.lang.JoinPoint joinPoint) {
+        activity.onClick(v);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -88,6 +88,15 @@ public class PointsSmallGoodsListFragment extends PointsSmallGoodsListFragmentBa
         startContainer("/home/SmallGoodsDetailsFragment", bundle);
     }
 
+    /**
+     * The item-click body that the woven advice runs through PointsSmallGoodsItemClickAction;
+     * unwoven, the adapter's listener runs it directly.
+     */
+    public static final void openGoodsDetail(PointsSmallGoodsListFragment fragment, BaseQuickAdapter<?, ?> adapter, View view,
+                                             int position, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onItemClick(adapter, view, position);
+    }
+
     @Override
     public void showGoodsPage(BasePagingBean<GoodsBean> goodsPage) {
         handlePagingResult(binding.refreshLayout, adapter, goodsPage);
