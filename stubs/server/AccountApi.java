@@ -470,7 +470,10 @@ final class AccountApi {
         return out;
     }
 
-    /** The order info a payment SDK would take; nothing here completes the payment. */
+    /**
+     * The order info a payment SDK would take (for WeChat Pay the JSON of its pay request, as
+     * WeChatOrderInfoBean reads it); nothing here completes the payment.
+     */
     static String payData(String payType, String orderNo, double amount) {
         if (payType.equals("wechat")) {
             // WeChat Pay's order info is a JSON object (WeChatOrderInfoBean); nothing signs it here.
