@@ -45,6 +45,7 @@ public class MyTeamFragment extends HiltMvpFragment2<MyTeamBinding, MyTeamPresen
                 .flymeOSStatusBarFontColor(R.color.white)
                 .init();
         binding.titleBar.setOnTitleBarListener(this);
+        binding.titleBar.setTitle("我的团队");
 
         ImageLoader.getInstance().loadImage(R.mipmap.ic_my_team_bg, binding.myTeamImage);
 

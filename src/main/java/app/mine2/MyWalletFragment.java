@@ -41,6 +41,8 @@ public class MyWalletFragment extends HiltMvpPresenterFragment<WalletBinding, Wa
     @Override
     public void initView() {
         setTitle("我的钱包");
+        // Withdrawal opens from the title bar's right side.
+        getTitleBar().setRightTitle("提现");
 
         setClickListeners(binding.rechargeEnergyBeans, binding.commonProblem);
 
@@ -90,4 +92,9 @@ public class MyWalletFragment extends HiltMvpPresenterFragment<WalletBinding, Wa
         }
     }
 
+
+    @Override
+    public void onRightClick(View v) {
+        startContainer("/mine/WithdrawalFragment");
+    }
 }

@@ -147,6 +147,7 @@ public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, 
                 .init();
 
         binding.titleBar.setOnTitleBarListener(this);
+        binding.titleBar.setTitle("积分").setRightTitle("积分记录");
 
         setClickListeners(binding.nextDayReward);
         binding.signInRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {

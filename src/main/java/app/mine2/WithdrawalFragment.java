@@ -229,7 +229,7 @@ public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding,
 			fragment.withDrawalType = 2;
 			fragment.updateTypeSelection();
 		} else if (v.getId() == R.id.with_drawable_account_layout) {
-			fragment.navigateTo("/mine/AliPayAccountFragment");
+			fragment.startContainer("/mine/AliPayAccountFragment");
 		} else if (v.getId() == R.id.full_withdrawal) {
 			// Only fills the amount once wallet info has loaded.
 			if (ObjectUtils.isNotEmpty(fragment.walletInfo)) {
@@ -246,7 +246,7 @@ public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding,
 						fragment.aliPayAccount.getAliPayAccount());
 			}
 		} else if (v.getId() == R.id.with_drawable_record) {
-			fragment.navigateTo("/mine/WithdrawalRecordListFragment");
+			fragment.startContainer("/mine/WithdrawalRecordListFragment");
 		}
 	}
 

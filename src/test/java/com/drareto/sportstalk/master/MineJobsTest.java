@@ -55,17 +55,17 @@ public class MineJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers of this class
 
-    private static MineFragment mineTab() {
+    static MineFragment mineTab() {
         MainActivity main = startApp();
         return (MineFragment) tab(main, 4);
     }
 
-    private static MineBinding views(MineFragment mine) {
+    static MineBinding views(MineFragment mine) {
         return (MineBinding) mine.binding;
     }
 
     /** Signs in, opens the Mine tab and taps the entry {@code pick} chooses; the screen opened. */
-    private static <T extends Fragment> T openFromMine(java.util.function.Function<MineBinding, View> pick, Class<T> type) {
+    static <T extends Fragment> T openFromMine(java.util.function.Function<MineBinding, View> pick, Class<T> type) {
         signIn(USER, PASSWORD);
         MineFragment mine = mineTab();
         tap(pick.apply(views(mine)));
@@ -73,11 +73,11 @@ public class MineJobsTest extends AppTest {
     }
 
     /** The data list of the adapter a list screen shows. */
-    private static List<?> rows(RecyclerView list) {
+    static List<?> rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    private static void waitForRows(RecyclerView list, int count) {
+    static void waitForRows(RecyclerView list, int count) {
         waitFor(count + " rows are shown", () -> rows(list).size() == count);
     }
 
@@ -88,12 +88,12 @@ public class MineJobsTest extends AppTest {
     }
 
     /** Taps the view showing {@code text} in the newest shown dialog that has one. */
-    private static void tapInDialog(String text) {
+    static void tapInDialog(String text) {
         waitFor("a dialog shows " + text, () -> findInDialogs(text) != null);
         tap(findInDialogs(text));
     }
 
-    private static View findInDialogs(String text) {
+    static View findInDialogs(String text) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog d = dialogs.get(i);
@@ -107,7 +107,7 @@ public class MineJobsTest extends AppTest {
         return null;
     }
 
-    private static View findText(View view, String text) {
+    static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return view;
         }
@@ -137,11 +137,11 @@ public class MineJobsTest extends AppTest {
         return null;
     }
 
-    private static void waitForToast(String text) {
+    static void waitForToast(String text) {
         waitFor("toast " + text + " (last: " + lastToast() + ")", () -> text.equals(lastToast()));
     }
 
-    private static JsonObject data(String path, String form) {
+    static JsonObject data(String path, String form) {
         JsonObject answer = call(path, form);
         return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : answer;
     }

@@ -96,6 +96,9 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment<InviteFrien
             .flymeOSStatusBarFontColor(R.color.white)
             .init();
         binding.titleBar.setOnTitleBarListener(this);
+        binding.titleBar.setTitle("邀请好友").setRightTitle("规则");
+        // The team that joined through this user's invitations opens from here.
+        setClickListeners((View) binding.getRoot().findViewById(R.id.my_team_entry));
 
         setClickListeners(binding.inviteFriendsButtonImage);
         // A long press on the QR code opens the save prompt; the confirm button of that prompt
@@ -119,7 +122,10 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment<InviteFrien
     @SingleClick
     @Override
     public void onClick(View v) {
-        // Only the share button is handled; clicks from other views are ignored.
+        if (v.getId() == R.id.my_team_entry) {
+            startContainer("/mine/MyTeamFragment");
+        }
+        // The share button opens the share popup.
         if (v.getId() == R.id.invite_friends_button_image){         //分享
             // The callback is set again on each click, so the popup always reports back to this
             // fragment.
