@@ -157,6 +157,15 @@ public class MineJobs2Test extends AppTest {
         return null;
     }
 
+    @Test
+    public void walletQuestionsOpenTheirPage() {
+        MyWalletFragment wallet = openFromMine(b -> b.userWallet, MyWalletFragment.class);
+        tap(((mine.binding.WalletBinding) wallet.binding).commonProblem);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("/user/SimpleRichTextFragment", next.getStringExtra("routePath"));
+        assertEquals("wallet_faq", next.getBundleExtra("bundle").getString("rich_text_type"));
+    }
+
     // ------------------------------------------------------------------ J121-J122
 
     @Test
@@ -207,6 +216,23 @@ public class MineJobs2Test extends AppTest {
             waitFor("new points shown", () -> p.userIntegral.getText().toString().startsWith(String.valueOf(expected)));
         }
         assertTrue(data("/addons/signin/api.index", "").get("is_signin").getAsBoolean());
+    }
+
+    @Test
+    public void theBuyCourseTaskGoesToTheHomeTab() {
+        signIn(USER, PASSWORD);
+        com.drareto.sportstalk.master.home.MainActivity main = startApp();
+        MineFragment mine = (MineFragment) tab(main, 4);
+        tap(((MineBinding) mine.binding).userIntegral);
+        UserIntegralFragment points = openScreen(UserIntegralFragment.class);
+        UserIntegralBinding p = (UserIntegralBinding) points.binding;
+        waitFor("tasks shown", () -> p.integralTaskRecyclerView.findViewHolderForAdapterPosition(2) != null);
+        tap(p.integralTaskRecyclerView.findViewHolderForAdapterPosition(2).itemView
+                .findViewById(com.drareto.sportstalk.master.mine.R.id.to_finish_task));
+        assertTrue(points.requireActivity().isFinishing());
+        com.google.android.material.bottomnavigation.BottomNavigationView tabs =
+                main.findViewById(com.drareto.sportstalk.master.module.main.R.id.bottom_navigation_view);
+        waitFor("home tab chosen", () -> tabs.getSelectedItemId() == tabs.getMenu().getItem(0).getItemId());
     }
 
     @Test
