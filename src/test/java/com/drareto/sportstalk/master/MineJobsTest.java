@@ -262,6 +262,7 @@ public class MineJobsTest extends AppTest {
         RecyclerView rows = ((mine.binding.ShippingAddressListBinding) list.binding).shippingAddressRecyclerView;
         waitFor("the new address is listed", () -> rowOf(rows, "临时地址") >= 0);
         int count = rows(rows).size();
+        idle(2000); // the list's pull-down finishes before the user goes on
         list.onItemChildClick(list.addressAdapter, rows, rowOf(rows, "临时地址"));
         ShippingAddressDetailsFragment details = openScreen(ShippingAddressDetailsFragment.class);
         ShippingAddressDetailsBinding d = (ShippingAddressDetailsBinding) details.binding;
@@ -273,13 +274,16 @@ public class MineJobsTest extends AppTest {
         assertEquals("改后地址", data("/addons/shopro/address/defaults", "").get("address").getAsString());
 
         assertTrue(details.requireActivity().isFinishing());
+        waitFor("the list shows the edit", () -> rowOf(rows, "改后地址") == 0);
+        idle(2000);
 
-        list.onItemChildClick(list.addressAdapter, rows, rowOf(rows, "临时地址"));
+        list.onItemChildClick(list.addressAdapter, rows, rowOf(rows, "改后地址"));
         ShippingAddressDetailsFragment again = openScreen(ShippingAddressDetailsFragment.class);
         tap(((ShippingAddressDetailsBinding) again.binding).delAddressView);
         tapInDialog("确定");
         waitFor("the address is deleted", () -> call("/addons/shopro/address/index", "").getAsJsonArray("data").size() == count - 1);
         assertTrue(again.requireActivity().isFinishing());
+        waitForRows(rows, count - 1);
         assertFalse(call("/addons/shopro/address/index", "").toString().contains("改后地址"));
         call("/addons/shopro/address/edit", "id=1&consignee=" + encode("张三") + "&phone=13800000001&area_id=110105&address="
                 + encode("体育路1号院2号楼") + "&is_default=1");
