@@ -18,7 +18,7 @@ import app.mvp.MvpFragment;
 import mvp.BasePresenter;
 
 /**
- * Hilt base for UserCollectionListFragment; this file repeats the attach, wrap and inject steps of
+ * Hilt base for ThirdAccountBindFragment; this file repeats the attach, wrap and inject steps of
  * the other Hilt bases.
  */
 public abstract class HiltPagingFragment<V extends ViewBinding, P extends BasePresenter>
@@ -78,8 +78,8 @@ public abstract class HiltPagingFragment<V extends ViewBinding, P extends BasePr
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((UserCollectionListInjector) generatedComponent())
-                    .injectUserCollectionListFragment((UserCollectionListFragment) UnsafeCasts.unsafeCast(this));
+            ((DialogCallback) generatedComponent())
+                    .onDialogReady((ThirdAccountBindFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
