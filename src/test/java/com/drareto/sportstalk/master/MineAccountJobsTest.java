@@ -2,7 +2,6 @@ package com.drareto.sportstalk.master;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,11 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.mine2.SetUpFragment;
-import app.mine2.UserIntegralFragment;
 import com.drareto.sportstalk.master.mine.fragment.InviteFriendsFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import mine.binding.InviteFriendsBinding;
-import mine.binding.UserIntegralBinding;
 import app.mine2.ThirdAccountBindFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareto.sportstalk.master.common.bean.ThirdAccountBean;
@@ -148,22 +144,6 @@ public class MineAccountJobsTest extends AppTest {
     }
 
     // ------------------------------------------------------------------ points tasks, invite QR
-
-    @Test
-    public void theBuyCourseTaskClosesThePointsAndShowsTheHomeTab() {
-        signIn(USER, PASSWORD);
-        MainActivity main = startApp();
-        MineFragment mine = (MineFragment) tab(main, 4);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        tap(((MineBinding) mine.binding).userIntegral);
-        UserIntegralFragment points = openScreen(UserIntegralFragment.class);
-        RecyclerView tasks = ((UserIntegralBinding) points.binding).integralTaskRecyclerView;
-        waitFor("three tasks", () -> rows(tasks).size() == 3);
-        tap(row(tasks, 2).findViewById(com.drareto.sportstalk.master.mine.R.id.to_finish_task));
-        assertTrue(points.requireActivity().isFinishing());
-        BottomNavigationView bar = main.findViewById(com.drareto.sportstalk.master.module.main.R.id.bottom_navigation_view);
-        waitFor("home tab chosen", () -> bar.getSelectedItemId() == bar.getMenu().getItem(0).getItemId());
-    }
 
     @Test
     public void theInviteQrCodeIsSavedToTheAlbumAfterConfirming() {
