@@ -101,11 +101,7 @@ public class OutletsContainerFragment extends MvpFragment<OutletsTabBinding, Out
                     .withLong("tabId", tabItems.get(i).getId())
                     .navigation());
         }
-        TabFragmentAdapter tabAdapter = new TabFragmentAdapter(this);
-        tabAdapter.setFragments(fragments);
-        binding.viewPager.setAdapter(tabAdapter);
-        binding.viewPager.setOffscreenPageLimit(tabAdapter.getItemCount());
-        binding.slidingTabLayout.setViewPager(binding.viewPager, titles);
+        TabFragmentAdapter.showPages(this, binding.viewPager, binding.slidingTabLayout, fragments, titles);
     }
 
     private void reload(View view) {

@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import me.charity.basic.tablayout.SlidingTabLayout2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +15,18 @@ import java.util.List;
 public class TabFragmentAdapter extends FragmentStateAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
+
+    /**
+     * Shows {@code pages} in the host's pager, all kept alive, with {@code titles[i]} on the tab
+     * strip for page i.
+     */
+    public static void showPages(Fragment host, ViewPager2 pager, SlidingTabLayout2 tabs, List<? extends Fragment> pages, String[] titles) {
+        TabFragmentAdapter adapter = new TabFragmentAdapter(host);
+        adapter.setFragments(pages);
+        pager.setAdapter(adapter);
+        pager.setOffscreenPageLimit(adapter.getItemCount());
+        tabs.setViewPager(pager, titles);
+    }
 
     public TabFragmentAdapter(@NonNull Fragment fragment) {
         super(fragment);

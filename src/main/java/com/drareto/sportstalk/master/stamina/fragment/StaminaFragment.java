@@ -81,11 +81,7 @@ public class StaminaFragment extends MvpFragment<StaminaTabBinding, TabCategoryP
                     .withLong("tabId", tab.getId())
                     .navigation());
         }
-        TabFragmentAdapter tabAdapter = new TabFragmentAdapter(this);
-        tabAdapter.setFragments(fragments);
-        binding.viewPager.setAdapter(tabAdapter);
-        binding.viewPager.setOffscreenPageLimit(tabAdapter.getItemCount());
-        binding.slidingTabLayout.setViewPager(binding.viewPager, titles);
+        TabFragmentAdapter.showPages(this, binding.viewPager, binding.slidingTabLayout, fragments, titles);
     }
 
     private void reload(View view) {
