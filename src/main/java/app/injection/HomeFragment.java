@@ -577,7 +577,7 @@ public class HomeFragment extends HiltMvpFragment<FragmentHomeBinding, HomePrese
         } 
         else if (v.getId() == R.id.message) 
         {
-            startContainer("/home/MessageDetailsListFragment");
+            startContainer("/home/MessageFragment");
         } 
         else if (v.getId() == R.id.notice_more) 
         {

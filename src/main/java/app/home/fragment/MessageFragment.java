@@ -70,7 +70,7 @@ public class MessageFragment extends BackHandler<MessageBinding> {
         } else if (i == 2) {
             bundle.putInt("message_details_type", 3);
         }
-        fragment.navigateTo("/home/MessageDetailsListFragment", bundle);
+        fragment.startContainer("/home/MessageDetailsListFragment", bundle);
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.home.fragment.ExcellentColumnDetailsListFragment;
 import app.home.fragment.MasterForMatchListFragment;
 import app.home.fragment.MessageDetailsListFragment;
+import app.home.fragment.MessageFragment;
 import app.home.fragment.NoticeDetailsListFragment;
 import app.home.fragment.SearchFragment;
 import app.helper.LocationHelper;
@@ -298,14 +299,12 @@ public class HomeJobsTest extends AppTest {
         assertEquals(0, search.adapter.getData().size());
     }
 
-    // ------------------------------------------------------------------ J12 messages
+    // ------------------------------------------------------------------ J12, J13 messages
 
     @Test
     public void messageIconListsTheSignedInUsersMessages() {
         signIn(USER, PASSWORD);
-        HomeFragment home = home();
-        tap(home.requireView().findViewById(com.drareto.sportstalk.master.home.R.id.message));
-        MessageDetailsListFragment messages = openScreen(MessageDetailsListFragment.class);
+        MessageDetailsListFragment messages = openMessages(2);
         waitFor("messages", () -> messages.messageAdapter.getData().size() == 2);
         assertEquals("报名审核", messages.messageAdapter.getData().get(0).getName());
         save(messages.requireActivity().getWindow().getDecorView(), "home-12-messages");
@@ -313,11 +312,18 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void messagesNeedALogIn() {
-        HomeFragment home = home();
-        tap(home.requireView().findViewById(com.drareto.sportstalk.master.home.R.id.message));
-        MessageDetailsListFragment messages = openScreen(MessageDetailsListFragment.class);
+        MessageDetailsListFragment messages = openMessages(0);
         waitFor("refused", () -> "请登录后操作".equals(lastToast()));
         assertEquals(0, messages.messageAdapter.getData().size());
+    }
+
+    /** The message icon, then a category on the message screen. */
+    private MessageDetailsListFragment openMessages(int category) {
+        tap(home().requireView().findViewById(com.drareto.sportstalk.master.home.R.id.message));
+        MessageFragment categories = openScreen(MessageFragment.class);
+        assertEquals(3, categories.adapter.getData().size());
+        tapItem(categories.binding.messageRecyclerView, category);
+        return openScreen(MessageDetailsListFragment.class);
     }
 
     // ------------------------------------------------------------------ J14 notice list
