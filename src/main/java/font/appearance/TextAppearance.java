@@ -10,8 +10,9 @@ import android.os.Build;
 import android.text.TextPaint;
 
 import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import compat.FontResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Values read once from a text appearance style. Only textSize, typeface and fontLoaded can change
@@ -129,7 +130,7 @@ public class TextAppearance {
     }
     if (!context.isRestricted()) {
       try {
-        typeface = FontResourcesCompat.getFont(context, fontId);
+        typeface = ResourcesCompat.getFont(context, fontId);
         if (typeface != null) {
           typeface = Typeface.create(typeface, textStyle);
         }
@@ -156,14 +157,14 @@ public class TextAppearance {
         context,
         new TextAppearanceFontCallback() {
           @Override
-          public void onFontLoaded(Typeface typeface, boolean fontResolvedSynchronously) {
+          public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
             applyFontToPaint(textPaint, typeface);
-            callback.onFontLoaded(typeface, fontResolvedSynchronously);
+            callback.onFontRetrieved(typeface, fontResolvedSynchronously);
           }
 
           @Override
-          public void onFontFailed(int reason) {
-            callback.onFontFailed(reason);
+          public void onFontRetrievalFailed(int reason) {
+            callback.onFontRetrievalFailed(reason);
           }
         });
   }
@@ -182,26 +183,26 @@ public class TextAppearance {
       fontLoaded = true;
     }
     if (fontLoaded) {
-      callback.onFontLoaded(typeface, true);
+      callback.onFontRetrieved(typeface, true);
       return;
     }
     try {
-      FontResourcesCompat.requestFont(
+      ResourcesCompat.getFont(
           context,
           fontId,
-          new FontResourcesCompat.FontCallback() {
+          new ResourcesCompat.FontCallback() {
             @Override
             public void onFontRetrievalFailed(int reason) {
               // Marked loaded on failure too, so later calls stop requesting.
               fontLoaded = true;
-              callback.onFontFailed(reason);
+              callback.onFontRetrievalFailed(reason);
             }
 
             @Override
             public void onFontRetrieved(Typeface font) {
               typeface = Typeface.create(font, textStyle);
               fontLoaded = true;
-              callback.onFontLoaded(typeface, false);
+              callback.onFontRetrieved(typeface, false);
             }
           },
           null);
@@ -209,11 +210,11 @@ public class TextAppearance {
       // Resource ID couldn't be found.
       fontLoaded = true;
       // Every failure path also sets fontLoaded, so one failed request is final.
-      callback.onFontFailed(1);
+      callback.onFontRetrievalFailed(1);
     } catch (Exception e) {
       new StringBuilder().append("Error loading font ").append(fontFamily);
       fontLoaded = true;
-      callback.onFontFailed(-3);
+      callback.onFontRetrievalFailed(-3);
     }
   }
 
@@ -226,7 +227,7 @@ public class TextAppearance {
     }
 
     int fontFamilyId = fontId;
-    Typeface resleveFontFamily = fontFamilyId != 0 ? FontResourcesCompat.getCachedFont(context, fontFamilyId) : null;
+    Typeface resleveFontFamily = fontFamilyId != 0 ? ResourcesCompat.getCachedFont(context, fontFamilyId) : null;
     return resleveFontFamily != null;
   }
 

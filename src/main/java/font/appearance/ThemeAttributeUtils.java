@@ -9,7 +9,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.TintTypedArray;
 
-import res.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ThemeAttributeUtils {
 
@@ -43,7 +43,7 @@ public class ThemeAttributeUtils {
   }
 
   /**
-   * Tries a resource id through CompatResources first, then the array's own value. Returns null
+   * Tries a resource id through AppCompatResources first, then the array's own value. Returns null
    * when the index is unset.
    */
   public static ColorStateList getColorStateList(
@@ -51,7 +51,7 @@ public class ThemeAttributeUtils {
     if (attributes.hasValue(index)) {
       int resourceId = attributes.getResourceId(index, 0);
       if (resourceId != 0) {
-        ColorStateList value = CompatResources.getColorStateList(context, resourceId);
+        ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
         if (value != null) {
           return value;
         }
@@ -79,7 +79,7 @@ public class ThemeAttributeUtils {
     if (attributes.hasValue(index)) {
       int resourceId = attributes.getResourceId(index, 0);
       if (resourceId != 0) {
-        ColorStateList value = CompatResources.getColorStateList(context, resourceId);
+        ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
         if (value != null) {
           return value;
         }
@@ -98,14 +98,14 @@ public class ThemeAttributeUtils {
   }
 
   /**
-   * Resolves a resource id through CompatResources first, then falls back to the array's own
+   * Resolves a resource id through AppCompatResources first, then falls back to the array's own
    * drawable.
    */
   public static Drawable getDrawable(Context context, TypedArray attributes, int index) {
     if (attributes.hasValue(index)) {
       int resourceId = attributes.getResourceId(index, 0);
       if (resourceId != 0) {
-        Drawable value = CompatResources.getDrawable(context, resourceId);
+        Drawable value = AppCompatResources.getDrawable(context, resourceId);
         if (value != null) {
           return value;
         }

@@ -2,8 +2,8 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import config.Options;
-import io.MarkableInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -29,14 +29,14 @@ public final class d_2 {
      * Each parser reads through a new stream opened on the rewound descriptor, so no parser sees
      * another's read position.
      */
-    public static int a(final List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final Options options) throws IOException {
+    public static int a(final List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool options) throws IOException {
         return c(parsers, new f_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 InputStream stream = null;
                 try {
                     FileInputStream fis = new FileInputStream(rewinder.rewindAndGet().getFileDescriptor());
-                    stream = new MarkableInputStream(fis, options);
+                    stream = new RecyclableBufferedInputStream(fis, options);
                     return parser.getOrientation(stream, options);
                 } finally {
                     if (stream != null) {
@@ -56,7 +56,7 @@ public final class d_2 {
         });
     }
 
-    public static int b(final List<ImageHeaderParser> parsers, InputStream is, final Options options) throws IOException {
+    public static int b(final List<ImageHeaderParser> parsers, InputStream is, final ArrayPool options) throws IOException {
         // No stream means no orientation: -1 is returned without asking any parser.
         if (is == null) {
             return -1;
@@ -67,7 +67,7 @@ public final class d_2 {
         if (is.markSupported()) {
             toUse = is;
         } else {
-            toUse = new MarkableInputStream(is, options);
+            toUse = new RecyclableBufferedInputStream(is, options);
         }
         // 5 MB
         toUse.mark(5242880);
@@ -100,14 +100,14 @@ public final class d_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType d(final List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final Options options) throws IOException {
+    public static ImageHeaderParser.ImageType d(final List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool options) throws IOException {
         return g(parsers, new g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 InputStream is = null;
                 try {
                     FileInputStream fis = new FileInputStream(rewinder.rewindAndGet().getFileDescriptor());
-                    is = new MarkableInputStream(fis, options);
+                    is = new RecyclableBufferedInputStream(fis, options);
                     return parser.getType(is);
                 } finally {
                     if (is != null) {
@@ -124,7 +124,7 @@ public final class d_2 {
         });
     }
 
-    public static ImageHeaderParser.ImageType e(final List<ImageHeaderParser> parsers, InputStream is, final Options options) throws IOException {
+    public static ImageHeaderParser.ImageType e(final List<ImageHeaderParser> parsers, InputStream is, final ArrayPool options) throws IOException {
         // A null stream maps straight to UNKNOWN without asking any parser.
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -134,7 +134,7 @@ public final class d_2 {
         if (is.markSupported()) {
             toUse = is;
         } else {
-            toUse = new MarkableInputStream(is, options);
+            toUse = new RecyclableBufferedInputStream(is, options);
         }
         // 5 MB
         toUse.mark(5242880);

@@ -1,4 +1,4 @@
-package request;
+package com.bumptech.glide.request;
 
 //协调原始图片请求与缩略图请求的 coordinator
 public class PairedRequestCoordinator implements RequestCoordinator, Request {
