@@ -213,7 +213,7 @@ public class HybridCache implements Cache {
     }
 
     //将entries 的数据存在editor当中
-    public final void writeEntries(DiskLruCache.Editor editor, Map<String, Cookie> entries) {
+    public final void writeEntries(DiskLruCache.Editor editor, Map<String, Cookie> entries) throws IOException {
         //获取到本地的数据集合然后全部存入到一块磁盘里面
         BufferedSink sink = Okio.buffer(editor.newSink(0));
         //这里将size存入进去

@@ -5,24 +5,25 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import listener.LifecycleListener;
-import util.CollectionUtils;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 /**
  * Fans each lifecycle callback out to every registered listener, in no guaranteed order.
  */
-public final class LifecycleRegistry implements LifecycleComponent {
+public final class LifecycleRegistry implements LifecycleListener {
 
     // Listeners are held weakly; each dispatch works on a copied list.
-    public final Set<LifecycleListener<?>> listeners =
+    public final Set<Target<?>> listeners =
             Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
     public void onStop() {
         // Iterating a snapshot lets a listener add or remove listeners during the callback without
         // a ConcurrentModificationException.
-        List<LifecycleListener<?>> list = CollectionUtils.toList(listeners);
-        for (LifecycleListener<?> listener : list) {
+        List<Target<?>> list = Util.getSnapshot(listeners);
+        for (Target<?> listener : list) {
             listener.onStop();
         }
     }
@@ -37,27 +38,27 @@ public final class LifecycleRegistry implements LifecycleComponent {
     /**
      * Returns a snapshot, so changes to the returned list do not touch the registry.
      */
-    public List<LifecycleListener<?>> getListeners() {
-        return CollectionUtils.toList(listeners);
+    public List<Target<?>> getListeners() {
+        return Util.getSnapshot(listeners);
     }
 
     /**
      * A listener added twice is kept once, and it may vanish once nothing else references it
      * strongly.
      */
-    public void addListener(LifecycleListener<?> listener) {
+    public void addListener(Target<?> listener) {
         listeners.add(listener);
     }
 
-    public void removeListener(LifecycleListener<?> listener) {
+    public void removeListener(Target<?> listener) {
         listeners.remove(listener);
     }
 
     @Override
     public void onDestroy() {
         // Snapshot first, so listeners may unregister themselves while being destroyed.
-        List<LifecycleListener<?>> list = CollectionUtils.toList(listeners);
-        for (LifecycleListener<?> listener : list) {
+        List<Target<?>> list = Util.getSnapshot(listeners);
+        for (Target<?> listener : list) {
             listener.onDestroy();
         }
     }
@@ -65,8 +66,8 @@ public final class LifecycleRegistry implements LifecycleComponent {
     @Override
     public void onStart() {
         // Snapshot first, so a listener added inside onStart is not started in this pass.
-        List<LifecycleListener<?>> list = CollectionUtils.toList(listeners);
-        for (LifecycleListener<?> listener : list) {
+        List<Target<?>> list = Util.getSnapshot(listeners);
+        for (Target<?> listener : list) {
             listener.onStart();
         }
     }

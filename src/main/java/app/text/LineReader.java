@@ -8,6 +8,8 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 
+import kotlin.text.Charsets;
+
 /**
  * Wraps an {@link InputStream} and buffers input from it so that data can be read a line at a time.
  * For example, reading "Hello\r\nWorld\r\n" would yield the strings "Hello" and "World".
@@ -38,7 +40,7 @@ public class LineReader implements Closeable {
         if (capacity < 0) {
             throw new IllegalArgumentException("capacity <= 0");
         }
-        if (!(charset.equals(Charsets.SUPPORTED))) {
+        if (!(charset.equals(Charsets.US_ASCII))) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
 

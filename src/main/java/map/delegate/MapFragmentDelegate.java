@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.amap.api.interfaces.IAMap;
 import com.amap.api.maps2d.AMapOptions;
 
 /**
@@ -14,7 +15,7 @@ import com.amap.api.maps2d.AMapOptions;
  * whose map is reached through getMap.
  */
 public interface MapFragmentDelegate {
-    MapDelegate getMap();
+    IAMap getMap();
 
     void onLowMemory();
 

@@ -1,11 +1,11 @@
 package support.cancel;
 
-import util.TextUtil;
+import androidx.core.util.ObjectsCompat;
 
 public class CancelException extends RuntimeException {
 
     public CancelException(String message) {
         // Unchecked, so it can leave callbacks without being declared.
-        super(TextUtil.orDefault(message, "The operation has been canceled."));
+        super(ObjectsCompat.toString(message, "The operation has been canceled."));
     }
 }
