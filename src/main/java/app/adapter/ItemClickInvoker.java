@@ -22,8 +22,8 @@ public class ItemClickInvoker extends AroundClosure {
     @Override public Object run(Object[] args){
         Object[] args1=this.state;
         // The position is unboxed back to int before the original click body runs.
-        ItemClickListener.handleItemClick(
-                (ItemClickListener) args1[0]
+        CommentImageClickListener.openImageViewer(
+                (CommentImageClickListener) args1[0]
                 ,(BaseQuickAdapter) args1[1]
                 ,(View) args1[2]
                 ,Conversions.intValue(args1[3])

@@ -120,4 +120,10 @@ public class UserCollectionListFragment extends HiltPagingListFragment<UserColle
     public void showCollectionPage(BasePagingBean<UserCollectionListBean> bean) {
         handlePagingResult(binding.refreshLayout, adapter, bean);
     }
+
+    /** The body of onItemChildClick, as the click aspect's closure (UserCollectionItemChildClickInvoker) runs it. */
+    public static void handleItemChildClick(UserCollectionListFragment fragment, BaseQuickAdapter<?, ?> adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onItemChildClick(adapter, view, position);
+    }
 }

@@ -105,4 +105,10 @@ public class UserCoursesListFragment extends HiltMineListFragment<UserCoursesLis
 
     }
 
+    /** The body of onItemChildClick, as the click aspect's closure (ViewBindingTask) runs it. */
+    public static void openCourseDetails(UserCoursesListFragment fragment, BaseQuickAdapter<?, ?> adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onItemChildClick(adapter, view, position);
+    }
+
 }

@@ -214,4 +214,14 @@ public class MineFragment extends HiltMvpFragment<MineBinding, MinePresenter> im
         // Runs even when the bean is null so the UI reflects whatever is cached.
         updateUserInfo();
     }
+
+    /** The body of onClick, as the click aspect's closure (MineFragmentViewAction) runs it. */
+    public static void handleMenuClick(MineFragment fragment, View view, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(view);
+    }
+
+    /** The body of callCustomerService, as the permission aspect's closure (MineFragmentStringAction) runs it. */
+    public static void showCallToast(MineFragment fragment, String mobile, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.callCustomerService(mobile);
+    }
 }

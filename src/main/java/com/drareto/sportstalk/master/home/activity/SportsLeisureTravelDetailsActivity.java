@@ -397,4 +397,9 @@ public class SportsLeisureTravelDetailsActivity extends SportsLeisureTravelDetai
             binding.superPlayer.resetPlayer();
         }
     }
+
+    /** The body of onClick, as the click aspect's closure (SportsLeisureTravelDetailsInvoker) runs it. */
+    public static void handleClick(SportsLeisureTravelDetailsActivity activity, View view, org.aspectj.lang.JoinPoint joinPoint) {
+        activity.onClick(view);
+    }
 }

@@ -296,4 +296,9 @@ public class BuyCourseFragment extends BuyCourseHiltBase<BuyCourseBinding, Order
     public HintLayout getHintLayout() {
         return binding.contentLayout;
     }
+
+    /** The body of onClick, as the click aspect's closure (BuyCourseClickInvoker) runs it. */
+    public static void handleClick(BuyCourseFragment fragment, View view, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(view);
+    }
 }

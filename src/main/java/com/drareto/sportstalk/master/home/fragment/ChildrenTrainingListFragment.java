@@ -102,4 +102,10 @@ public class ChildrenTrainingListFragment extends ChildrenTrainingBaseFragment<C
             navigateTo("/home/SportsLeisureTravelDetailsActivity", bundle);
         }
     }
+
+    /** The body of onItemClick, as the click aspect's closure (ChildrenTrainingItemClickInvoker) runs it. */
+    public static void navigateToCourseDetail(ChildrenTrainingListFragment fragment, BaseQuickAdapter<?, ?> adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onItemClick(adapter, view, position);
+    }
 }

@@ -118,4 +118,10 @@ public class CourseDetailsTrainListFragment extends BackHandler<CourseTrainListB
         adapter.notifyDataSetChanged();
     }
 
+    /** The body of onItemClick, as the click aspect's closure (CourseTrainListClickInvoker) runs it. */
+    public static void handleItemClick(CourseDetailsTrainListFragment fragment, BaseQuickAdapter<?, ?> adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onItemClick(adapter, view, position);
+    }
+
 }

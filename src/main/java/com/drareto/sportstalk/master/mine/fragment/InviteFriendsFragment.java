@@ -230,4 +230,14 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment<InviteFrien
                 }
             });
     }
+
+    /** The body of onClick, as the click aspect's closure (InviteFriendsBindTask) runs it. */
+    public static void onShareButtonClick(InviteFriendsFragment fragment, View view, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(view);
+    }
+
+    /** The body of saveQRCode, as the permission aspect's closure (InviteFriendsTask) runs it. */
+    public static void saveQrCodeImage(InviteFriendsFragment fragment, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.saveQRCode();
+    }
 }

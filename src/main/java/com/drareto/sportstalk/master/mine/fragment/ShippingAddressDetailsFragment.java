@@ -221,4 +221,9 @@ public class ShippingAddressDetailsFragment extends ShippingAddressHiltFragment<
         }
     }
 
+    /** The body of onClick, as the click aspect's closure (ShippingAddressTask) runs it. */
+    public static void onClickBody(ShippingAddressDetailsFragment fragment, View view, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(view);
+    }
+
 }

@@ -135,4 +135,15 @@ public class ShippingAddressListFragment extends HiltShippingAddressBase<Shippin
         startContainer("/mine/ShippingAddressDetailsFragment");
     }
 
+    /** The body of onItemClick, as the click aspect's closure (ShippingAddressClosure) runs it. */
+    public static void onSelectAddressBody(ShippingAddressListFragment fragment, BaseQuickAdapter<?, ?> adapter, View view, int position,
+            org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onItemClick(adapter, view, position);
+    }
+
+    /** The body of onClick, as the click aspect's closure (ShippingAddressListClickInvocation) runs it. */
+    public static void onAddAddressClickBody(ShippingAddressListFragment fragment, View view, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(view);
+    }
+
 }
