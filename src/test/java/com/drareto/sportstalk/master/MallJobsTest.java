@@ -264,6 +264,7 @@ public class MallJobsTest extends AppTest {
     @Test
     public void j83PayingAgainFromTheWalletPaysTheUnpaidOrder() {
         PaymentFailedFragment failed = failedPayment();
+        long unpaidOrderId = unpaidOrder(failed.orderSn).get("id").getAsLong();
         double balance = myMoney();
         tap(failed.getView().findViewById(R.id.repayments));
         waitFor("the payment methods", () -> failed.paymentMethodPopup.isShow());
@@ -277,7 +278,8 @@ public class MallJobsTest extends AppTest {
         waitFor("the payment methods", () -> failed.paymentMethodPopup.isShow());
         tap(failed.paymentMethodPopup.findViewById(R.id.wallet_payment));
         tap(failed.paymentMethodPopup.findViewById(R.id.pay_now_view));
-        openScreenSoon(PaymentSuccessFragment.class);
+        PaymentSuccessFragment success = openScreenSoon(PaymentSuccessFragment.class);
+        assertEquals(unpaidOrderId, success.orderId);
         assertEquals(balance - 9.90, myMoney(), 0.001);
         assertEquals(null, unpaidOrder(failed.orderSn));
     }

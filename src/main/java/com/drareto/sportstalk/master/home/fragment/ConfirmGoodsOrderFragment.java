@@ -347,6 +347,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
     public final void navigateToPaymentFailed() {
         Bundle bundle = new Bundle();
         bundle.putString("orderSn", orderSn);
+        bundle.putLong("orderId", orderId);
         startContainer("/home/PaymentFailedFragment", bundle);
         // Closes activities above PointsSmallActivity, keeping it open, after starting the result
         // screen.

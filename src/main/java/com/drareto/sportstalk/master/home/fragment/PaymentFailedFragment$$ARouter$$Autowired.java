@@ -20,5 +20,6 @@ public class PaymentFailedFragment$$ARouter$$Autowired implements ISyringe {
     // Keeps the field's current value when the "orderSn" key is missing. This call assumes the
     // arguments Bundle is not null.
     substitute.orderSn = substitute.getArguments().getString("orderSn", substitute.orderSn);
+    substitute.orderId = substitute.getArguments().getLong("orderId", substitute.orderId);
   }
 }

@@ -46,10 +46,13 @@ public class PaymentFailedFragment extends PaymentFailedFragmentBase<PaymentFail
     @Inject
     public PaymentMethodPopup paymentMethodPopup;
     /**
-     * Filled from the "orderSn" argument by the generated injector. Every payment call and the
-     * success screen use this value.
+     * Filled from the "orderSn" argument by the generated injector. Every payment call uses this
+     * value.
      */
     public String orderSn;
+
+    /** Filled from the "orderId" argument; the success screen opens this order. */
+    public long orderId;
 
 
     @Override
@@ -65,6 +68,7 @@ public class PaymentFailedFragment extends PaymentFailedFragmentBase<PaymentFail
     public final void navigateToPaymentSuccess() {
         Bundle bundle = new Bundle();
         bundle.putString("orderSn", orderSn);
+        bundle.putLong("orderId", orderId);
         startContainer("/home/PaymentSuccessFragment", bundle);
         finishActivity();
     }
