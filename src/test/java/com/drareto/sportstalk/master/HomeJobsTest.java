@@ -406,6 +406,9 @@ public class HomeJobsTest extends AppTest {
 
     /** Shows the banner's page {@code position} and taps it. */
     private static void tapPage(BannerViewPager<?> banner, int position) {
+        // A finger on the banner stops its auto play, as for a user; a page move under way ends.
+        banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle(1000);
         banner.setCurrentItem(position, false);
         idle(100);
         ViewPager2 pager = find(banner, ViewPager2.class);

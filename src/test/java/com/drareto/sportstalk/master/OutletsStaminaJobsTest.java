@@ -123,6 +123,7 @@ public class OutletsStaminaJobsTest extends AppTest {
     }
 
     private static View tabTitle(ViewGroup tabs, int index) {
+        waitFor("tab " + index + " is shown", () -> ((ViewGroup) tabs.getChildAt(0)).getChildCount() > index);
         return ((ViewGroup) tabs.getChildAt(0)).getChildAt(index);
     }
 

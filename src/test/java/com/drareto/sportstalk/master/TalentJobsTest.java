@@ -116,7 +116,7 @@ public class TalentJobsTest extends AppTest {
         double before = balance();
         BuyTalentPoolMobileFragment pay = openPayment(0);
         waitFor("the wallet is shown", () -> pay.binding.rechargeByWallet.getText().toString().contains("能量豆"));
-        assertEquals(View.GONE, pay.binding.couponLayout.getVisibility());
+        waitFor("no coupon fits", () -> pay.binding.couponLayout.getVisibility() == View.GONE);
         save(pay.requireActivity().getWindow().getDecorView(), "talent-pay");
 
         tap(pay.binding.rechargeByWallet);

@@ -40,6 +40,17 @@ public class VipJobsTest extends AppTest {
         return (VipFragment) tab(main, 3);
     }
 
+    /** Signed in as mobile, the monthly card (chosen first) on the pay screen. */
+    private static RechargeVipFragment monthlyCardPayment(String mobile) {
+        signIn(mobile, PASSWORD);
+        VipFragment vip = vipTab();
+        tap(view(vip, R.id.buy_vip_view));
+        VipPackageFragment packages = openScreen(VipPackageFragment.class);
+        waitFor("the cards are listed", () -> text(packages, R.id.buy_vip).contains("月卡会员"));
+        tap(view(packages, R.id.buy_vip_view));
+        return openScreen(RechargeVipFragment.class);
+    }
+
     private static JsonObject me() {
         return call("/api/user/index", "").getAsJsonObject("data").getAsJsonObject("userinfo");
     }
@@ -104,14 +115,8 @@ public class VipJobsTest extends AppTest {
     /** J93: paying by wallet spends the price and makes the user a member. */
     @Test
     public void payingByWalletMakesAMember() {
-        signIn(USER, PASSWORD);
+        RechargeVipFragment pay = monthlyCardPayment(USER);
         double before = Double.parseDouble(me().get("money").getAsString());
-        VipFragment vip = vipTab();
-        tap(view(vip, R.id.buy_vip_view));
-        VipPackageFragment packages = openScreen(VipPackageFragment.class);
-        waitFor("the cards are listed", () -> text(packages, R.id.buy_vip).contains("月卡会员"));
-        tap(view(packages, R.id.buy_vip_view));
-        RechargeVipFragment pay = openScreen(RechargeVipFragment.class);
         tap(view(pay, R.id.recharge_by_wallet));
         tap(view(pay, R.id.pay_view));
         waitFor("the payment is done", () -> "充值成功".equals(lastToast()));
@@ -122,13 +127,7 @@ public class VipJobsTest extends AppTest {
     /** J93, J94: Alipay answers unpaid: the order is cancelled and no term is given. */
     @Test
     public void alipayAnsweredUnpaidCancelsTheOrder() {
-        signIn("13800000003", PASSWORD);
-        VipFragment vip = vipTab();
-        tap(view(vip, R.id.buy_vip_view));
-        VipPackageFragment packages = openScreen(VipPackageFragment.class);
-        waitFor("the cards are listed", () -> text(packages, R.id.buy_vip).contains("月卡会员"));
-        tap(view(packages, R.id.buy_vip_view));
-        RechargeVipFragment pay = openScreen(RechargeVipFragment.class);
+        RechargeVipFragment pay = monthlyCardPayment("13800000003");
         tap(view(pay, R.id.pay_view));
         waitFor("the payment fails", () -> "充值失败".equals(lastToast()));
         idle(500);
@@ -139,13 +138,7 @@ public class VipJobsTest extends AppTest {
     /** J93: a wallet short of the price is refused with the server's word; no term is given. */
     @Test
     public void walletShortOfThePriceIsRefused() {
-        signIn("13800000003", PASSWORD);
-        VipFragment vip = vipTab();
-        tap(view(vip, R.id.buy_vip_view));
-        VipPackageFragment packages = openScreen(VipPackageFragment.class);
-        waitFor("the cards are listed", () -> text(packages, R.id.buy_vip).contains("月卡会员"));
-        tap(view(packages, R.id.buy_vip_view));
-        RechargeVipFragment pay = openScreen(RechargeVipFragment.class);
+        RechargeVipFragment pay = monthlyCardPayment("13800000003");
         tap(view(pay, R.id.recharge_by_wallet));
         tap(view(pay, R.id.pay_view));
         waitFor("the payment is refused", () -> "余额不足".equals(lastToast()));
