@@ -92,10 +92,6 @@ public class AccountJobsTest extends AppTest {
         });
     }
 
-    private static void waitForToast(String text) {
-        waitFor("toast " + text + " (last: " + lastToast() + ")", () -> text.equals(lastToast()));
-    }
-
     // J167
     @Test
     public void sendingALogInCodeStartsTheResendCountdown() {

@@ -4,22 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.mine2.SetUpFragment;
 import com.drareto.sportstalk.master.mine.fragment.InviteFriendsFragment;
 import mine.binding.InviteFriendsBinding;
 import app.mine2.ThirdAccountBindFragment;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareto.sportstalk.master.common.bean.ThirdAccountBean;
 import com.drareto.sportstalk.master.home.MainActivity;
 import com.drareto.sportstalk.master.mine.MineFragment;
 import com.xgr.easypay.EasyPay;
-import java.util.List;
 import java.util.function.Function;
 import mine.binding.MineBinding;
 import mine.binding.SetUpBinding;
@@ -27,7 +22,6 @@ import mine.binding.ThirdAccountBinding;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Mine tab (issue 18): account binding, points and daily sign-in, invitations and the team. */
 public class MineAccountJobsTest extends AppTest {
@@ -49,10 +43,6 @@ public class MineAccountJobsTest extends AppTest {
         return openScreen(type);
     }
 
-    private static List<?> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
     /** Row {@code position} of a list, laid out at phone size. */
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -61,44 +51,6 @@ public class MineAccountJobsTest extends AppTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " is laid out", holder);
         return holder.itemView;
-    }
-
-    private static View findInDialogs(String text) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.getWindow() != null) {
-                View found = findText(d.getWindow().getDecorView(), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void tapInDialog(String text) {
-        waitFor("a dialog shows " + text, () -> findInDialogs(text) != null);
-        tap(findInDialogs(text));
-    }
-
-    private static void waitForToast(String text) {
-        waitFor("toast " + text + " (last: " + lastToast() + ")", () -> text.equals(lastToast()));
     }
 
     // ------------------------------------------------------------------ third-party accounts

@@ -1,13 +1,8 @@
 package com.drareto.sportstalk.master;
 
 import static com.drareto.sportstalk.master.MineJobsTest.data;
-import static com.drareto.sportstalk.master.MineJobsTest.findInDialogs;
-import static com.drareto.sportstalk.master.MineJobsTest.findText;
 import static com.drareto.sportstalk.master.MineJobsTest.openFromMine;
-import static com.drareto.sportstalk.master.MineJobsTest.rows;
-import static com.drareto.sportstalk.master.MineJobsTest.tapInDialog;
 import static com.drareto.sportstalk.master.MineJobsTest.waitForRows;
-import static com.drareto.sportstalk.master.MineJobsTest.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -304,25 +299,10 @@ public class MineJobs2Test extends AppTest {
         return ((mine.binding.ThirdAccountBinding) bind.binding).accountRecyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static View findType(Class<?> type) {
+    private static View findType(Class<? extends View> type) {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (d.isShowing()) {
-                View found = typed(d.getWindow().getDecorView(), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View typed(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = typed(((android.view.ViewGroup) view).getChildAt(i), type);
+                View found = find(d.getWindow().getDecorView(), type);
                 if (found != null) {
                     return found;
                 }

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.helper.UserPrefs;
@@ -26,7 +23,6 @@ import app.mine2.PersonalDataFragment;
 import app.mine2.RechargeFragment;
 import app.mine2.RechargeRecordListFragment;
 import app.mine2.SetUpFragment;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareto.sportstalk.master.home.MainActivity;
 import com.drareto.sportstalk.master.mine.MineFragment;
 import com.drareto.sportstalk.master.mine.fragment.CouponListFragment;
@@ -73,10 +69,6 @@ public class MineJobsTest extends AppTest {
     }
 
     /** The data list of the adapter a list screen shows. */
-    static List<?> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
     static void waitForRows(RecyclerView list, int count) {
         waitFor(count + " rows are shown", () -> rows(list).size() == count);
     }
@@ -85,60 +77,6 @@ public class MineJobsTest extends AppTest {
     private static <T extends Fragment> List<T> pages(Fragment host, Class<T> type) {
         return host.getChildFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
                 .collect(java.util.stream.Collectors.toList());
-    }
-
-    /** Taps the view showing {@code text} in the newest shown dialog that has one. */
-    static void tapInDialog(String text) {
-        waitFor("a dialog shows " + text, () -> findInDialogs(text) != null);
-        tap(findInDialogs(text));
-    }
-
-    static View findInDialogs(String text) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.getWindow() != null) {
-                View found = findText(d.getWindow().getDecorView(), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findType(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void waitForToast(String text) {
-        waitFor("toast " + text + " (last: " + lastToast() + ")", () -> text.equals(lastToast()));
     }
 
     static JsonObject data(String path, String form) {
@@ -422,7 +360,7 @@ public class MineJobsTest extends AppTest {
         tap(s.currentVersion);
         idle(1000);
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
-                && findType(d.getWindow().getDecorView(), com.drareto.sportstalk.master.common.view.dialog.AppUpdatePopup.class) != null));
+                && find(d.getWindow().getDecorView(), com.drareto.sportstalk.master.common.view.dialog.AppUpdatePopup.class) != null));
     }
 
     @Test

@@ -41,7 +41,7 @@ public class TalentJobsTest extends AppTest {
         assertEquals("教练", tabTitle(pool.binding.slidingTabLayout, 0).getText().toString());
         save(pool.requireActivity().getWindow().getDecorView(), "talent-pool");
 
-        RecyclerView pages = (RecyclerView) ((ViewGroup) firstOf(pool.banner, androidx.viewpager2.widget.ViewPager2.class)).getChildAt(0);
+        RecyclerView pages = (RecyclerView) find(pool.banner, androidx.viewpager2.widget.ViewPager2.class).getChildAt(0);
         tap(pages.getLayoutManager().findViewByPosition(((androidx.viewpager2.widget.ViewPager2) pages.getParent()).getCurrentItem()));
         TalentPoolDetailsFragment details = openScreen(TalentPoolDetailsFragment.class);
         assertEquals(1, details.talentPoolId);
@@ -246,8 +246,8 @@ public class TalentJobsTest extends AppTest {
         tap(entry.binding.entryTime);
         confirmPicker();
         tap(entry.binding.departureTime);
-        waitFor("the date picker is shown", () -> shownText("至今") != null);
-        tap(shownText("至今"));
+        waitFor("the date picker is shown", () -> findInDialogs("至今") != null);
+        tap(findInDialogs("至今"));
         assertEquals("至今", entry.binding.departureTime.getText().toString());
         tap(entry.binding.submitButton);
         waitFor("the entry is added", () -> form.workLogAdapter.getData().size() == 1);
@@ -334,50 +334,9 @@ public class TalentJobsTest extends AppTest {
 
     /** Confirms the picker dialog that is shown, with its first options. */
     private static void confirmPicker() {
-        waitFor("a picker is shown", () -> shownText("确定") != null);
-        tap(shownText("确定"));
+        waitFor("a picker is shown", () -> findInDialogs("确定") != null);
+        tap(findInDialogs("确定"));
         idle(500);
-    }
-
-    /** A view showing this text in a dialog that is shown, or null. */
-    private static View shownText(String text) {
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            View found = dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), text) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View firstOf(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstOf(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static TalentPoolFragment openTalentPool() {
