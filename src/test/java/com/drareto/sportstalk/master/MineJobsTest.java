@@ -220,7 +220,7 @@ public class MineJobsTest extends AppTest {
         tap(((ShippingAddressDetailsBinding) again.binding).delAddressView);
         tapInDialog("确定");
         waitFor("the address is deleted", () -> call("/addons/shopro/address/index", "").getAsJsonArray("data").size() == count - 1);
-        assertTrue(again.requireActivity().isFinishing());
+        waitFor("the details close", () -> again.requireActivity().isFinishing());
         waitForRows(rows, count - 1);
         assertFalse(call("/addons/shopro/address/index", "").toString().contains("改后地址"));
         call("/addons/shopro/address/edit", "id=1&consignee=" + encode("张三") + "&phone=13800000001&area_id=110105&address="
