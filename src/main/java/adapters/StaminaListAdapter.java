@@ -14,7 +14,12 @@ import image.ImageLoader;
 public class StaminaListAdapter extends SingleLayoutAdapter<CourseBean> {
 
     public StaminaListAdapter() {
-        super(R.layout.item_stamina);
+        this(R.layout.item_stamina);
+    }
+
+    /** The same cells in another layout with these ids (the grid's). */
+    protected StaminaListAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override
