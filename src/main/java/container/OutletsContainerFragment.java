@@ -3,15 +3,12 @@ package container;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.drareto.sportstalk.master.common.bean.TabItemBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.mvp.MvpFragment;
@@ -82,26 +79,8 @@ public class OutletsContainerFragment extends MvpFragment<OutletsTabBinding, Out
 
     @Override
     public void showTabItems(List<TabItemBean> tabItems) {
-        if (tabItems == null) {
-            showHintError(this::reload);
-            return;
-        }
-        if (tabItems.isEmpty()) {
-            showEmpty();
-            return;
-        }
-        showComplete();
-        // titles[i] belongs to fragments[i]: the tab strip maps titles onto pages by position.
-        String[] titles = new String[tabItems.size()];
-        List<Fragment> fragments = new ArrayList<>();
-        for (int i = 0; i < tabItems.size(); i++) {
-            titles[i] = tabItems.get(i).getName();
-            fragments.add((Fragment) ARouter.getInstance()
-                    .build("/outlets/OutletsListFragment")
-                    .withLong("tabId", tabItems.get(i).getId())
-                    .navigation());
-        }
-        TabFragmentAdapter.showPages(this, binding.viewPager, binding.slidingTabLayout, fragments, titles);
+        TabFragmentAdapter.showTabs(this, tabItems, binding.viewPager, binding.slidingTabLayout, this::reload,
+                tab -> "/outlets/OutletsListFragment");
     }
 
     private void reload(View view) {

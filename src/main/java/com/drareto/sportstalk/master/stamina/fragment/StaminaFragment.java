@@ -3,13 +3,10 @@ package com.drareto.sportstalk.master.stamina.fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.drareto.sportstalk.master.common.bean.TabItemBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.mvp.MvpFragment;
@@ -59,29 +56,9 @@ public class StaminaFragment extends MvpFragment<StaminaTabBinding, TabCategoryP
 
     @Override
     public void showTabItems(List<TabItemBean> tabItems) {
-        if (tabItems == null) {
-            showHintError(this::reload);
-            return;
-        }
-        if (tabItems.isEmpty()) {
-            showEmpty();
-            return;
-        }
-        showComplete();
-        // titles[i] belongs to fragments[i]: the tab strip maps titles onto pages by position.
-        String[] titles = new String[tabItems.size()];
-        List<Fragment> fragments = new ArrayList<>();
-        for (int i = 0; i < tabItems.size(); i++) {
-            TabItemBean tab = tabItems.get(i);
-            titles[i] = tab.getName();
-            String path = tab.getName() != null && tab.getName().contains("动作")
-                    ? "/stamina/StaminaActionListFragment" : "/stamina/StaminaListFragment";
-            fragments.add((Fragment) ARouter.getInstance()
-                    .build(path)
-                    .withLong("tabId", tab.getId())
-                    .navigation());
-        }
-        TabFragmentAdapter.showPages(this, binding.viewPager, binding.slidingTabLayout, fragments, titles);
+        TabFragmentAdapter.showTabs(this, tabItems, binding.viewPager, binding.slidingTabLayout, this::reload,
+                tab -> tab.getName() != null && tab.getName().contains("动作")
+                        ? "/stamina/StaminaActionListFragment" : "/stamina/StaminaListFragment");
     }
 
     private void reload(View view) {
