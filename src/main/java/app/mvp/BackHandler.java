@@ -95,6 +95,10 @@ public abstract class BackHandler<V extends ViewBinding> extends Fragment implem
         if (ObjectUtils.isNotEmpty(loadingPopup) && loadingPopup.isShow()) {
             loadingPopup.dismiss();
         }
+        // The page's loading cover (showLoading()) ends with the answer too.
+        if (getHintLayout() != null && getHintLayout().isLoading()) {
+            showComplete();
+        }
     }
 
     public TitleBar getTitleBar() {

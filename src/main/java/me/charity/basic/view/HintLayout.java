@@ -63,6 +63,11 @@ public class HintLayout extends FrameLayout {
         return hintView != null && hintView.getVisibility() == VISIBLE;
     }
 
+    /** Whether the loading state covers the content now. */
+    public boolean isLoading() {
+        return isShowingHint() && progressBar.getVisibility() == VISIBLE;
+    }
+
     private void show(boolean loading, @Nullable CharSequence text, @Nullable OnClickListener retry) {
         if (hintView == null) {
             createHintView();

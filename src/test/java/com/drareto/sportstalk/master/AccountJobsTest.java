@@ -30,7 +30,6 @@ import mine.binding.MineBinding;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -77,7 +76,7 @@ public class AccountJobsTest extends AppTest {
         waitForScreen("a screen follows the log-in");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return build(MainActivity.class, next);
     }
 
     /** Waits for the next screen to be started, passing over the system's permission requests. */

@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.drareto.sportstalk.master.home.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppStartTest extends AppTest {
     @Test
     public void firstStartShowsTheAgreementAndSubmittingItOpensTheMainScreen() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+        Activity splash = build(SplashActivity.class, launcher());
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertNotNull("the user agreement is shown", agreement);
         save(agreement.getWindow().getDecorView(), "1-agreement");
@@ -39,7 +38,7 @@ public class AppStartTest extends AppTest {
     @Test
     public void laterStartSkipsTheAgreement() {
         UserPrefs.getPreferences().put("first_start_app", false);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+        Activity splash = build(SplashActivity.class, launcher());
         assertNull("no agreement on a later start", ShadowDialog.getLatestDialog());
 
         idle(2000);
@@ -48,7 +47,7 @@ public class AppStartTest extends AppTest {
 
     @Test
     public void choosingATabShowsThatTabsPage() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = build(MainActivity.class, null);
         BottomNavigationView tabs = main.findViewById(com.drareto.sportstalk.master.module.main.R.id.bottom_navigation_view);
         String[] routes = {"/home/HomeFragment", "/outlets/OutletsFragment", "/stamina/StaminaFragment",
                 "/vip/VipFragment", "/mine/MineFragment"};

@@ -1,6 +1,7 @@
 package com.drareto.sportstalk.master;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,9 +39,12 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import me.charity.basic.activity.ContainerActivity;
+import me.charity.basic.view.HintLayout;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -64,6 +69,7 @@ public abstract class AppTest {
     /** Seeded users of the API stand-in (stubs/server/seed.json). */
     public static final String USER = "13800000001", VIP_USER = "13800000002", PASSWORD = "123456";
     protected static ApiServer server;
+    private static final List<ActivityController<?>> built = new ArrayList<>();
     private static final String PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     @BeforeClass
@@ -86,6 +92,25 @@ public abstract class AppTest {
         ARouter.init(RuntimeEnvironment.getApplication());
     }
 
+    /** Ends the screens this test built, so that none answers a later test's events. */
+    @After
+    public void endScreens() {
+        for (int i = built.size() - 1; i >= 0; i--) {
+            if (!built.get(i).get().isDestroyed()) {
+                built.get(i).close();
+            }
+        }
+        built.clear();
+        idle(100);
+    }
+
+    /** Builds and shows an activity as the system would, to be ended after the test. */
+    protected static <T extends Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        built.add(controller);
+        return controller.setup().get();
+    }
+
     protected static Intent launcher() {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     }
@@ -93,7 +118,7 @@ public abstract class AppTest {
     /** A later start from the launcher: the splash, then the main screen. */
     protected static MainActivity startApp() {
         UserPrefs.getPreferences().put("first_start_app", false);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+        Activity splash = build(SplashActivity.class, launcher());
         idle(2000);
         return openNext(splash, MainActivity.class);
     }
@@ -138,9 +163,18 @@ public abstract class AppTest {
         return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
-    /** Taps a view and lets the main looper run what the tap posted. */
+    /**
+     * Taps a view as a finger would: it must be shown and not under a HintLayout's state cover;
+     * then lets the main looper run what the tap posted.
+     */
     protected static void tap(View view) {
         assertNotNull("a view to tap", view);
+        assertTrue(view + " is shown", view.isShown());
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof HintLayout && v != ((HintLayout) v.getParent()).getHintView()) {
+                assertFalse(view + " is under a state cover", ((HintLayout) v.getParent()).isShowingHint());
+            }
+        }
         assertTrue(view + " can be tapped", view.performClick());
         idle(100);
     }
@@ -176,7 +210,7 @@ public abstract class AppTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("an activity is started from " + from.getClass().getSimpleName(), next);
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return build(type, next);
     }
 
     /**
@@ -192,7 +226,7 @@ public abstract class AppTest {
         }
         assertNotNull("a screen is opened", next);
         assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
-        ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        ContainerActivity container = build(ContainerActivity.class, next);
         waitFor(type.getSimpleName() + " is shown", () -> container.fragmentRef != null
                 && container.fragmentRef.get() != null && container.fragmentRef.get().isResumed());
         Fragment screen = container.fragmentRef.get();
