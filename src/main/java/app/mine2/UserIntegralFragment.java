@@ -93,8 +93,8 @@ public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, 
 
     @Override
     public void showSignInInfo(UserSignInInfoBean signInInfo) {
-        // Loading is shown here and hidden in initData.
-        showLoading();
+        // The loading shown in initData ends here.
+        hideLoading();
         // Empty sign-in info closes the page instead of rendering.
         if (ObjectUtils.isNotEmpty(signInInfo)) {
             this.nowGetScore = signInInfo.getNow_get_score();
@@ -171,7 +171,7 @@ public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, 
 
     @Override
     public void initData() {
-        hideLoading();
+        showLoading();
         // 加载签到任务列表.
         List<UserIntegralTaskBean> taskBeans = new ArrayList<>();
         // Keep the sign-in task first: showSignInInfo updates position 0 as that task.

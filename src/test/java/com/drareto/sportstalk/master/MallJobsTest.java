@@ -334,13 +334,14 @@ public class MallJobsTest extends AppTest {
     private SmallGoodsDetailsFragment openGoods(int position) {
         PointsSmallGoodsListFragment page = goodsPage(openMall());
         tap(row(page.getView().findViewById(R.id.goods_recycler_view), position));
-        return openScreenSoon(SmallGoodsDetailsFragment.class);
+        SmallGoodsDetailsFragment details = openScreenSoon(SmallGoodsDetailsFragment.class);
+        waitFor("the goods", () -> !text(details.getView(), R.id.goods_name).isEmpty());
+        return details;
     }
 
     /** Goods row {@code position}, SKU {@code sku} of its popup, bought now: the confirm screen. */
     private ConfirmGoodsOrderFragment buyNow(int position, int sku) {
         SmallGoodsDetailsFragment details = openGoods(position);
-        waitFor("the goods", () -> !text(details.getView(), R.id.goods_name).isEmpty());
         tap(details.getView().findViewById(R.id.buy_now));
         if (sku > 0) {
             tap(((android.view.ViewGroup) details.skuPopup.findViewById(R.id.sku_labels_view)).getChildAt(sku));

@@ -1,6 +1,7 @@
 package com.drareto.sportstalk.master;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -180,7 +181,7 @@ public class OrderJobsTest extends AppTest {
 
     /**
      * J153, J154: paying from the details by wallet turns them into the to-be-delivered details;
-     * J166: an unshipped item's after-sale refunds at once; J158: the closed order leads to it.
+     * J166: an unshipped item's after-sale refunds at once; J158: the order then shows it closed.
      */
     @Test
     public void paidDetailsShowDeliveryAndRefundAnItem() {
@@ -210,14 +211,12 @@ public class OrderJobsTest extends AppTest {
         waitFor("the unshipped item is refunded", () -> Math.abs(money() - (paid + 9.9)) < 0.001);
         // The form closes on success (its toast may be followed by screens left from other tests).
         waitFor("the form closes", () -> apply.requireActivity().isFinishing());
-        // J158: the refunded order's details now show it closed, its goods leading to the refund.
+        // J158: the refunded order's details now show it closed; its finished item offers no
+        // after-sale button (its record is reached from Mine -> 售后, afterSaleListDetailsAndProgress).
         app.mine2.OrderCancelledDetailsFragment closed = child(details, app.mine2.OrderCancelledDetailsFragment.class);
         RecyclerView closedGoods = view(closed, R.id.goods_recycler_view);
         idle(100);
-        tap(closedGoods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goods_apply_refund));
-        com.drareto.sportstalk.master.mine.fragment.OrderRefundDetailsFragment refund =
-                openScreen(com.drareto.sportstalk.master.mine.fragment.OrderRefundDetailsFragment.class);
-        assertTrue(refund.refundId > 0);
+        assertFalse(closedGoods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goods_apply_refund).isShown());
     }
 
     /** J162, J163: the finished after-sales tab lists a refunded item; J164: one record's details; J165: its progress log. */

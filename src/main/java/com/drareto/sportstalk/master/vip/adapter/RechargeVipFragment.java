@@ -117,8 +117,8 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
 
     @Override
     public void initData() {
-        // The page state is cleared first; showCoupons turns loading back on.
-        hideLoading();
+        // Loading covers the page until showCoupons takes it away.
+        showLoading();
         presenter.loadCoupons(vipPackageId);
         presenter.loadWallet();
     }
@@ -180,8 +180,8 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
 
     @Override
     public void showCoupons(List<CouponListBean> couponList) {
-        // Loading is shown here, and no line in this class hides it again after the price returns.
-        showLoading();
+        // The coupons' answer, empty or not, ends the loading.
+        hideLoading();
         if (ObjectUtils.isNotEmpty(couponList) && couponList.size() > 0) {
             couponPopup.setCouponListData(couponList);
             couponPopup.setOnSubmitClickListener(this::applyCoupon);
