@@ -18,7 +18,7 @@ import app.mvp.MvpFragment;
 import mvp.BasePresenter;
 
 /**
- * Hilt base for PagingListFragment; attach wraps the context and injects once.
+ * Hilt base for UserCollectionListFragment; attach wraps the context and injects once.
  */
 public abstract class HiltPagingListFragment <V extends ViewBinding, P extends BasePresenter>
         extends MvpFragment<V, P> implements GeneratedComponentManager {

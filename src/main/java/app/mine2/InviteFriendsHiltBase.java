@@ -13,7 +13,7 @@ import com.drareto.sportstalk.master.mine.fragment.MyOrderFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Hilt base for the invite-friends screen; same once-only inject and context wrapping as the other
+ * Hilt base for MyOrderFragment; same once-only inject and context wrapping as the other
  * bases.
  */
 public abstract class InviteFriendsHiltBase<V extends androidx.viewbinding.ViewBinding> extends BackHandler<V> implements dagger.hilt.internal.GeneratedComponentManager {

@@ -3,7 +3,7 @@ package app.mine2;
 import android.view.View;
 
 /**
- * Replays handleOrderClick with the captured fragment, view and join point.
+ * Replays OrderToBeReceivedDetailsFragment.onClick with the captured fragment and view.
  */
 public class OrderTask extends org.aspectj.runtime.internal.AroundClosure {
     public OrderTask(Object[] params) {

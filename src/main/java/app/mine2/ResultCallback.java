@@ -3,7 +3,7 @@ package app.mine2;
 import com.drareto.sportstalk.master.mine.fragment.MyOrderFragment;
 
 /**
- * Callback delivering a RouteTarget result.
+ * Callback delivering a MyOrderFragment result.
  */
 public interface ResultCallback {
 

@@ -3,7 +3,7 @@ package app.mine2;
 import mine.adapter.OrderGoodsAdapter;
 
 /**
- * 为 RouteTarget 注入商品适配器字段。
+ * 为 OrderToBeReceivedDetailsFragment 注入商品适配器字段。
  */
 public final class RouterFieldInjector {
 

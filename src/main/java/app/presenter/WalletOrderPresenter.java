@@ -150,7 +150,7 @@ public class WalletOrderPresenter extends BasePresenter<CouponPaymentView> {
     }
 
     /**
-     * Reaches this handler through WalletPayErrorForwarder and handleWalletPayError.
+     * Reaches this handler through ErrorForwarderLima and handleWalletPayError.
      */
     private void onWalletPayError(ErrorInfo error) {
         view.hideLoading();

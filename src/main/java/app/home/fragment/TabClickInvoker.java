@@ -10,7 +10,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Runs PurchasedTalentListFragment.handleItemClick once the aspect proceeds, taking its arguments
+ * Runs PurchasedTalentListFragment.openTalentDetails once the aspect proceeds, taking its arguments
  * from the stored array.
  */
 public class TabClickInvoker extends AroundClosure {

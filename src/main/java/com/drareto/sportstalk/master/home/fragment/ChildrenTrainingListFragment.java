@@ -28,8 +28,8 @@ import com.drareto.sportstalk.master.home.R;
 public class ChildrenTrainingListFragment extends ChildrenTrainingBaseFragment<ChildrenTrainingListBinding, CourseListPresenter> implements CourseHistoryPagingView {
 
     /**
-     * Never assigned in this class, so it must be set before initView runs or the click listener
-     * setup fails.
+     * Set by ChildrenTrainingFieldSetters when the screen is injected on attach, so it is there
+     * before initView sets its click listener.
      */
     public ChildrenTrainingAdapter courseAdapter;
 

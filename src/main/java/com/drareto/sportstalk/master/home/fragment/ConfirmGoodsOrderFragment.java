@@ -79,7 +79,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
         @Override
         public void success() {
             showLoading("请稍后...");
-            // Waits one second after the SDK reports processing, then treats the payment as
+            // Waits one second after the SDK reports success, then treats the payment as
             // successful without a server check.
             new Handler().postDelayed(this::onPaid, 1000);
         }

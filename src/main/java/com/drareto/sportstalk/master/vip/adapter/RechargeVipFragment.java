@@ -43,7 +43,7 @@ import app.member.VipPayPresenter;
 public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipBinding, VipPayPresenter> implements VipPayView, PageStateView {
 
     /**
-     * No value is assigned here; if it stays null, the coupon click and showCoupons would throw.
+     * Set by RechargeVipFieldSetter on injection; the coupon click and showCoupons use it.
      */
     public UserCouponPopup couponPopup;
 
@@ -180,7 +180,7 @@ public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipB
 
     @Override
     public void showCoupons(List<CouponListBean> couponList) {
-        // Loading is shown here, and no line in this class hides it again after the price returns.
+        // Loading shows here until the price answer's hideLoading; with no coupons it stays.
         showLoading();
         if (ObjectUtils.isNotEmpty(couponList) && couponList.size() > 0) {
             couponPopup.setCouponListData(couponList);
