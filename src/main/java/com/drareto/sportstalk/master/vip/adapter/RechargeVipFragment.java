@@ -43,7 +43,7 @@ import app.member.VipPayPresenter;
 public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipBinding, VipPayPresenter> implements VipPayView, PageStateView {
 
     /**
-     * No value is assigned here; if it stays null, the coupon click and showCoupons would throw.
+     * Set by RechargeVipFieldSetter on injection; the coupon click and showCoupons use it.
      */
     public UserCouponPopup couponPopup;
 
