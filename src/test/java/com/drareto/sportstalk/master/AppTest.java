@@ -69,7 +69,7 @@ public abstract class AppTest {
     /** Seeded users of the API stand-in (stubs/server/seed.json). */
     public static final String USER = "13800000001", VIP_USER = "13800000002", PASSWORD = "123456";
     protected static ApiServer server;
-    private static final List<ActivityController<?>> built = new ArrayList<>();
+    protected static final List<ActivityController<?>> built = new ArrayList<>();
     private static final String PERMISSION_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     @BeforeClass

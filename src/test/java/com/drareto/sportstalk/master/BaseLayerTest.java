@@ -101,6 +101,7 @@ public class BaseLayerTest extends AppTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("a screen is opened", next);
         ActivityController<ContainerActivity> screen = Robolectric.buildActivity(ContainerActivity.class, next).setup();
+        built.add(screen);
         Fragment shown = screen.get().fragmentRef.get();
         assertNotNull(shown);
         return screen;
