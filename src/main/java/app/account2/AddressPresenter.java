@@ -114,11 +114,10 @@ public class AddressPresenter extends BasePresenter<AreaView> {
     }
 
     /**
-     * Unlike addAddress, the loading dialog opens before validation, so a failed check returns
-     * while it is still showing.
+     * As in addAddress, the loading dialog opens only after validation, so a failed check returns
+     * with none showing.
      */
     public void editAddress(long id, String contacts, String phone, long area, String address, boolean isFavorite) {
-        view.showLoading("请稍后...");
         if (com.blankj.utilcode.util.StringUtils.isEmpty(contacts)) {
             view.showToast("请输入姓名");
             return;
@@ -135,6 +134,7 @@ public class AddressPresenter extends BasePresenter<AreaView> {
             view.showToast("请输入详细地址");
             return;
         }
+        view.showLoading("请稍后...");
         // Sending "id" makes the server update this address instead of creating a new one.
         DownloadRequest.post("/addons/shopro/address/edit")
                 .add("id", id)

@@ -59,11 +59,11 @@ public class NickNameInputFragment extends BackHandler<NickNameInputBinding> imp
     @Override
     public void initView() {
         setTitle("昵称");
+        setClickListeners(binding.submitView);
         // Runs before the watcher is added, so the initial empty text leaves the button
         // unclickable.
         updateConfirmButton();
         binding.nickNameInput.addTextChangedListener(this);
-        setClickListeners(binding.submitView);
     }
 
     @Override

@@ -78,10 +78,10 @@ public class RechargeFragment extends HiltRechargeFragment<RechargeBinding, Rech
         SpanUtils.with(binding.rechargeTitle)
                 .append("充值能量豆").setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.black))
                 .append("（1能量豆等于1元）").setFontSize(15, true).setForegroundColor(ColorUtils.getColor(R.color.c_999999)).create();
+        setClickListeners(binding.rechargeByWx, binding.rechargeByAli, binding.rechargeView, binding.rechargeRecord);
         // Runs once before any typing so the selected method and the button's enabled look match
         // the initial empty amount.
         updatePaymentSelection();
-        setClickListeners(binding.rechargeByWx, binding.rechargeByAli, binding.rechargeView, binding.rechargeRecord);
         binding.rechargeAmountInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

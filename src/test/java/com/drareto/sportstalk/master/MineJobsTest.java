@@ -3,10 +3,12 @@ package com.drareto.sportstalk.master;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,6 +143,21 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
+    public void anEmptyNicknameCannotBeSubmitted() {
+        PersonalDataFragment profile = openFromMine(b -> b.userInfoLayout, PersonalDataFragment.class);
+        waitFor("profile shown", () -> "运动达人".contentEquals(((PersonalDataBinding) profile.binding).userNickName.getText()));
+        tap(((PersonalDataBinding) profile.binding).nickNameLayout);
+        NickNameInputFragment input = openScreen(NickNameInputFragment.class);
+        View submit = ((NickNameInputBinding) input.binding).submitView;
+        // A finger's tap: a press and a release on the button.
+        submit.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        submit.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle(500);
+        assertFalse("the screen stays open", input.requireActivity().isFinishing());
+        assertEquals("运动达人", ((PersonalDataBinding) profile.binding).userNickName.getText().toString());
+    }
+
+    @Test
     public void genderIsChangedWithThePicker() {
         PersonalDataFragment profile = openFromMine(b -> b.userInfoLayout, PersonalDataFragment.class);
         PersonalDataBinding p = (PersonalDataBinding) profile.binding;
@@ -242,6 +259,20 @@ public class MineJobsTest extends AppTest {
         type(d.shippingUserMobileInput, "13900000009");
         tap(d.saveAddressView);
         assertEquals("请选择省市区", lastToast());
+    }
+
+    @Test
+    public void aRefusedEditEndsWithNoLoadingPopup() {
+        ShippingAddressListFragment list = addressList();
+        RecyclerView rows = ((mine.binding.ShippingAddressListBinding) list.binding).shippingAddressRecyclerView;
+        waitFor("the addresses are listed", () -> !rows(rows).isEmpty());
+        idle(2000); // the list's pull-down finishes before the user goes on
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.drareto.sportstalk.master.mine.R.id.edit_address));
+        ShippingAddressDetailsBinding d = (ShippingAddressDetailsBinding) openScreen(ShippingAddressDetailsFragment.class).binding;
+        type(d.shippingUserMobileInput, "12345");
+        tap(d.saveAddressView);
+        assertEquals("请输入正确的手机号码", lastToast());
+        assertNull("no loading popup", findInDialogs("请稍后..."));
     }
 
     // ------------------------------------------------------------------ J108-J109 coupons
