@@ -309,7 +309,8 @@ final class AccountApi {
         // ---------------------------------------------------------------- messages
         s.on("/api/user_notice", r -> {
             long uid = r.uid();
-            List<JsonObject> notices = newestFirst(db.where("user_notices", o -> lng(o, "user_id") == uid));
+            long type = r.lng("type", 0);
+            List<JsonObject> notices = newestFirst(db.where("user_notices", o -> lng(o, "user_id") == uid && lng(o, "type") == type));
             JsonObject page = Store.page(notices, r);
             for (int i = 0; i < page.getAsJsonArray("data").size(); i++) {
                 JsonObject shown = page.getAsJsonArray("data").get(i).getAsJsonObject();

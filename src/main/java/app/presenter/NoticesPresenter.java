@@ -33,9 +33,10 @@ public class NoticesPresenter extends BasePresenter<MessageDetailsPagingView> {
     /**
      * The given page number is sent as is.
      */
-    public void loadNotices(int page) {
+    public void loadNotices(int page, int type) {
         DownloadRequest.get("/api/user_notice")
                 .add("page", page)
+                .add("type", type)
                 .asPagingList(MessageDetailsListBean.class)
                 .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(bean -> this.showNotices(bean), new NoticesErrorCallback(this));

@@ -55,7 +55,7 @@ public class MessageDetailsListFragment extends HiltSportsBaseFragment<MessageDe
     }
 
     private void loadPage(int pageIndex) {
-        presenter.loadNotices(pageIndex);
+        presenter.loadNotices(pageIndex, getArguments().getInt("message_details_type"));
     }
 
     @Override

@@ -310,6 +310,22 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void eachMessageCategoryListsItsOwnMessages() {
+        signIn(USER, PASSWORD);
+        tap(home().requireView().findViewById(com.drareto.sportstalk.master.home.R.id.message));
+        MessageFragment categories = openScreen(MessageFragment.class);
+        List<List<String>> expected = List.of(List.of("订单发货"), List.of("平台公告"), List.of("报名审核", "系统通知"));
+        for (int i = 0; i < 3; i++) {
+            tapItem(categories.binding.messageRecyclerView, i);
+            MessageDetailsListFragment messages = openScreen(MessageDetailsListFragment.class);
+            List<String> shown = expected.get(i);
+            waitFor(shown + " are listed", () -> shown.equals(messages.messageAdapter.getData().stream()
+                    .map(m -> m.getName()).collect(Collectors.toList())));
+            messages.requireActivity().onBackPressed();
+        }
+    }
+
+    @Test
     public void messagesNeedALogIn() {
         MessageDetailsListFragment messages = openMessages(0);
         waitFor("refused", () -> "请登录后操作".equals(lastToast()));
