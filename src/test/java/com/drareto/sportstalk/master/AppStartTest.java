@@ -3,15 +3,19 @@ package com.drareto.sportstalk.master;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import app.helper.UserPrefs;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.drareto.sportstalk.master.home.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.security.Permission;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -43,6 +47,38 @@ public class AppStartTest extends AppTest {
 
         idle(2000);
         openNext(splash, MainActivity.class);
+    }
+
+    @Test
+    public void anOlderAppIsOfferedTheUpdateAndInstallsItOnceDownloaded() {
+        // The installed app is older than the newest version the server has.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 0;
+        // After starting the install the app ends its process (AppUtils.exitApp): that exit is stood in for.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("the process exits");
+            }
+        });
+        try {
+            startApp();
+            tapInDialog("立即更新");
+            Intent[] install = new Intent[1];
+            waitFor("the install is started", () -> {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                install[0] = next != null && Intent.ACTION_VIEW.equals(next.getAction()) ? next : install[0];
+                return install[0] != null;
+            });
+            assertEquals("application/vnd.android.package-archive", install[0].getType());
+            assertEquals("com.drareto.sportstalk.master.utilcode.fileprovider", install[0].getData().getAuthority());
+        } finally {
+            System.setSecurityManager(null);
+        }
     }
 
     @Test
