@@ -351,6 +351,19 @@ public class CourseJobsTest extends AppTest {
         assertEquals("cannot", call("/api/course/read", "id=3").getAsJsonObject("data").get("user_can_read").getAsString());
     }
 
+    /** J33: the coupon the popup shows checked at first is the one its confirm pays with. */
+    @Test
+    public void theDefaultCouponConfirmedInThePopupPaysForTheCourse() {
+        BuyCourseFragment buy = buy("13800000003", 0, 1);
+        waitFor("the coupon's price", () -> "课程抵用券".equals(buy.binding.couponName.getText().toString()));
+        tap(buy.binding.couponLayout);
+        tap(buy.couponPopup.findViewById(com.drareto.sportstalk.master.module.main.R.id.submit));
+        tap(buy.binding.rechargeByWallet);
+        tap(buy.binding.payView);
+        waitFor("bought with the coupon", () -> "购买成功".equals(lastToast()));
+        assertEquals("can", call("/api/course/read", "id=2").getAsJsonObject("data").get("user_can_read").getAsString());
+    }
+
     @Test
     public void alipayAndWeChatPayAnswerUnpaidAndThePendingOrderIsCancelled() {
         BuyCourseFragment buy = buy(USER, 1, 0);

@@ -61,8 +61,6 @@ public class UserCouponPopup extends BottomPopupView {
 
     private void onSubmitClicked(View view) {
         if (submitListener != null) {
-            // selectedCoupon stays null until an item is tapped, even though the first entry is
-            // shown checked.
             submitListener.onSubmit(selectedCoupon);
         }
 
@@ -84,6 +82,7 @@ public class UserCouponPopup extends BottomPopupView {
         // The caller's list is mutated: the "no coupon" entry is appended, so an empty input
         // checks that entry itself. Throws if beans is unmodifiable or null.
         beans.get(0).setChecked(true);
+        selectedCoupon = beans.get(0);
         this.coupons = beans;
         // The adapter only exists after onCreate() has run; before that, onCreate() binds the stored list
         // itself.
