@@ -158,7 +158,7 @@ public class EventJobsTest extends AppTest {
         fill(form, R.id.user_name_input, "王小明");
         tap(form.getView().findViewById(R.id.sex_name_layout));
         confirmPicker();
-        fill(form, R.id.id_card_input, "110101201001011234");
+        fill(form, R.id.id_card_input, "110101201001011237");
         fill(form, R.id.contacts_name_input, "王父");
         fill(form, R.id.contacts_mobile_input, "13900000009");
     }
@@ -185,7 +185,7 @@ public class EventJobsTest extends AppTest {
         tap(form.getView().findViewById(R.id.sex_name_layout));
         confirmPicker();
         fill(form, R.id.user_name_input, "王小明");
-        fill(form, R.id.id_card_input, "110101201001011234");
+        fill(form, R.id.id_card_input, "110101201001011237");
     }
 
     /** The match form filled, its entry video picked in the selector, and sent: the pay screen. */
@@ -399,9 +399,10 @@ public class EventJobsTest extends AppTest {
         assertEquals("请选择性别", lastToast());
         tap(form.getView().findViewById(R.id.sex_name_layout));
         confirmPicker();
+        fill(form, R.id.id_card_input, "11010520120303");
         tap(submit);
         assertEquals("请填写正确的身份证号", lastToast());
-        fill(form, R.id.id_card_input, "110101201001011234");
+        fill(form, R.id.id_card_input, "110101201001011237");
         tap(submit);
         assertEquals("请填写联系人", lastToast());
         fill(form, R.id.contacts_name_input, "王父");
@@ -418,6 +419,10 @@ public class EventJobsTest extends AppTest {
         tap(submit);
         assertEquals("请选择省市区", lastToast());
         fillMatch(form);
+        fill(form, R.id.id_card_input, "11010520120303");
+        tap(submit);
+        assertEquals("请填写正确的身份证号", lastToast());
+        fill(form, R.id.id_card_input, "110101201001011237");
         tap(submit);
         assertEquals("请上传视频", lastToast());
     }

@@ -150,8 +150,8 @@ public class ActivityRegistrationSignUpFragment
                 return;
             }
 
-            // The ID number is checked with RegexUtils.isIDCard18Exact only when StringUtils.isEmpty holds for the field's text.
-            if (StringUtils.isEmpty(((RegistrationSignUpBinding) binding).idCardInput.getText().toString())) {
+            // The ID number is checked with RegexUtils.isIDCard18Exact only when the field's text is not empty.
+            if (!StringUtils.isEmpty(((RegistrationSignUpBinding) binding).idCardInput.getText().toString())) {
                 if (!RegexUtils.isIDCard18Exact(((RegistrationSignUpBinding) binding).idCardInput.getText().toString())) {
                     showToast("请填写正确的身份证号");
                     return;

@@ -481,7 +481,7 @@ public class MatchSignUpFragment extends HiltMatchSignUpBaseFragment<MatchSignUp
                 showToast("请选择性别");
             } else if (StringUtils.isEmpty(binding.userNameInput.getText().toString())) {
                 showToast("请填写姓名");
-            } else if (StringUtils.isEmpty(binding.idCardInput.getText().toString()) && !RegexUtils.isIDCard18Exact(binding.idCardInput.getText().toString())) {
+            } else if (!StringUtils.isEmpty(binding.idCardInput.getText().toString()) && !RegexUtils.isIDCard18Exact(binding.idCardInput.getText().toString())) {
                 showToast("请填写正确的身份证号");
             } else if (StringUtils.isEmpty(videoUrl)) {
                 showToast("请上传视频");
