@@ -215,18 +215,14 @@ final class LearningApi {
             list.replaceAll(o -> registrationOut(db, o));
             return Store.page(list, r);
         });
-        // The app sends either the activity's id (from the details page) or the registration's
-        // id (from the history list): the user's registration for that activity comes first, a
-        // refused one too (its form shows why and may be sent again).
+        // The id is the activity's: the user's registration for it that still counts comes first,
+        // else a refused one (its form shows why and may be sent again).
         s.on("/api/activity_user/read", r -> {
             long uid = r.uid();
             long id = r.lng("id", 0);
             JsonObject reg = registration(db, uid, id);
             if (reg == null) {
                 reg = db.first("activity_users", o -> lng(o, "user_id") == uid && lng(o, "activity_id") == id);
-            }
-            if (reg == null) {
-                reg = db.first("activity_users", o -> lng(o, "id") == id && lng(o, "user_id") == uid);
             }
             return reg == null ? JsonNull.INSTANCE : registrationOut(db, reg);
         });

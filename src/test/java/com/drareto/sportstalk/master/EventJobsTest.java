@@ -385,6 +385,15 @@ public class EventJobsTest extends AppTest {
         assertTrue("an accepted entry can't be changed", !form.getView().findViewById(R.id.user_name_input).isEnabled());
     }
 
+    /** The history's entry above is read by its activity: U10's details open an empty form for the same user. */
+    @Test
+    public void aUserWithAnEntryElsewhereCanSignUpForU10FromItsDetails() {
+        signIn(USER, PASSWORD);
+        MatchSignUpFragment form = openMatchForm("青少年足球联赛U10");
+        assertEquals("确定支付并报名", text(form, R.id.submit));
+        assertEquals("", text(form, R.id.user_name_input));
+    }
+
     // ------------------------------------------------------------- rules and error paths
 
     @Test

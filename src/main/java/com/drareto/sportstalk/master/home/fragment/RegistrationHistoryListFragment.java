@@ -79,9 +79,9 @@ public class RegistrationHistoryListFragment extends RegistrationHistoryListFrag
     @MethodTrace
     private void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         Bundle bundle = new Bundle();
-        // Passes both the id and the price of the tapped entry. getActivity here is called on the
+        // Passes the activity's id and the price of the tapped entry. getActivity here is called on the
         // list item, not on the fragment.
-        bundle.putLong("activityId",adapter.getItem(position).getId());
+        bundle.putLong("activityId",adapter.getItem(position).getActivity_id());
         bundle.putString("signUpPrice",adapter.getItem(position).getActivity().getPrice());
         startContainer("/home/ActivityRegistrationSignUpFragment", bundle);
     }
