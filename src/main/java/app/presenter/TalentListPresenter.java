@@ -28,13 +28,10 @@ public class TalentListPresenter extends BasePresenter<TalentPoolPagingView> {
     }
 
 
-    /**
-     * The request always sends page 1, whatever page is passed in.
-     */
     public void loadTalentList(long category, int page) {
         DownloadRequest.post("/api/talent")
                 .add("category_id", category)
-                .add("page", 1)
+                .add("page", page)
                 .asPagingList(TalentPoolListBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe(bean -> this.showTalentList(bean), new TalentListErrorCallback(this));

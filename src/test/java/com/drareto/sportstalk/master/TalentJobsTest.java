@@ -75,6 +75,19 @@ public class TalentJobsTest extends AppTest {
         assertEquals(2, details.talentPoolId);
     }
 
+    /** J56: load-more adds the category's next page: 体育老师 holds 11 talents, paged by 10. */
+    @Test
+    public void loadMoreAddsTheCategorysSecondPage() {
+        TalentPoolFragment pool = openTalentPool();
+        waitFor("one tab per category", () -> pool.binding.slidingTabLayout.getTabCount() == 3);
+        tap(tabTitle(pool.binding.slidingTabLayout, 2));
+        TalentPoolListFragment list = page(pool, TalentPoolListFragment.class);
+        waitFor("the first page is listed", () -> list.talentAdapter.getData().size() == 10);
+        assertTrue("there is a next page", list.binding.refreshLayout.autoLoadMore());
+        waitFor("the second page is added", () -> list.talentAdapter.getData().size() == 11);
+        assertEquals("赵老师", list.talentAdapter.getItem(10).getName());
+    }
+
     /** J57: the details show the resume, certificates and work log; the number stays hidden. */
     @Test
     public void talentDetailsShowTheResume() {
