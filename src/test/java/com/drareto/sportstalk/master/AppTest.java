@@ -1,7 +1,6 @@
 package com.drareto.sportstalk.master;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -164,15 +163,17 @@ public abstract class AppTest {
     }
 
     /**
-     * Taps a view as a finger would: it must be shown and not under a HintLayout's state cover;
-     * then lets the main looper run what the tap posted.
+     * Taps a view as a finger would: it must be shown, and not under a HintLayout's state cover
+     * once the answer has come; then lets the main looper run what the tap posted.
      */
     protected static void tap(View view) {
         assertNotNull("a view to tap", view);
         assertTrue(view + " is shown", view.isShown());
         for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
-            if (v.getParent() instanceof HintLayout && v != ((HintLayout) v.getParent()).getHintView()) {
-                assertFalse(view + " is under a state cover", ((HintLayout) v.getParent()).isShowingHint());
+            HintLayout cover = v.getParent() instanceof HintLayout ? (HintLayout) v.getParent() : null;
+            if (cover != null && v != cover.getHintView()) {
+                // A user waits for a loading cover to go; a state that stays fails the tap.
+                waitFor(view + " is not under a state cover", () -> !cover.isShowingHint());
             }
         }
         assertTrue(view + " can be tapped", view.performClick());
