@@ -95,7 +95,7 @@ public class MyMatchListFragment extends HiltMatchListFragment<MyMatchListBindin
     public final void startMatchDetailsFragment(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         Bundle params = new Bundle();
         // The key must match the "activityId" argument read by the MatchDetailsFragment injector.
-        params.putLong("activityId", matchAdapter.getItem(position).getId());
+        params.putLong("activityId", matchAdapter.getItem(position).getActivity_id());
         startContainer("/mine/MyMatchDetailsFragment", params);
     }
 
