@@ -251,7 +251,8 @@ public class AddImageAdapter extends com.chad.library.adapter.base.BaseMultiItem
                 if (list.get(i).getItemType() == 1) {
                     // Only chosen images count. The button item is skipped, so the size here is
                     // the image count used for the remaining-slot math.
-                    paths.add(list.get(i).getLocalMedia().getCompressPath());
+                    LocalMedia media = list.get(i).getLocalMedia();
+                    paths.add(media.isCompressed() ? media.getCompressPath() : media.getPath());
                 }
             }
         }
