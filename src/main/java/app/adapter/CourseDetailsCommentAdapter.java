@@ -57,9 +57,9 @@ public class CourseDetailsCommentAdapter extends com.chad.library.adapter.base.B
                     @MethodTrace
                     @Override
                     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                        // The click listener is made once per grid but reads bean from this first
-                        // bind, so after recycling it may open the images of an earlier comment.
-                        List<Object> images = new ArrayList<>(bean.getImages());
+                        // The click listener is made once per grid, so it reads the images the
+                        // grid currently holds rather than those of the first bind.
+                        List<Object> images = new ArrayList<>(adapter.getData());
                         new com.lxj.xpopup.XPopup.Builder(com.blankj.utilcode.util.ActivityUtils.getActivityByContext(getContext()))
                                 .navigationBarColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.black))
                                 .asImageViewer((ImageView) view, position, images, (imageViewerPopupView, position1) -> {
