@@ -20,11 +20,15 @@ public final class NoticeBannerBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
+  public final BannerViewPager noticeBanner;
+
+  @NonNull
   public final AppCompatImageView noticeMore;
 
   public NoticeBannerBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull BannerViewPager noticeBanner, @NonNull AppCompatImageView noticeMore) {
     this.rootView = rootView;
+    this.noticeBanner = noticeBanner;
     this.noticeMore = noticeMore;
   }
 
