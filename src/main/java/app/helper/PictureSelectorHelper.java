@@ -60,14 +60,14 @@ public class PictureSelectorHelper {
      * These stay null until the static initializer runs; the entry points pass them into
      * makeJP unchanged.
      */
-    public static JoinPoint.StaticPart fragmentPictureStaticPart = null;
+    public static JoinPoint.StaticPart fragmentPictureStaticPart;
     /**
      * The annotation caches start empty and are filled on the first call of each entry point.
      */
     public static Annotation fragmentPictureAnnotation;
-    public static JoinPoint.StaticPart activityPictureStaticPart = null;
+    public static JoinPoint.StaticPart activityPictureStaticPart;
     public static Annotation activityPictureAnnotation;
-    public static JoinPoint.StaticPart videoStaticPart = null;
+    public static JoinPoint.StaticPart videoStaticPart;
     public static Annotation videoAnnotation;
 
     /**
