@@ -72,7 +72,7 @@ public class UserPrefs {
             getPreferences().put("userAvatar", "");
             getPreferences().put("userMobile", "");
             // A VIP term of 0 stands for no term.
-            getPreferences().put("userVipTerm", 0);
+            getPreferences().put("userVipTerm", 0L);
         } else {
             // getUserinfo() is dereferenced without a check, so a non-null bean with missing user
             // info throws here after the login flag has already been written.
