@@ -69,12 +69,13 @@ public class ActivityRegistrationEntranceFragment extends HiltInjectedMvpFragmen
 
     @Override
     public void showHomeTitle(HomeItemTitleInfoBean homeItemTitleInfoBean) {
-        // The description must split into at least three comma-separated parts, or indexes 1 and 2
-        // throw.
+        // The first three comma-separated parts of the description are logged when it has them.
         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(homeItemTitleInfoBean) && !com.blankj.utilcode.util.StringUtils.isEmpty(homeItemTitleInfoBean.getDescription())) {
-            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
-            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
-            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
+            if (homeItemTitleInfoBean.getDescription().split(",").length >= 3) {
+                com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
+                com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
+                com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
+            }
             for (String str : homeItemTitleInfoBean.getDescription().split(",")) {
                 // A part containing "s1=" sets the title bar text after its first three
                 // characters. The last matching part wins.
