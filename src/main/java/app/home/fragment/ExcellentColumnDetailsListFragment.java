@@ -68,12 +68,14 @@ public class ExcellentColumnDetailsListFragment extends ExcellentColumnBaseFragm
 
     @Override
     public void showHomeTitle(HomeItemTitleInfoBean homeItemTitleInfoBean) {
-        // The description is treated as comma-separated parts. Logging indexes 0 to 2 assumes at
-        // least three parts; fewer throws ArrayIndexOutOfBoundsException.
+        // The description is treated as comma-separated parts. Indexes 0 to 2 are logged only
+        // when it has at least three parts.
         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(homeItemTitleInfoBean) && !com.blankj.utilcode.util.StringUtils.isEmpty(homeItemTitleInfoBean.getDescription())) {
-            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
-            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
-            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
+            if (homeItemTitleInfoBean.getDescription().split(",").length >= 3) {
+                com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
+                com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
+                com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
+            }
             for (String str : homeItemTitleInfoBean.getDescription().split(",")) {
                 // Matches any part that contains "s2=", not only parts that start with it.
                 // substring(3) drops the first three characters, so "s2=Columns" gives "Columns".
