@@ -128,11 +128,13 @@ public class MasterForMatchListFragment extends HiltBaseMvpFragment<MasterForMat
     @Override
     public void showHomeTitle(HomeItemTitleInfoBean homeItemTitleInfoBean) {
         if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(homeItemTitleInfoBean) && !com.blankj.utilcode.util.StringUtils.isEmpty(homeItemTitleInfoBean.getDescription())) {
-            // Indexes 0 to 2 require a description with at least three comma-separated parts, or
-            // an exception is thrown.
-            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
-            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
-            com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
+            // Indexes 0 to 2 are logged only when the description has at least three
+            // comma-separated parts.
+            if (homeItemTitleInfoBean.getDescription().split(",").length >= 3) {
+                com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[0]);
+                com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[1]);
+                com.blankj.utilcode.util.LogUtils.d("AppDebugLog", homeItemTitleInfoBean.getDescription().split(",")[2]);
+            }
             for (String str : homeItemTitleInfoBean.getDescription().split(",")) {
                 // Any part containing "s3=" becomes the title after its first three characters:
                 // "s3=Match" gives "Match". The last match wins.
