@@ -492,11 +492,14 @@ public class HomeFragment extends HiltMvpFragment<FragmentHomeBinding, HomePrese
     {
         if (ObjectUtils.isNotEmpty(titleInfoBean) && !StringUtils.isEmpty(titleInfoBean.getDescription()))
         {
-            // These logs index [1] and [2] directly, so the description needs at least three
-            // comma-separated entries to get past them.
-            LogUtils.d("AppDebugLog",titleInfoBean.getDescription().split(",")[0]);
-            LogUtils.d("AppDebugLog",titleInfoBean.getDescription().split(",")[1]);
-            LogUtils.d("AppDebugLog",titleInfoBean.getDescription().split(",")[2]);
+            // These logs index [1] and [2] directly, so they run only when the description has at
+            // least three comma-separated entries.
+            if (titleInfoBean.getDescription().split(",").length >= 3)
+            {
+                LogUtils.d("AppDebugLog",titleInfoBean.getDescription().split(",")[0]);
+                LogUtils.d("AppDebugLog",titleInfoBean.getDescription().split(",")[1]);
+                LogUtils.d("AppDebugLog",titleInfoBean.getDescription().split(",")[2]);
+            }
             String[] splitString = titleInfoBean.getDescription().split(",");
             for (String s:splitString)
             {
