@@ -143,7 +143,7 @@ public class OrderToBeReceivedDetailsFragment extends HiltOrderBaseFragment2<Ord
             // The same injected popup is reused; message and listener are reset on each show.
             new XPopup.Builder(this.requireActivity())
                     .navigationBarColor(ColorUtils.getColor(R.color.black))
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .asCustom(confirmPopup)
                     .show();
         } else if (v.getId() == R.id.view_logistics) {
