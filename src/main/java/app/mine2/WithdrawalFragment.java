@@ -86,6 +86,9 @@ public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding,
 	}
 
 	public final void showWechatService() {
+		if (ObjectUtils.isEmpty(walletInfo)) {
+			return;
+		}
 		customServicePopup.setCustomServiceContent(walletInfo.getWx());
 		new XPopup.Builder(requireActivity())
 				.navigationBarColor(ColorUtils.getColor(R.color.black))
