@@ -18,6 +18,7 @@ public class GoodsCommentPresenter extends BasePresenter<GoodsCommentPagingView>
         DownloadRequest
                 .get("/addons/shopro/goods_comment/index")
                 .add("goods_id",goodsId)
+                .add("page", page)
                 .add("per_page", 10)
                 .add("type", "all")
                 .asPagingList(GoodsCommentBean.class)
