@@ -31,12 +31,13 @@ public class RegistrationsPresenter extends BasePresenter<RegistrationHistoryPag
     }
 
     /**
-     * The page argument is not sent, so the server's default page is returned.
+     * The page argument is sent so the server returns the requested page.
      */
     public void loadRegistrations(long activityType, int auditStatus, int page) {
         DownloadRequest.post("/api/activity_user/index")
                 .add("type_id", activityType)
                 .add("audit_status", auditStatus)
+                .add("page", page)
                 .asPagingList(RegistrationHistoryListBean.class)
                 .to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner()))
                 .subscribe(data -> this.showRegistrations(data), new RegistrationsErrorCallback(this));
