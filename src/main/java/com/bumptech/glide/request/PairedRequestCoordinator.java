@@ -55,8 +55,8 @@ public class PairedRequestCoordinator implements RequestCoordinator, Request {
 	@Override
 	public boolean canNotifyCleared(Request request) {
 		synchronized (lock) {
-			// Clearing is reported only when neither request has shown a resource.
-			return parentCanNotifyCleared() && request.equals(fullRequest) && !isAnyResourceSet();
+			// Clearing is reported only for the full request, and not while paused.
+			return parentCanNotifyCleared() && request.equals(fullRequest) && fullState != RequestState.PAUSED;
 		}
 	}
 	
