@@ -510,9 +510,10 @@ public class CourseDetailsActivity extends CourseDetailsActivityBase<CourseDetai
                 fragments.add(trainListFragment);
             } else {
                 tabTitles = new String[]{"简介", "评价"};
-                // Only reached when the item list is empty or holds exactly one entry; on an empty
-                // list get(0) throws, so an empty but non-null list cannot arrive here safely.
-                playTrainVideo(details.getItem().get(0));
+                // Only reached when the item list is missing, empty or holds exactly one entry; a
+                // single entry starts playing at once.
+                if (!ObjectUtils.isEmpty(details.getItem()))
+                    playTrainVideo(details.getItem().get(0));
             }
             commentListFragment = (CourseDetailsCommentListFragment)
                     ARouter.getInstance().build("/home/CourseDetailsCommentListFragment")
