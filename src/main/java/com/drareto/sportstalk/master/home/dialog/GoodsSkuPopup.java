@@ -122,9 +122,9 @@ public class GoodsSkuPopup extends BottomPopupView implements View.OnClickListen
     @Override
     public void onDismiss() {
         super.onDismiss();
-        if (skuSelectedListener != null) {
-            // Fires on every dismiss, including after add-to-cart or buy-now, so those paths
-            // notify the listener twice.
+        if (skuSelectedListener != null && selectedSku != null) {
+            // Fires on every dismiss once a SKU is chosen, including after add-to-cart or buy-now,
+            // so those paths notify the listener twice.
             skuSelectedListener.onSkuPopupDismiss(selectedSku, quantity);
         }
     }
@@ -180,7 +180,7 @@ public class GoodsSkuPopup extends BottomPopupView implements View.OnClickListen
             dismiss();
         } else if (v.getId() == R.id.add_goods_num) {
             // 添加数量
-            if (quantity < selectedSku.getStock()) {
+            if (selectedSku != null && quantity < selectedSku.getStock()) {
                 quantity += 1;
             } else {
                 ToastUtils.showShort("已达到最大库存上限");
@@ -196,14 +196,14 @@ public class GoodsSkuPopup extends BottomPopupView implements View.OnClickListen
             selectedNumView.setText(String.valueOf(quantity));
         } else if (v.getId() == R.id.add_to_cart) {
             // 添加到购物车
-            if (skuSelectedListener != null) {
+            if (skuSelectedListener != null && selectedSku != null) {
                 skuSelectedListener.onAddToCart(selectedSku, quantity);
             }
             dismiss();
 
         } else if (v.getId() == R.id.buy_now) {
             // 立即购买
-            if (skuSelectedListener != null) {
+            if (skuSelectedListener != null && selectedSku != null) {
                 skuSelectedListener.onBuyNow(selectedSku, quantity);
             }
             dismiss();
