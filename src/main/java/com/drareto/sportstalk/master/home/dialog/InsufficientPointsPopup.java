@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.drareto.sportstalk.master.home.R;
@@ -18,11 +19,11 @@ public class InsufficientPointsPopup extends CenterPopupView {
 
 
     /**
-     * Passes a null Context to the superclass, and the lint warning is suppressed. No Context is
-     * available for findViewById or inflation here.
+     * Passes the top Activity as the Context to the superclass, and the lint warning is suppressed.
+     * That Context is used for findViewById and inflation.
      */
     protected InsufficientPointsPopup() {
-        super(null);
+        super(ActivityUtils.getTopActivity());
     }
 
 
