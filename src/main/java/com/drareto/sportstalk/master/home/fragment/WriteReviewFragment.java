@@ -104,6 +104,7 @@ public class WriteReviewFragment extends WriteReviewBaseFragment<FragmentWriteRe
         if (mAdapter.getSelectedPaths().size() > 0) {
             // Reset so a second tap restarts the upload chain from the first image.
             imageIndex = 0;
+            imagePaths = "";
             ((CourseEvaluatePresenter) presenter).uploadImage((String) mAdapter.getSelectedPaths().get(imageIndex));
         } else {
             ((CourseEvaluatePresenter) presenter).submitEvaluation(courseId, rating, ((FragmentWriteReviewBinding) binding).reviewInput.getText().toString(), imagePaths);
