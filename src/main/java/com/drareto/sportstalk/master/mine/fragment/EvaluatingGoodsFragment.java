@@ -96,6 +96,9 @@ public class EvaluatingGoodsFragment extends HiltEvaluatingGoodsFragment<Evaluat
             // With images selected, only the first upload starts here; showShareUrl chains the
             // rest and submits at the end.
             if (adapter.getSelectedPaths().size() > 0) {
+                // Reset so a second tap restarts the upload chain from the first image.
+                imageIndex = 0;
+                images.clear();
                 presenter.uploadFile(adapter.getSelectedPaths().get(imageIndex));
             } else {
                 presenter.submitComment(
