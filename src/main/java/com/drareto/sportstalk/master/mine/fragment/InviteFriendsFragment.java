@@ -180,7 +180,7 @@ public class InviteFriendsFragment extends HiltInviteFriendsFragment<InviteFrien
     private boolean onQrCodeLongClick(View v) {
         new com.lxj.xpopup.XPopup.Builder(requireActivity())                   //提示保存二维码
             .navigationBarColor(ColorUtils.getColor(R.color.black))
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .asCustom(alertPopup)
             .show();
         // Returning false leaves the long press unconsumed.
