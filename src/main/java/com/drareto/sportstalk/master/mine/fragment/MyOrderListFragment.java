@@ -173,7 +173,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 			aliPayRequest.setOrderInfo(entity.getPay_data());
 			EasyPay.pay(new AliPay(), requireActivity(), aliPayRequest, paymentCallback);
 		} else {
-			showLoading( "支付失败，请重新支付");
+			showErrorToast("支付失败，请重新支付");
 		}
 	}
 
@@ -184,7 +184,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 			// missing data.
 			WeChatOrderInfoBean weChatOrderInfo = GsonUtils.fromJson(entity.getPay_data(), WeChatOrderInfoBean.class);
 			if (ObjectUtils.isEmpty(weChatOrderInfo)) {
-				showLoading( "支付失败，请重新支付");
+				showErrorToast("支付失败，请重新支付");
 				return;
 			}
 			WXPayInfoImpl wechatPayRequest = new WXPayInfoImpl();
@@ -197,7 +197,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 			wechatPayRequest.setTimestamp(weChatOrderInfo.getTimestamp());
 			EasyPay.pay(WXPay.getInstance(), requireActivity(), wechatPayRequest, paymentCallback);
 		} else {
-			showLoading( "支付失败，请重新支付");
+			showErrorToast("支付失败，请重新支付");
 		}
 	}
 
