@@ -122,7 +122,7 @@ public class SpriteUtils {  // 常用工具
             // Only the sign of the difference is returned.
             return zRank >= 0 ? 1 : -1;
         }
-        return sprite1.hashCode() - sprite1.hashCode();
+        return Integer.compare(sprite1.hashCode(), sprite2.hashCode());
     }
 
     public static FrameCache drawFrame(OrderListener sprite, ViewClickHandler frac, FrameCache fc, int fade) {
