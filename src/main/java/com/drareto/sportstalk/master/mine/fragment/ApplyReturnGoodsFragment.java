@@ -121,6 +121,9 @@ public class ApplyReturnGoodsFragment extends ReturnGoodsHiltFragment<ApplyRetur
                 // the rest and submits at the end. Without images it submits at once with an empty
                 // list.
                 if (adapter.getSelectedPaths().size() > 0) {
+                    // Reset so a second tap restarts the upload chain from the first image.
+                    imageIndex = 0;
+                    images.clear();
                     presenter.uploadFile(adapter.getSelectedPaths().get(imageIndex));
                 } else {
                     presenter.submitAftersale(
