@@ -171,7 +171,7 @@ public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding,
 		submitPopup.setOnPopupEnterClickListener((v) -> onSubmitConfirmed(v));
 		new XPopup.Builder(requireActivity())
 				.navigationBarColor(ColorUtils.getColor(R.color.black))
-				.isDestroyOnDismiss(true)
+				.isDestroyOnDismiss(false)
 				.asCustom(submitPopup)
 				.show();
 	}

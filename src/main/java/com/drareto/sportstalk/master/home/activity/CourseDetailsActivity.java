@@ -281,7 +281,7 @@ public class CourseDetailsActivity extends CourseDetailsActivityBase<CourseDetai
         sharePopup.setOnShareItemCallback(position -> onShareItemSelected(shareInfo, position));
         new XPopup.Builder(this)
                 .navigationBarColor(ColorUtils.getColor(R.color.black))
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(sharePopup)
                 .show();
     }

@@ -210,7 +210,7 @@ public class ShippingAddressDetailsFragment extends ShippingAddressHiltFragment<
             isDefaultAddress = !isDefaultAddress;
             binding.setDefaultAddress.setSelected(isDefaultAddress);
         } else if (view.getId() == R.id.del_address_view) {
-            new com.lxj.xpopup.XPopup.Builder(requireActivity()).navigationBarColor(ColorUtils.getColor(R.color.black)).isDestroyOnDismiss(true).asCustom(deleteDialog).show();
+            new com.lxj.xpopup.XPopup.Builder(requireActivity()).navigationBarColor(ColorUtils.getColor(R.color.black)).isDestroyOnDismiss(false).asCustom(deleteDialog).show();
         } else if (view.getId() == R.id.save_address_view) {
             if (isEditMode) {
                 // Edit sends the existing id; add does not. Field text is sent as typed.
