@@ -1,6 +1,7 @@
 package com.drareto.sportstalk.master;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +38,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * The points mall (issue 15, jobs J68-J84): categories and goods, goods details and comments,
  * SKU and cart, confirm order, pay, payment result; reached from the home tab's daily-benefits
- * entry as the signed-in seeded user (goods 1 专业跳绳 and 2 训练足球 in category 11, goods 3 in 12).
+ * entry as the signed-in seeded user (goods 1 专业跳绳 and 2 训练足球 in category 11, goods 3 and
+ * the sold-out 4 in 12).
  */
 public class MallJobsTest extends AppTest {
 
@@ -122,6 +124,29 @@ public class MallJobsTest extends AppTest {
         assertTrue(line.get("goods_num").getAsInt() >= 2);
         waitFor("the badge", () -> text(details.getView(), R.id.goods_shopping_cart_num).equals(String.valueOf(cart().size())));
         assertTrue(cart().size() >= Math.max(1, lines));
+    }
+
+    @Test
+    public void j72SoldOutGoodsHaveNoSkuToRaiseOrAddToTheCart() {
+        PointsSmallActivity mall = openMall();
+        View decor = mall.getWindow().getDecorView();
+        waitFor("the categories", () -> findText(decor, "生活好物") != null);
+        tap(findText(decor, "生活好物"));
+        waitFor("the goods of 生活好物", () -> findText(decor, "运动护腕") != null);
+        RecyclerView list = goodsPage(mall).getView().findViewById(R.id.goods_recycler_view);
+        assertTrue(shows(row(list, 1), "运动护腕"));
+        int lines = cart().size();
+        tap(row(list, 1));
+        SmallGoodsDetailsFragment details = openScreenSoon(SmallGoodsDetailsFragment.class);
+        waitFor("the goods", () -> text(details.getView(), R.id.goods_name).equals("运动护腕"));
+        tap(details.getView().findViewById(R.id.add_to_cart));
+        BasePopupView sku = details.skuPopup;
+        assertTrue(sku.isShow());
+        tap(sku.findViewById(R.id.add_goods_num));
+        assertEquals("已达到最大库存上限", lastToast());
+        tap(sku.findViewById(R.id.add_to_cart));
+        assertFalse(sku.isShow());
+        assertEquals(lines, cart().size());
     }
 
     @Test
