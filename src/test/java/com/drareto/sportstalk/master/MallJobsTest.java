@@ -47,7 +47,7 @@ public class MallJobsTest extends AppTest {
     // ------------------------------------------------------------------ categories and goods
 
     @Test
-    public void j68MallShowsMyPointsAndCategoryTabs() {
+    public void mallShowsMyPointsAndCategoryTabs() {
         PointsSmallActivity mall = openMall();
         TextView score = mall.findViewById(R.id.score);
         waitFor("my points", () -> score.getText().toString().startsWith(String.valueOf(myScore())));
@@ -57,7 +57,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j69PointsRulesAndEarnPointsOpenTheirScreens() {
+    public void pointsRulesAndEarnPointsOpenTheirScreens() {
         PointsSmallActivity mall = openMall();
         tap(mall.findViewById(R.id.integral_rule));
         SimpleRichTextFragment rules = openScreenSoon(SimpleRichTextFragment.class);
@@ -68,7 +68,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j70CategoryListsItsGoodsAndATapOpensTheDetails() {
+    public void categoryListsItsGoodsAndATapOpensTheDetails() {
         PointsSmallGoodsListFragment page = goodsPage(openMall());
         RecyclerView list = page.getView().findViewById(R.id.goods_recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -81,7 +81,7 @@ public class MallJobsTest extends AppTest {
     // ------------------------------------------------------------------ goods details and comments
 
     @Test
-    public void j71DetailsShowTheGoodsItsParametersAndACommentPreview() {
+    public void detailsShowTheGoodsItsParametersAndACommentPreview() {
         SmallGoodsDetailsFragment details = openGoods(0);
         View view = details.getView();
         waitFor("the goods", () -> text(view, R.id.goods_name).equals("专业跳绳"));
@@ -95,7 +95,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j74AllCommentsOfTheGoodsAreListed() {
+    public void allCommentsOfTheGoodsAreListed() {
         SmallGoodsDetailsFragment details = openGoods(0);
         waitFor("the comment count", () -> text(details.getView(), R.id.goods_comment).contains("(1)"));
         tap(details.getView().findViewById(R.id.view_all_comment));
@@ -108,7 +108,7 @@ public class MallJobsTest extends AppTest {
     // ------------------------------------------------------------------ SKU and cart
 
     @Test
-    public void j72PickedSkuAndQuantityGoIntoTheCartAndTheBadgeCounts() {
+    public void pickedSkuAndQuantityGoIntoTheCartAndTheBadgeCounts() {
         SmallGoodsDetailsFragment details = openGoods(1);
         waitFor("the goods", () -> text(details.getView(), R.id.goods_name).equals("训练足球"));
         int lines = cart().size();
@@ -127,7 +127,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j72SoldOutGoodsHaveNoSkuToRaiseOrAddToTheCart() {
+    public void soldOutGoodsHaveNoSkuToRaiseOrAddToTheCart() {
         PointsSmallActivity mall = openMall();
         View decor = mall.getWindow().getDecorView();
         waitFor("the categories", () -> findText(decor, "生活好物") != null);
@@ -150,7 +150,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j73BuyNowPricesTheOrderOnTheConfirmScreen() {
+    public void buyNowPricesTheOrderOnTheConfirmScreen() {
         SmallGoodsDetailsFragment details = openGoods(0);
         waitFor("the goods", () -> text(details.getView(), R.id.goods_name).equals("专业跳绳"));
         tap(details.getView().findViewById(R.id.buy_now));
@@ -162,7 +162,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j75j76CartListsItsItemsAndAQuantityChangeIsSaved() {
+    public void cartListsItsItemsAndAQuantityChangeIsSaved() {
         signIn(USER, PASSWORD);
         putInCart(3, 301);
         ShoppingCartListFragment cart = openCart();
@@ -176,7 +176,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j77DeletingCheckedItemsAsksFirstThenRemovesThem() {
+    public void deletingCheckedItemsAsksFirstThenRemovesThem() {
         signIn(USER, PASSWORD);
         putInCart(2, 202);
         ShoppingCartListFragment cart = openCart();
@@ -193,7 +193,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j78CheckingOutCheckedItemsOpensTheConfirmScreen() {
+    public void checkingOutCheckedItemsOpensTheConfirmScreen() {
         signIn(USER, PASSWORD);
         putInCart(1, 102);
         ShoppingCartListFragment cart = openCart();
@@ -215,7 +215,7 @@ public class MallJobsTest extends AppTest {
     // ------------------------------------------------------------------ confirm order and pay
 
     @Test
-    public void j79ConfirmScreenShowsTheDefaultAddressAndOpensTheAddressList() {
+    public void confirmScreenShowsTheDefaultAddressAndOpensTheAddressList() {
         ConfirmGoodsOrderFragment confirm = buyNow(0, 0);
         waitFor("the default address", () -> text(confirm.getView(), R.id.shipping_user).contains("张三"));
         assertEquals(1, confirm.addressId);
@@ -225,7 +225,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j80ChoosingACouponRepricesTheOrder() {
+    public void choosingACouponRepricesTheOrder() {
         ConfirmGoodsOrderFragment confirm = buyNow(1, 1); // 69.00: the 商城满减券 (20 off from 50) fits
         waitFor("the coupon", () -> text(confirm.getView(), R.id.coupon_content).equals("商城满减券"));
         waitFor("the default address", () -> confirm.addressId == 1);
@@ -245,7 +245,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j81j82CreatingTheOrderAndPayingFromTheWalletOpensTheSuccessScreen() {
+    public void creatingTheOrderAndPayingFromTheWalletOpensTheSuccessScreen() {
         ConfirmGoodsOrderFragment confirm = buyNow(0, 0);
         waitFor("the default address", () -> confirm.addressId == 1);
         double balance = myMoney();
@@ -262,7 +262,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j82AlipayAnswersUnpaidAndTheFailedScreenOffersPayingAgain() {
+    public void alipayAnswersUnpaidAndTheFailedScreenOffersPayingAgain() {
         ConfirmGoodsOrderFragment confirm = buyNow(0, 0);
         waitFor("the default address", () -> confirm.addressId == 1);
         tap(confirm.getView().findViewById(R.id.submit_settlement));
@@ -287,7 +287,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j83PayingAgainFromTheWalletPaysTheUnpaidOrder() {
+    public void payingAgainFromTheWalletPaysTheUnpaidOrder() {
         PaymentFailedFragment failed = failedPayment();
         long unpaidOrderId = unpaidOrder(failed.orderSn).get("id").getAsLong();
         double balance = myMoney();
@@ -310,7 +310,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void j84SuccessScreenOpensThePaidOrder() {
+    public void successScreenOpensThePaidOrder() {
         ConfirmGoodsOrderFragment confirm = buyNow(0, 0);
         waitFor("the default address", () -> confirm.addressId == 1);
         tap(confirm.getView().findViewById(R.id.submit_settlement));
