@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Account (issue 10): log-in by SMS code or password from the Mine tab, WeChat and Alipay log-in
+ * Account: log-in by SMS code or password from the Mine tab, WeChat and Alipay log-in
  * through their refusing sign-in stand-ins, binding a mobile after a third-party log-in, the
  * forgotten-password flow, and the agreement and notice pages.
  */
@@ -91,7 +91,6 @@ public class AccountJobsTest extends AppTest {
         });
     }
 
-    // J167
     @Test
     public void sendingALogInCodeStartsTheResendCountdown() {
         LoginBinding b = binding(openLogin());
@@ -100,7 +99,6 @@ public class AccountJobsTest extends AppTest {
         assertFalse(b.sendAuthCode.isEnabled());
     }
 
-    // J168
     @Test
     public void logInBySmsCodeRegistersTheNewMobileAndOpensTheMainScreen() {
         LoginActivity login = openLogin();
@@ -114,7 +112,6 @@ public class AccountJobsTest extends AppTest {
         assertFalse(UserPrefs.getAuthorization().isEmpty());
     }
 
-    // J169
     @Test
     public void logInByPasswordSignsTheUserIn() {
         LoginActivity login = openLogin();
@@ -131,7 +128,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals("/mine/WalletFragment", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("routePath"));
     }
 
-    // J170
     @Test
     public void weChatLogInIsRefusedByTheSignInStandIn() {
         LoginBinding b = binding(openLogin());
@@ -141,7 +137,7 @@ public class AccountJobsTest extends AppTest {
         assertFalse(UserPrefs.isLogin());
     }
 
-    // J170, when WeChat answers with the code of a bound account
+    // When WeChat answers with the code of a bound account
     @Test
     public void weChatLogInWithABoundAccountSignsItsUserIn() {
         EasyPay.setTestLoginResult("wx-code-user1");
@@ -152,7 +148,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals(USER, UserPrefs.getPreferences().getString("userMobile"));
     }
 
-    // J171
     @Test
     public void alipayLogInFetchesTheAuthInfoAndIsRefusedByTheSignInStandIn() {
         LoginBinding b = binding(openLogin());
@@ -162,7 +157,7 @@ public class AccountJobsTest extends AppTest {
         assertFalse(UserPrefs.isLogin());
     }
 
-    // J171 + J173 + J175: an Alipay account bound to no user asks for a mobile, then signs in
+    // An Alipay account bound to no user asks for a mobile, then signs in
     @Test
     public void alipayLogInWithAnUnboundAccountBindsAMobileAndSignsIn() {
         EasyPay.setTestLoginResult("ali-code-new");
@@ -183,7 +178,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals("13900000175", me.get("mobile").getAsString());
     }
 
-    // J172 + J173 + J174 + J176
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() {
         String mobile = "13900000176";
@@ -206,7 +200,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals(1, call("/api/user/login", "account=" + mobile + "&password=newpass77").get("code").getAsInt());
     }
 
-    // J177
     @Test
     public void theUserAgreementLinkShowsTheAgreementPage() {
         LoginBinding b = binding(openLogin());
@@ -218,7 +211,6 @@ public class AccountJobsTest extends AppTest {
         waitFor("the agreement is shown", () -> p.richTextContent.getText().toString().contains("注册或使用即表示您同意本协议"));
     }
 
-    // J178
     @Test
     public void aNoticeOpenedFromTheHomeNoticeListShowsItsArticle() {
         FragmentHomeBinding home = (FragmentHomeBinding) ((app.mvp.BackHandler<?>) tab(startApp(), 0)).binding;

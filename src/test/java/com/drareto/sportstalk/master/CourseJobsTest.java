@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Courses (issue 12): category tabs and their lists, course details with chapters, comments and
+ * Courses: category tabs and their lists, course details with chapters, comments and
  * review, collect, share and buy; leisure details. The screens run on a phone-sized window, so the
  * course details' tab pages have room below the player.
  */
@@ -351,7 +351,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals("cannot", call("/api/course/read", "id=3").getAsJsonObject("data").get("user_can_read").getAsString());
     }
 
-    /** J33: the coupon the popup shows checked at first is the one its confirm pays with. */
+    /** The coupon the popup shows checked at first is the one its confirm pays with. */
     @Test
     public void theDefaultCouponConfirmedInThePopupPaysForTheCourse() {
         BuyCourseFragment buy = buy("13800000003", 0, 1);

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The home tab's jobs (issue 11): banners, notices, events, course blocks and the paged list,
+ * The home tab's jobs: banners, notices, events, course blocks and the paged list,
  * section titles, the unread badge, new-user coupons, the city, the menu, search, messages, the
  * notice list and the two "more" lists, each reached from the start.
  */
@@ -56,7 +56,7 @@ public class HomeJobsTest extends AppTest {
         LocationHelper.instance = null;
     }
 
-    // ------------------------------------------------------------------ J1 banners
+    // ------------------------------------------------------------------ banners
 
     @Test
     public void bannersShowAndATapOpensWhatEachPointsAt() {
@@ -88,7 +88,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(server.baseUrl() + "/h5/news", link.getDataString());
     }
 
-    // ------------------------------------------------------------------ J2 notices
+    // ------------------------------------------------------------------ notices
 
     @Test
     public void noticeTickerShowsTheNewestNoticesAndATapOpensTheNotice() {
@@ -102,7 +102,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("notice_details", args.getString("rich_text_type"));
     }
 
-    // ------------------------------------------------------------------ J3 events
+    // ------------------------------------------------------------------ events
 
     @Test
     public void recommendedEventsShowAndATapOpensTheEvent() {
@@ -115,7 +115,7 @@ public class HomeJobsTest extends AppTest {
         assertContainer("/home/ActivityRegistrationDetailsFragment", "activityId", 1L);
     }
 
-    // ------------------------------------------------------------------ J4 course blocks
+    // ------------------------------------------------------------------ course blocks
 
     @Test
     public void courseBlocksShowTheirMarkedCoursesAndATapOpensTheCourse() {
@@ -131,7 +131,7 @@ public class HomeJobsTest extends AppTest {
         assertCourseOpened(3L);
     }
 
-    // ------------------------------------------------------------------ J5 paged course list
+    // ------------------------------------------------------------------ paged course list
 
     @Test
     public void recommendedCourseListPagesOnLoadMoreAndOpensACourse() {
@@ -152,7 +152,7 @@ public class HomeJobsTest extends AppTest {
         assertCourseOpened(1L);
     }
 
-    // ------------------------------------------------------------------ J6 section titles
+    // ------------------------------------------------------------------ section titles
 
     @Test
     public void sectionTitlesComeFromTheColumnNamePage() {
@@ -166,7 +166,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("专家带你看比赛", match.getText().toString());
     }
 
-    // ------------------------------------------------------------------ J7 unread badge
+    // ------------------------------------------------------------------ unread badge
 
     @Test
     public void unreadBadgeShowsTheSignedInUsersUnreadCount() {
@@ -185,7 +185,7 @@ public class HomeJobsTest extends AppTest {
         assertFalse("no coupon popup", home.couponPopup.isShow());
     }
 
-    // ------------------------------------------------------------------ J8 new-user coupons
+    // ------------------------------------------------------------------ new-user coupons
 
     @Test
     public void newUserCouponsPopUpAndClaimingThemGivesThemToTheUser() {
@@ -215,7 +215,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue("the popup stays", home.couponPopup.isShow());
     }
 
-    // ------------------------------------------------------------------ J9 city
+    // ------------------------------------------------------------------ city
 
     @Test
     public void withoutALocationFixAPickedCityShowsInTheHeader() {
@@ -239,7 +239,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("广州市", city.getText().toString());
     }
 
-    // ------------------------------------------------------------------ J10 menu
+    // ------------------------------------------------------------------ menu
 
     @Test
     public void menuEntriesOpenTheirScreens() {
@@ -269,7 +269,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(mall, mall.endsWith("PointsSmallActivity"));
     }
 
-    // ------------------------------------------------------------------ J11 search
+    // ------------------------------------------------------------------ search
 
     @Test
     public void searchFindsCoursesByKeywordAndOpensOne() {
@@ -298,7 +298,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(0, search.adapter.getData().size());
     }
 
-    // ------------------------------------------------------------------ J12, J13 messages
+    // ------------------------------------------------------------------ messages
 
     @Test
     public void messageIconListsTheSignedInUsersMessages() {
@@ -341,7 +341,7 @@ public class HomeJobsTest extends AppTest {
         return openScreen(MessageDetailsListFragment.class);
     }
 
-    // ------------------------------------------------------------------ J14 notice list
+    // ------------------------------------------------------------------ notice list
 
     @Test
     public void noticeListShowsEveryNoticeAndOpensOne() {
@@ -355,7 +355,7 @@ public class HomeJobsTest extends AppTest {
         assertContainer("/user/SimpleRichTextFragment", "detailsId", 1L);
     }
 
-    // ------------------------------------------------------------------ J22, J23 "more" lists
+    // ------------------------------------------------------------------ "more" lists
 
     @Test
     public void excellentColumnMoreListsTheColumnUnderItsTitle() {

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The points mall (issue 15, jobs J68-J84): categories and goods, goods details and comments,
+ * The points mall: categories and goods, goods details and comments,
  * SKU and cart, confirm order, pay, payment result; reached from the home tab's daily-benefits
  * entry as the signed-in seeded user (goods 1 专业跳绳 and 2 训练足球 in category 11, goods 3 and
  * the sold-out 4 in 12).

@@ -23,7 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Mine tab (issue 18): account binding, points and daily sign-in, invitations and the team. */
+/** Mine tab: account binding, points and daily sign-in, invitations and the team. */
 public class MineAccountJobsTest extends AppTest {
 
     @After

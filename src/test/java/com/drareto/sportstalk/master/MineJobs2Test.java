@@ -39,10 +39,10 @@ import mine.binding.WithdrawalBinding;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Mine tab (issue 18), second part: wallet withdrawal, courses, collection, points, invite, team, bindings. */
+/** Mine tab, second part: wallet withdrawal, courses, collection, points, invite, team, bindings. */
 public class MineJobs2Test extends AppTest {
 
-    // ------------------------------------------------------------------ J97, J100
+    // ------------------------------------------------------------------
 
     @Test
     public void customerServiceCallsTheHotlineFromTheColumnPage() {
@@ -75,7 +75,7 @@ public class MineJobs2Test extends AppTest {
         assertTrue(after, !after.equals(before) && after.contains("/uploads/"));
     }
 
-    // ------------------------------------------------------------------ J116-J120 withdrawal
+    // ------------------------------------------------------------------ withdrawal
 
     private static WithdrawalFragment withdrawal() {
         MyWalletFragment wallet = openFromMine(b -> b.userWallet, MyWalletFragment.class);
@@ -161,7 +161,7 @@ public class MineJobs2Test extends AppTest {
         assertEquals("wallet_faq", next.getBundleExtra("bundle").getString("rich_text_type"));
     }
 
-    // ------------------------------------------------------------------ J121-J122
+    // ------------------------------------------------------------------
 
     @Test
     public void purchasedCoursesAreListed() {
@@ -192,7 +192,7 @@ public class MineJobs2Test extends AppTest {
         waitForRows(rv, collected - 1);
     }
 
-    // ------------------------------------------------------------------ J123-J126 points
+    // ------------------------------------------------------------------ points
 
     @Test
     public void pointsShowTheStreakAndSigningInTodayAddsPoints() {
@@ -239,7 +239,7 @@ public class MineJobs2Test extends AppTest {
         waitForRows(((mine.binding.UserIntegralRecordListBinding) records.binding).recordRecyclerView, listed);
     }
 
-    // ------------------------------------------------------------------ J127-J128 invite, team
+    // ------------------------------------------------------------------ invite, team
 
     @Test
     public void inviteLoadsTheShareInfoAndSharingToWechatFailsHere() {
@@ -264,7 +264,7 @@ public class MineJobs2Test extends AppTest {
         waitForRows(t.teamMembersRecyclerView, totals.get("number").getAsInt());
     }
 
-    // ------------------------------------------------------------------ J136-J139 bindings
+    // ------------------------------------------------------------------ bindings
 
     @Test
     public void thirdAccountsAreListedBindingIsRefusedAndWechatIsUnboundAndBoundAgain() {

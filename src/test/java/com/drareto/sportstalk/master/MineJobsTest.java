@@ -48,7 +48,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Mine tab (issue 18): the profile header and the screens its entries open, signed in. */
+/** Mine tab: the profile header and the screens its entries open, signed in. */
 public class MineJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers of this class
@@ -86,7 +86,7 @@ public class MineJobsTest extends AppTest {
         return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : answer;
     }
 
-    // ------------------------------------------------------------------ J96-J98 the tab itself
+    // ------------------------------------------------------------------ the tab itself
 
     @Test
     public void profileHeaderShowsTheSignedInUserAndOrderCounts() {
@@ -121,7 +121,7 @@ public class MineJobsTest extends AppTest {
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith("LoginActivity"));
     }
 
-    // ------------------------------------------------------------------ J99-J103 profile
+    // ------------------------------------------------------------------ profile
 
     @Test
     public void personalDataShowsTheProfileAndANewNicknameIsSaved() {
@@ -169,7 +169,7 @@ public class MineJobsTest extends AppTest {
         call("/api/user/profile", "gender=1");
     }
 
-    // ------------------------------------------------------------------ J104-J107 addresses
+    // ------------------------------------------------------------------ addresses
 
     private static ShippingAddressListFragment addressList() {
         PersonalDataFragment profile = openFromMine(b -> b.userInfoLayout, PersonalDataFragment.class);
@@ -275,7 +275,7 @@ public class MineJobsTest extends AppTest {
         assertNull("no loading popup", findInDialogs("请稍后..."));
     }
 
-    // ------------------------------------------------------------------ J108-J109 coupons
+    // ------------------------------------------------------------------ coupons
 
     @Test
     public void couponsAreListedByState() {
@@ -293,7 +293,7 @@ public class MineJobsTest extends AppTest {
         assertTrue("unused coupons are shown", expected[0] > 0);
     }
 
-    // ------------------------------------------------------------------ J110-J115 wallet
+    // ------------------------------------------------------------------ wallet
 
     @Test
     public void walletShowsTheBalanceAndItsLogByType() {
@@ -327,7 +327,7 @@ public class MineJobsTest extends AppTest {
         waitForRows(((mine.binding.RechargeRecordListBinding) records.binding).recordRecyclerView, paid);
     }
 
-    // ------------------------------------------------------------------ J129-J131
+    // ------------------------------------------------------------------
 
     @Test
     public void cooperationApplicationIsSubmitted() {
@@ -378,7 +378,7 @@ public class MineJobsTest extends AppTest {
                 : next.getBundleExtra("bundle").getString("rich_text_type"));
     }
 
-    // ------------------------------------------------------------------ J132-J135 settings
+    // ------------------------------------------------------------------ settings
 
     @Test
     public void settingsClearTheCacheAndFindNoUpdate() {
@@ -411,7 +411,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("/user/PasswordSmsAuthFragment", next.getStringExtra("routePath"));
     }
 
-    // ------------------------------------------------------------------ J140-J142 VIP cards
+    // ------------------------------------------------------------------ VIP cards
 
     @Test
     public void aVipCardIsActivatedAndListedInTheRecords() {

@@ -22,7 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import app.helper.UserPrefs;
 
-/** Orders and after-sale, and my matches (issue 19), reached from the Mine tab. */
+/** Orders and after-sale, and my matches, reached from the Mine tab. */
 public class OrderJobsTest extends AppTest {
 
     @After
@@ -90,7 +90,7 @@ public class OrderJobsTest extends AppTest {
         tap(popup.findViewById(R.id.alert_popup_enter));
     }
 
-    /** J146, J147: the entry opens its tab, which lists the orders in that state. */
+    /** The entry opens its tab, which lists the orders in that state. */
     @Test
     public void toBePaidEntryListsPendingOrders() {
         signIn(USER, PASSWORD);
@@ -100,7 +100,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals("订单编号：" + sn, text(row(page, indexOf(page, sn)), R.id.order_number));
     }
 
-    /** J148: a pending order is paid from the wallet. */
+    /** A pending order is paid from the wallet. */
     @Test
     public void pendingOrderIsPaidFromTheWallet() {
         signIn(USER, PASSWORD);
@@ -114,7 +114,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals(before - 9.9, money(), 0.001);
     }
 
-    /** J148: Alipay answers unpaid; the order stays pending. */
+    /** Alipay answers unpaid; the order stays pending. */
     @Test
     public void alipayAnsweredUnpaidLeavesTheOrderPending() {
         signIn(USER, PASSWORD);
@@ -126,7 +126,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals("nopay", order(created.get("id").getAsLong()).get("status_code").getAsString());
     }
 
-    /** J149: a pending order is cancelled after the question. */
+    /** A pending order is cancelled after the question. */
     @Test
     public void pendingOrderIsCancelled() {
         signIn(USER, PASSWORD);
@@ -138,7 +138,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals("cancel", order(created.get("id").getAsLong()).get("status_code").getAsString());
     }
 
-    /** J150: a shipped order's receipt is confirmed; J151, J159: its logistics are shown. */
+    /** A shipped order's receipt is confirmed; its logistics are shown. */
     @Test
     public void shippedOrderShowsLogisticsAndIsReceived() {
         signIn(USER, PASSWORD);
@@ -152,7 +152,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals("nocomment", order(1).get("status_code").getAsString());
     }
 
-    /** J151, J152: tapping an order opens its details. */
+    /** Tapping an order opens its details. */
     @Test
     public void tappingAnOrderOpensItsDetails() {
         signIn(USER, PASSWORD);
@@ -163,7 +163,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals(page.orderAdapter.getData().get(0).getId(), details.orderBean.getId());
     }
 
-    /** J152, J154: an unpaid order's details count down to the auto-cancel and cancel it. */
+    /** An unpaid order's details count down to the auto-cancel and cancel it. */
     @Test
     public void unpaidDetailsCountDownAndCancel() {
         signIn(USER, PASSWORD);
@@ -180,8 +180,8 @@ public class OrderJobsTest extends AppTest {
     }
 
     /**
-     * J153, J154: paying from the details by wallet turns them into the to-be-delivered details;
-     * J166: an unshipped item's after-sale refunds at once; J158: the order then shows it closed.
+     * Paying from the details by wallet turns them into the to-be-delivered details;
+     * an unshipped item's after-sale refunds at once; the order then shows it closed.
      */
     @Test
     public void paidDetailsShowDeliveryAndRefundAnItem() {
@@ -211,7 +211,7 @@ public class OrderJobsTest extends AppTest {
         waitFor("the unshipped item is refunded", () -> Math.abs(money() - (paid + 9.9)) < 0.001);
         // The form closes on success (its toast may be followed by screens left from other tests).
         waitFor("the form closes", () -> apply.requireActivity().isFinishing());
-        // J158: the refunded order's details now show it closed; its finished item offers no
+        // The refunded order's details now show it closed; its finished item offers no
         // after-sale button (its record is reached from Mine -> 售后, afterSaleListDetailsAndProgress).
         app.mine2.OrderCancelledDetailsFragment closed = child(details, app.mine2.OrderCancelledDetailsFragment.class);
         RecyclerView closedGoods = view(closed, R.id.goods_recycler_view);
@@ -219,7 +219,7 @@ public class OrderJobsTest extends AppTest {
         assertFalse(closedGoods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goods_apply_refund).isShown());
     }
 
-    /** J162, J163: the finished after-sales tab lists a refunded item; J164: one record's details; J165: its progress log. */
+    /** The finished after-sales tab lists a refunded item; one record's details; its progress log. */
     @Test
     public void afterSaleListDetailsAndProgress() {
         signIn(USER, PASSWORD);
@@ -248,7 +248,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals(refund.refundLogs.size(), progress.presenter.getData().size());
     }
 
-    /** J156, J160, J161: a received order's goods are evaluated with stars and words. */
+    /** A received order's goods are evaluated with stars and words. */
     @Test
     public void receivedGoodsAreEvaluated() {
         signIn(USER, PASSWORD);
@@ -266,7 +266,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals("commented", order(2).get("status_code").getAsString());
     }
 
-    /** J160: an order of two received goods lists both; evaluating one takes it off the list. */
+    /** An order of two received goods lists both; evaluating one takes it off the list. */
     @Test
     public void twoGoodsAreListedToEvaluate() {
         signIn("13800000003", PASSWORD);
@@ -286,7 +286,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals(501, goods.adapter.getData().get(0).getId());
     }
 
-    /** J143: my matches switch to the ended tab; J144: it lists my entry; J145: its review. */
+    /** My matches switch to the ended tab; it lists my entry; its review. */
     @Test
     public void endedMatchShowsItsReview() {
         signIn(USER, PASSWORD);
@@ -306,7 +306,7 @@ public class OrderJobsTest extends AppTest {
         assertTrue(text(review.requireView(), R.id.review_score).startsWith("88"));
     }
 
-    /** J155: a shipped order's details open its logistics and confirm the receipt; J156: evaluate. */
+    /** A shipped order's details open its logistics and confirm the receipt; evaluate. */
     @Test
     public void shippedDetailsShowLogisticsAndConfirmReceipt() {
         signIn("13800000003", PASSWORD);
@@ -318,7 +318,7 @@ public class OrderJobsTest extends AppTest {
         tap(view(shipped, R.id.confirm_receipt));
         confirm(shipped.confirmPopup);
         waitFor("the receipt is confirmed", () -> "订单已确认收货".equals(lastToast()));
-        // J156: the received order's details now offer to evaluate its one item.
+        // The received order's details now offer to evaluate its one item.
         app.mine2.OrderToBeEvaluatedDetailsFragment received = child(details, app.mine2.OrderToBeEvaluatedDetailsFragment.class);
         tap(view(received, R.id.immediate_evaluation));
         com.drareto.sportstalk.master.mine.fragment.EvaluatingGoodsFragment evaluate =
@@ -326,7 +326,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals(301, evaluate.orderGoodsInfoBean.getId());
     }
 
-    /** J157: a completed order's details open the after-sale form for its goods. */
+    /** A completed order's details open the after-sale form for its goods. */
     @Test
     public void completedDetailsOpenAfterSale() {
         signIn("13800000003", PASSWORD);

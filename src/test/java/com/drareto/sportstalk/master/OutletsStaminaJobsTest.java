@@ -21,13 +21,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs of the outlets and stamina tabs (JOBS.md 1.3, 1.4): outlet lists per category and outlet
+ * Jobs of the outlets and stamina tabs: outlet lists per category and outlet
  * details with the map and hotline; stamina course lists and grids that open course details.
  * The host can't locate, so the lists run on the code's fallback of no location (0, 0).
  */
 public class OutletsStaminaJobsTest extends AppTest {
 
-    /** J85: the outlets tab lists the outlets of its first category; a tap opens their details. */
+    /** The outlets tab lists the outlets of its first category; a tap opens their details. */
     @Test
     public void outletsTabListsTheCategorysOutletsAndATapOpensDetails() {
         MainActivity main = startApp();
@@ -43,7 +43,7 @@ public class OutletsStaminaJobsTest extends AppTest {
         assertEquals(1, details.outletsId);
     }
 
-    /** J85, second tab: another category lists its own outlets. */
+    /** Second tab: another category lists its own outlets. */
     @Test
     public void anotherOutletCategoryListsItsOwnOutlets() {
         MainActivity main = startApp();
@@ -55,7 +55,7 @@ public class OutletsStaminaJobsTest extends AppTest {
         assertEquals("阳光少儿体能馆", list.adapter.getItem(0).getName());
     }
 
-    /** J86: the details show name, address, distance and hotline; tapping the hotline calls it. */
+    /** The details show name, address, distance and hotline; tapping the hotline calls it. */
     @Test
     public void outletDetailsShowTheOutletAndTheHotlineCalls() {
         MainActivity main = startApp();
@@ -76,7 +76,7 @@ public class OutletsStaminaJobsTest extends AppTest {
         assertEquals("tel:010-80000001", String.valueOf(call.getData()));
     }
 
-    /** J87: the stamina tab lists its first category's courses; a tap opens the course details. */
+    /** The stamina tab lists its first category's courses; a tap opens the course details. */
     @Test
     public void staminaTabListsCoursesAndATapOpensCourseDetails() {
         MainActivity main = startApp();
@@ -91,7 +91,7 @@ public class OutletsStaminaJobsTest extends AppTest {
         assertCourseDetailsOpened(12);
     }
 
-    /** J88: the action category shows its courses as a grid; a tap opens the course details. */
+    /** The action category shows its courses as a grid; a tap opens the course details. */
     @Test
     public void staminaActionTabShowsTheGridAndATapOpensCourseDetails() {
         MainActivity main = startApp();

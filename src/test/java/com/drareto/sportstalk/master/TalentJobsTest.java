@@ -25,14 +25,14 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs of the talent pool (JOBS.md 1.2, J54-J67), reached from the home tab's talent pool entry:
+ * Jobs of the talent pool, reached from the home tab's talent pool entry:
  * banners and category tabs, the talents of a category, a talent's resume, buying the phone
  * number (wallet, or the payment stand-in that answers unpaid), the purchased list, and my resume
  * with its work experience.
  */
 public class TalentJobsTest extends AppTest {
 
-    /** J54: the talent pool shows its banner and one tab per category; the banner opens its talent. */
+    /** The talent pool shows its banner and one tab per category; the banner opens its talent. */
     @Test
     public void talentPoolShowsBannerAndCategoryTabsAndTheBannerOpensItsTalent() {
         TalentPoolFragment pool = openTalentPool();
@@ -47,7 +47,7 @@ public class TalentJobsTest extends AppTest {
         assertEquals(1, details.talentPoolId);
     }
 
-    /** J55: "fill in resume" opens my resume; the title's "purchased" opens the purchased list. */
+    /** "fill in resume" opens my resume; the title's "purchased" opens the purchased list. */
     @Test
     public void talentPoolOpensFillInResumeAndThePurchasedList() {
         TalentPoolFragment pool = openTalentPool();
@@ -58,7 +58,7 @@ public class TalentJobsTest extends AppTest {
         openScreen(PurchasedTalentListFragment.class);
     }
 
-    /** J56: a category tab lists its talents; a tap opens the talent's details. */
+    /** A category tab lists its talents; a tap opens the talent's details. */
     @Test
     public void categoryTabListsItsTalentsAndATapOpensDetails() {
         TalentPoolFragment pool = openTalentPool();
@@ -75,7 +75,7 @@ public class TalentJobsTest extends AppTest {
         assertEquals(2, details.talentPoolId);
     }
 
-    /** J56: load-more adds the category's next page: 体育老师 holds 11 talents, paged by 10. */
+    /** Load-more adds the category's next page: 体育老师 holds 11 talents, paged by 10. */
     @Test
     public void loadMoreAddsTheCategorysSecondPage() {
         TalentPoolFragment pool = openTalentPool();
@@ -88,7 +88,7 @@ public class TalentJobsTest extends AppTest {
         assertEquals("赵老师", list.talentAdapter.getItem(10).getName());
     }
 
-    /** J57: the details show the resume, certificates and work log; the number stays hidden. */
+    /** The details show the resume, certificates and work log; the number stays hidden. */
     @Test
     public void talentDetailsShowTheResume() {
         TalentPoolDetailsFragment details = openTalentDetails(0);
@@ -103,7 +103,7 @@ public class TalentJobsTest extends AppTest {
         save(details.requireActivity().getWindow().getDecorView(), "talent-details");
     }
 
-    /** J58: "buy the number" asks to pay the configured price, then opens the payment screen. */
+    /** "buy the number" asks to pay the configured price, then opens the payment screen. */
     @Test
     public void buyingTheNumberAsksForThePriceAndOpensPayment() {
         TalentPoolDetailsFragment details = openTalentDetails(0);
@@ -120,7 +120,7 @@ public class TalentJobsTest extends AppTest {
     }
 
     /**
-     * J59, J60, J58: the payment screen shows the wallet and no coupon fits; paying from the
+     * The payment screen shows the wallet and no coupon fits; paying from the
      * wallet takes the price off the balance and the details then show the number to call.
      */
     @Test
@@ -148,7 +148,7 @@ public class TalentJobsTest extends AppTest {
         assertEquals("tel:13900000001", String.valueOf(call.getData()));
     }
 
-    /** J60, J61: Alipay answers unpaid: the payment fails and the order is cancelled. */
+    /** Alipay answers unpaid: the payment fails and the order is cancelled. */
     @Test
     public void alipayAnswersUnpaidAndTheOrderIsCancelled() {
         EasyPay.setTestPaymentSucceeds(false);
@@ -163,7 +163,7 @@ public class TalentJobsTest extends AppTest {
         assertEquals(before, balance(), 0.001);
     }
 
-    /** J62: the purchased list shows the talents whose numbers I bought; a tap opens details. */
+    /** The purchased list shows the talents whose numbers I bought; a tap opens details. */
     @Test
     public void purchasedListShowsBoughtTalents() {
         signIn(USER, PASSWORD);
@@ -185,7 +185,7 @@ public class TalentJobsTest extends AppTest {
         assertEquals(2, details.talentPoolId);
     }
 
-    /** J65: my saved resume is loaded into the form, with the work log, and can be deleted. */
+    /** My saved resume is loaded into the form, with the work log, and can be deleted. */
     @Test
     public void myResumeLoadsIntoTheFormAndCanBeDeleted() {
         signIn(USER, PASSWORD);
@@ -205,7 +205,7 @@ public class TalentJobsTest extends AppTest {
     }
 
     /**
-     * J63, J64, J65, J66: a new resume: avatar and a certificate picked (the picker's answer,
+     * A new resume: avatar and a certificate picked (the picker's answer,
      * compressed as the screen asks, is handed to the screen's callbacks, as the picker would), fields typed, city, education and
      * experience picked, a work entry added, a talent category chosen; saving uploads the avatar
      * and the server holds the resume for review.
@@ -283,7 +283,7 @@ public class TalentJobsTest extends AppTest {
         assertEquals(0, mine.get("audit_status").getAsInt());
     }
 
-    /** J67: a work entry is edited and then deleted on the form, handed back by the entry screen. */
+    /** A work entry is edited and then deleted on the form, handed back by the entry screen. */
     @Test
     public void workEntryIsEditedAndDeleted() {
         signIn("13800000003", PASSWORD);

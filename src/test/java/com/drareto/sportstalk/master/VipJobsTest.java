@@ -18,7 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import app.helper.UserPrefs;
 
-/** The VIP tab (issue 17): state and benefits, packages, buying by wallet or payment SDK, records. */
+/** The VIP tab: state and benefits, packages, buying by wallet or payment SDK, records. */
 public class VipJobsTest extends AppTest {
 
     @After
@@ -55,7 +55,7 @@ public class VipJobsTest extends AppTest {
         return call("/api/user/index", "").getAsJsonObject("data").getAsJsonObject("userinfo");
     }
 
-    /** J89: the tab shows the member's state and expiry and the member-benefit banners. */
+    /** The tab shows the member's state and expiry and the member-benefit banners. */
     @Test
     public void vipTabShowsStateExpiryAndBenefits() {
         signIn(VIP_USER, PASSWORD);
@@ -68,7 +68,7 @@ public class VipJobsTest extends AppTest {
         save(vip.requireActivity().getWindow().getDecorView(), "vip-tab");
     }
 
-    /** J90: signed out, buying sends the user to log in first. */
+    /** Signed out, buying sends the user to log in first. */
     @Test
     public void signedOutBuyingOpensLogIn() {
         UserPrefs.saveLoginState(false, null);
@@ -79,7 +79,7 @@ public class VipJobsTest extends AppTest {
         assertEquals("com.drareto.sportstalk.master.user.LoginActivity", next.getComponent().getClassName());
     }
 
-    /** J90, J91: buy opens the packages with the first card chosen; J92: the pay screen prices it. */
+    /** Buy opens the packages with the first card chosen; the pay screen prices it. */
     @Test
     public void buyingListsPackagesAndPricesTheChosenOne() {
         signIn(USER, PASSWORD);
@@ -95,7 +95,7 @@ public class VipJobsTest extends AppTest {
         assertTrue(text(pay, R.id.total_pay).contains("￥30.00"));
     }
 
-    /** J91, J92: choosing the yearly card prices it after the member coupon it qualifies for. */
+    /** Choosing the yearly card prices it after the member coupon it qualifies for. */
     @Test
     public void yearlyCardIsPricedAfterItsCoupon() {
         signIn(USER, PASSWORD);
@@ -112,7 +112,7 @@ public class VipJobsTest extends AppTest {
         assertTrue(text(pay, R.id.total_pay).contains("￥268"));
     }
 
-    /** J93: paying by wallet spends the price and makes the user a member. */
+    /** Paying by wallet spends the price and makes the user a member. */
     @Test
     public void payingByWalletMakesAMember() {
         RechargeVipFragment pay = monthlyCardPayment(USER);
@@ -124,7 +124,7 @@ public class VipJobsTest extends AppTest {
         assertTrue(me().get("vip_end").getAsLong() * 1000 > System.currentTimeMillis());
     }
 
-    /** J93, J94: Alipay answers unpaid: the order is cancelled and no term is given. */
+    /** Alipay answers unpaid: the order is cancelled and no term is given. */
     @Test
     public void alipayAnsweredUnpaidCancelsTheOrder() {
         RechargeVipFragment pay = monthlyCardPayment("13800000003");
@@ -135,7 +135,7 @@ public class VipJobsTest extends AppTest {
         assertEquals(0, me().get("vip_end").getAsLong());
     }
 
-    /** J93: a wallet short of the price is refused with the server's word; no term is given. */
+    /** A wallet short of the price is refused with the server's word; no term is given. */
     @Test
     public void walletShortOfThePriceIsRefused() {
         RechargeVipFragment pay = monthlyCardPayment("13800000003");
@@ -145,7 +145,7 @@ public class VipJobsTest extends AppTest {
         assertEquals(0, me().get("vip_end").getAsLong());
     }
 
-    /** J95: the records list my VIP purchases. */
+    /** The records list my VIP purchases. */
     @Test
     public void recordsListMyPurchases() {
         signIn(USER, PASSWORD);
