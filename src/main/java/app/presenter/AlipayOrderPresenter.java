@@ -28,7 +28,7 @@ public class AlipayOrderPresenter extends BasePresenter<RechargePaymentView> {
         view.showLoading("请稍后...");
         DownloadRequest.post("/api/activity_order/cancel").add("no", no).asClass(String.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> onCancelSuccess(bean), new ErrorForwarderKilo(this));
+                .subscribe(bean -> onCancelSuccess(bean), new AlipayOrderCancelErrorCallback(this));
     }
 
     private void onCancelSuccess(String data) {
@@ -66,7 +66,7 @@ public class AlipayOrderPresenter extends BasePresenter<RechargePaymentView> {
     public void loadWalletData() {
         DownloadRequest.post("/api/wallet/data").asClass(MyWalletInfoBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> onDataLoaded(bean), new ErrorForwarderPapa(this));
+                .subscribe(bean -> onDataLoaded(bean), new AlipayOrderWalletDataErrorCallback(this));
     }
 
     private void onDataLoaded(MyWalletInfoBean bean) {
@@ -81,7 +81,7 @@ public class AlipayOrderPresenter extends BasePresenter<RechargePaymentView> {
     public void loadCoupons(long id) {
         DownloadRequest.post("/api/activity_order/coupons").add("activity_id", id).asList(CouponListBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(list -> onCouponResponse(list), new ErrorForwarderEcho(this));
+                .subscribe(list -> onCouponResponse(list), new AlipayOrderCouponsErrorCallback(this));
     }
 
     private void onCouponResponse(List<CouponListBean> result) {
@@ -113,7 +113,7 @@ public class AlipayOrderPresenter extends BasePresenter<RechargePaymentView> {
                 .add("gender", gender)
                 .asClass(WeChatPayOrderInfoBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> onWechatSubmitated(bean), new ErrorForwarderUniform(this));
+                .subscribe(bean -> onWechatSubmitated(bean), new AlipayOrderWechatErrorCallback(this));
     }
 
     private void onWechatSubmitated(WeChatPayOrderInfoBean bean) {

@@ -29,7 +29,7 @@ public class CourseEvaluatePresenter extends BasePresenter<StatusMessageView> {
                 .add("content", content)
                 .asClass(String.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> onEvaluateSuccess(bean), new ErrorForwarderDelta(this));
+                .subscribe(bean -> onEvaluateSuccess(bean), new CourseEvaluateErrorCallback(this));
     }
 
     /**
@@ -42,7 +42,7 @@ public class CourseEvaluatePresenter extends BasePresenter<StatusMessageView> {
                 .addFile("file", new File(path))
                 .asClass(UploadFileBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> onUploadSuccess(bean), new ErrorForwarderJuliet(this));
+                .subscribe(bean -> onUploadSuccess(bean), new CourseEvaluateUploadErrorCallback(this));
     }
 
     /**
@@ -74,7 +74,7 @@ public class CourseEvaluatePresenter extends BasePresenter<StatusMessageView> {
         view.showToast(info.getErrorMsg());
     }
 
-    // Entry points for ErrorForwarderDelta and ErrorForwarderJuliet.
+    // Entry points for CourseEvaluateErrorCallback and CourseEvaluateUploadErrorCallback.
     public static void onEvaluateFailure(CourseEvaluatePresenter presenter, ErrorInfo info) {
         presenter.showEvaluateError(info);
     }

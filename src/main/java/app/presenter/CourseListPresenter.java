@@ -15,7 +15,7 @@ import rx.RequestTransformer;
 
 /**
  * Same request as CoursePresenter, but results go to the history view and errors go through
- * ErrorForwarderGolf.
+ * CourseListPageErrorCallback.
  */
 public class CourseListPresenter extends BasePresenter<CourseHistoryPagingView> {
     public void loadCourses(long category_id, int page) {
@@ -26,7 +26,7 @@ public class CourseListPresenter extends BasePresenter<CourseHistoryPagingView> 
                 .add("page", page)
                 .asPagingList(CourseBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> renderCourses(bean), new ErrorForwarderGolf(this));
+                .subscribe(bean -> renderCourses(bean), new CourseListPageErrorCallback(this));
     }
 
     private void renderCourses(BasePagingBean<CourseBean> data) {
@@ -41,7 +41,7 @@ public class CourseListPresenter extends BasePresenter<CourseHistoryPagingView> 
         view.showHistoryPage(null);
     }
 
-    // Entry point for ErrorForwarderGolf.
+    // Entry point for CourseListPageErrorCallback.
     public static void onCoursesFailure(CourseListPresenter presenter, ErrorInfo info) {
         presenter.showCoursesError(info);
     }

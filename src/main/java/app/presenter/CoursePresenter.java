@@ -26,7 +26,7 @@ public class CoursePresenter extends BasePresenter<CourseSearchPagingView> {
                 .add("page", page)
                 .asPagingList(CourseBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> renderCourses(bean), new ErrorForwarderCharlie(this));
+                .subscribe(bean -> renderCourses(bean), new CoursePageErrorCallback(this));
     }
 
     private void renderCourses(BasePagingBean<CourseBean> data) {
@@ -41,7 +41,7 @@ public class CoursePresenter extends BasePresenter<CourseSearchPagingView> {
         view.showSearchResults(null);
     }
 
-    // Entry point for ErrorForwarderCharlie.
+    // Entry point for CoursePageErrorCallback.
     public static void onCoursesFailure(CoursePresenter presenter, ErrorInfo info) {
         presenter.showCoursesError(info);
     }

@@ -35,7 +35,7 @@ public class HomePresenter extends BasePresenter<FeaturedCourseView> {
                 .add("page", page)
                 .asPagingList(CourseBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> renderCourses(bean), new ErrorForwarderMike(this));
+                .subscribe(bean -> renderCourses(bean), new HomeCoursePageErrorCallback(this));
     }
 
     private void renderColumn(HomeItemTitleInfoBean data) {
@@ -53,7 +53,7 @@ public class HomePresenter extends BasePresenter<FeaturedCourseView> {
         view.showCoursePage(null);
     }
 
-    // Entry point for ErrorForwarderMike.
+    // Entry point for HomeCoursePageErrorCallback.
     public static void onCoursesFailure(HomePresenter presenter, ErrorInfo info) {
         presenter.showCoursesError(info);
     }

@@ -25,7 +25,7 @@ public class OrderPresenter extends BasePresenter<VipRechargeView> {
                 .add("course_id", courseId)
                 .asList(CouponListBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(beans -> this.onCouponsLoaded((List)beans), new ErrorForwarderAlpha(this));
+                .subscribe(beans -> this.onCouponsLoaded((List)beans), new OrderCouponsErrorCallback(this));
     }
 
     public void preOrder(CouponListBean item, long courseId) {
@@ -45,7 +45,7 @@ public class OrderPresenter extends BasePresenter<VipRechargeView> {
 
     public void submitAliPay(long courseId, String userCouponId) {
         view.showLoading("请稍后...");
-        DownloadRequest.post("/api/course_order/submit").add("course_id", courseId).add("pay_type", "alipay").add("user_coupons_id", userCouponId).asClass(AliPayOrderInfoBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onAliPayLoaded(bean), new ErrorForwarderBravo(this));
+        DownloadRequest.post("/api/course_order/submit").add("course_id", courseId).add("pay_type", "alipay").add("user_coupons_id", userCouponId).asClass(AliPayOrderInfoBean.class).to(RequestTransformer.bindLifecycle(view.getLifecycleOwner())).subscribe(bean -> this.onAliPayLoaded(bean), new OrderAliPayErrorCallback(this));
     }
 
     public void submitWalletPay(long courseId, String userCouponId) {

@@ -74,7 +74,7 @@ public class PaymentPresenter
                 .add("payment", "alipay")
                 .asClass(AliPayOrderInfoBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(orderInfoBean -> onAlipayOrderLoaded(orderInfoBean), new ErrorForwarderNovember(this));
+                .subscribe(orderInfoBean -> onAlipayOrderLoaded(orderInfoBean), new PaymentAlipayErrorCallback(this));
     }
 
     public void loadWallet() {
@@ -92,7 +92,7 @@ public class PaymentPresenter
                 .add("payment", "wechat")
                 .asClass(WeChatPayOrderInfoBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(weChatPayOrderInfoBean -> this.onWechatOrderLoaded(weChatPayOrderInfoBean), new ErrorForwarderRomeo(this));
+                .subscribe(weChatPayOrderInfoBean -> this.onWechatOrderLoaded(weChatPayOrderInfoBean), new PaymentWechatErrorCallback(this));
     }
 
     /**
@@ -106,7 +106,7 @@ public class PaymentPresenter
                 .add("payment", "wallet")
                 .asClass(String.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe((result) -> onWalletPaid(result), new ErrorForwarderHotel(this));
+                .subscribe((result) -> onWalletPaid(result), new PaymentWalletPayErrorCallback(this));
     }
 
     /**

@@ -87,7 +87,7 @@ public class ShoppingCartPresenter
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe((list -> {
                     ShoppingCartPresenter.this.onCartLoaded(list);
-                }), new ErrorForwarderIndia(this));
+                }), new CartLoadErrorCallback(this));
     }
 
     public void deleteCartItems(List<Long> ids) {
@@ -98,7 +98,7 @@ public class ShoppingCartPresenter
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                 .subscribe((result -> {
                     ShoppingCartPresenter.this.onCartItemDeleted(ids, result);
-                }), new ErrorForwarderSierra(this));
+                }), new CartDeleteErrorCallback(this));
     }
 
     /**
@@ -126,7 +126,7 @@ public class ShoppingCartPresenter
                     .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
                     .subscribe((confirmOrderGoodsInfoBean -> {
                         ShoppingCartPresenter.this.onOrderPreviewLoaded(confirmOrderGoodsInfoBean);
-                    }), new ErrorForwarderOscar(this));
+                    }), new CartOrderPreviewErrorCallback(this));
         } else {
             view.showToast("请选择商品");
         }

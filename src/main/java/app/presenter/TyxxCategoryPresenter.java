@@ -34,7 +34,7 @@ public class TyxxCategoryPresenter
                 .add("mark", "tyxx")
                 .asList(TabItemBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(list -> showCategories(list), new ErrorForwarderTango(this));
+                .subscribe(list -> showCategories(list), new TyxxCategoryErrorCallback(this));
     }
 
     /**

@@ -27,7 +27,7 @@ public class WalletOrderPresenter extends BasePresenter<CouponPaymentView> {
         view.showLoading("请稍后...");
         DownloadRequest.post("/api/activity_order/cancel").add("no", no).asClass(String.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> onCancelSuccess(bean), new ErrorForwarderVictor(this));
+                .subscribe(bean -> onCancelSuccess(bean), new WalletOrderCancelErrorCallback(this));
     }
 
     private void onCancelSuccess(String data) {
@@ -45,7 +45,7 @@ public class WalletOrderPresenter extends BasePresenter<CouponPaymentView> {
         DownloadRequest.post("/api/activity_order/pre").add("user_coupons_id", bean.getUser_coupons_id())
                 .add("activity_id", id).asClass(RechargeVipFinalPriceBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(priceBean -> onPreOrderResponse(bean, priceBean), new ErrorForwarderQuebec(this));
+                .subscribe(priceBean -> onPreOrderResponse(bean, priceBean), new WalletPreOrderErrorCallback(this));
     }
 
     private void onPreOrderResponse(CouponListBean bean, RechargeVipFinalPriceBean priceBean) {
@@ -64,7 +64,7 @@ public class WalletOrderPresenter extends BasePresenter<CouponPaymentView> {
     public void loadWalletData() {
         DownloadRequest.post("/api/wallet/data").asClass(MyWalletInfoBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> onDataLoaded(bean), new ErrorForwarderFoxtrot(this));
+                .subscribe(bean -> onDataLoaded(bean), new WalletOrderWalletDataErrorCallback(this));
     }
 
     private void onDataLoaded(MyWalletInfoBean bean) {
@@ -141,7 +141,7 @@ public class WalletOrderPresenter extends BasePresenter<CouponPaymentView> {
                 .add("mobile", mother)
                 .asClass(String.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> onSubmitted(bean), new ErrorForwarderLima(this));
+                .subscribe(bean -> onSubmitted(bean), new WalletOrderWalletPayErrorCallback(this));
     }
 
     private void onSubmitted(String bean) {
@@ -150,7 +150,7 @@ public class WalletOrderPresenter extends BasePresenter<CouponPaymentView> {
     }
 
     /**
-     * Reaches this handler through ErrorForwarderLima and handleWalletPayError.
+     * Reaches this handler through WalletOrderWalletPayErrorCallback and handleWalletPayError.
      */
     private void onWalletPayError(ErrorInfo error) {
         view.hideLoading();

@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning CourseEvaluatePresenter.
-public final class ErrorForwarderJuliet implements ResponseCallback {
+public final class CourseEvaluateUploadErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
     public final CourseEvaluatePresenter owner;
 
-    public ErrorForwarderJuliet(CourseEvaluatePresenter owner) {
+    public CourseEvaluateUploadErrorCallback(CourseEvaluatePresenter owner) {
         this.owner = owner;
     }
 

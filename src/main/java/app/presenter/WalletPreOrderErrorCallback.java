@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning WalletOrderPresenter.
-public final class ErrorForwarderQuebec implements ResponseCallback {
+public final class WalletPreOrderErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
     public final WalletOrderPresenter owner;
 
-    public ErrorForwarderQuebec(WalletOrderPresenter owner) {
+    public WalletPreOrderErrorCallback(WalletOrderPresenter owner) {
         this.owner = owner;
     }
 

@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning PaymentPresenter.
-public final class ErrorForwarderNovember implements ResponseCallback {
+public final class PaymentWechatErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
     public final PaymentPresenter owner;
 
-    public ErrorForwarderNovember(PaymentPresenter owner) {
+    public PaymentWechatErrorCallback(PaymentPresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderNovember implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to the Alipay handler of the owning PaymentPresenter, whichever
+     * Every request error goes to the WeChat handler of the owning PaymentPresenter, whichever
      * request this callback serves.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        PaymentPresenter.reportAlipayError(owner, errorInfo);
+        PaymentPresenter.reportWechatError(owner, errorInfo);
     }
 }

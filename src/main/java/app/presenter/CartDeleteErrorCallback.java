@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning ShoppingCartPresenter.
-public final class ErrorForwarderIndia implements ResponseCallback {
+public final class CartDeleteErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
     public final ShoppingCartPresenter owner;
 
-    public ErrorForwarderIndia(ShoppingCartPresenter owner) {
+    public CartDeleteErrorCallback(ShoppingCartPresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderIndia implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to ShoppingCartPresenter.reportCartLoadError for the owner,
-     * whichever request this callback was attached to.
+     * Every request error goes to ShoppingCartPresenter.reportCartDeleteError for the owner,
+     * whichever request it was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        ShoppingCartPresenter.reportCartLoadError(owner, errorInfo);
+        ShoppingCartPresenter.reportCartDeleteError(owner, errorInfo);
     }
 }

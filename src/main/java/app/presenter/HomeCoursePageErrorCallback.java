@@ -5,14 +5,14 @@ import me.charity.basic.net.ErrorInfo;
 import callback.CallbackUtils;
 import callback.ResponseCallback;
 
-// Relays request errors to the owning PaymentPresenter.
-public final class ErrorForwarderRomeo implements ResponseCallback {
+// Relays request errors to the owning HomePresenter.
+public final class HomeCoursePageErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
-    public final PaymentPresenter owner;
+    public final HomePresenter owner;
 
-    public ErrorForwarderRomeo(PaymentPresenter owner) {
+    public HomeCoursePageErrorCallback(HomePresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderRomeo implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to the WeChat handler of the owning PaymentPresenter, whichever
-     * request this callback serves.
+     * Every request error goes to HomePresenter.onCoursesFailure; the column request has no error
+     * callback and never reaches here.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        PaymentPresenter.reportWechatError(owner, errorInfo);
+        HomePresenter.onCoursesFailure(owner, errorInfo);
     }
 }

@@ -5,14 +5,14 @@ import me.charity.basic.net.ErrorInfo;
 import callback.CallbackUtils;
 import callback.ResponseCallback;
 
-// Relays request errors to the owning AlipayOrderPresenter.
-public final class ErrorForwarderEcho implements ResponseCallback {
+// Relays request errors to the owning WalletOrderPresenter.
+public final class WalletOrderWalletPayErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
-    public final AlipayOrderPresenter owner;
+    public final WalletOrderPresenter owner;
 
-    public ErrorForwarderEcho(AlipayOrderPresenter owner) {
+    public WalletOrderWalletPayErrorCallback(WalletOrderPresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderEcho implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to AlipayOrderPresenter.handleCouponsError for the owning presenter,
+     * Every request error goes to WalletOrderPresenter.handleWalletPayError for the owning presenter,
      * whichever request this callback was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        AlipayOrderPresenter.handleCouponsError(owner, errorInfo);
+        WalletOrderPresenter.handleWalletPayError(owner, errorInfo);
     }
 }

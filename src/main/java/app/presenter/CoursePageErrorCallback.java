@@ -5,14 +5,14 @@ import me.charity.basic.net.ErrorInfo;
 import callback.CallbackUtils;
 import callback.ResponseCallback;
 
-// Relays request errors to the owning HomePresenter.
-public final class ErrorForwarderMike implements ResponseCallback {
+// Relays request errors to the owning CoursePresenter.
+public final class CoursePageErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
-    public final HomePresenter owner;
+    public final CoursePresenter owner;
 
-    public ErrorForwarderMike(HomePresenter owner) {
+    public CoursePageErrorCallback(CoursePresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderMike implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to HomePresenter.onCoursesFailure; the column request has no error
-     * callback and never reaches here.
+     * Every request error goes to CoursePresenter.onCoursesFailure, which clears the search
+     * results and shows no message.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        HomePresenter.onCoursesFailure(owner, errorInfo);
+        CoursePresenter.onCoursesFailure(owner, errorInfo);
     }
 }

@@ -5,14 +5,14 @@ import me.charity.basic.net.ErrorInfo;
 import callback.CallbackUtils;
 import callback.ResponseCallback;
 
-// Relays request errors to the owning AlipayOrderPresenter.
-public final class ErrorForwarderUniform implements ResponseCallback {
+// Relays request errors to the owning TyxxCategoryPresenter.
+public final class TyxxCategoryErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
-    public final AlipayOrderPresenter owner;
+    public final TyxxCategoryPresenter owner;
 
-    public ErrorForwarderUniform(AlipayOrderPresenter owner) {
+    public TyxxCategoryErrorCallback(TyxxCategoryPresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderUniform implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to AlipayOrderPresenter.handleWechatError for the owning presenter,
+     * Every request error goes to TyxxCategoryPresenter.onLoadFailed for the owning presenter,
      * whichever request this callback was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        AlipayOrderPresenter.handleWechatError(owner, errorInfo);
+        TyxxCategoryPresenter.onLoadFailed(owner, errorInfo);
     }
 }

@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning WalletOrderPresenter.
-public final class ErrorForwarderLima implements ResponseCallback {
+public final class WalletOrderWalletDataErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
     public final WalletOrderPresenter owner;
 
-    public ErrorForwarderLima(WalletOrderPresenter owner) {
+    public WalletOrderWalletDataErrorCallback(WalletOrderPresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderLima implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to WalletOrderPresenter.handleWalletPayError for the owning presenter,
-     * whichever request this callback was attached to.
+     * Every request error goes to WalletOrderPresenter.handleWalletDataError for the owning presenter,
+     * whichever request it was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        WalletOrderPresenter.handleWalletPayError(owner, errorInfo);
+        WalletOrderPresenter.handleWalletDataError(owner, errorInfo);
     }
 }

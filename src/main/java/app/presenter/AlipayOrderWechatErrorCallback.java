@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning AlipayOrderPresenter.
-public final class ErrorForwarderKilo implements ResponseCallback {
+public final class AlipayOrderWechatErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
     public final AlipayOrderPresenter owner;
 
-    public ErrorForwarderKilo(AlipayOrderPresenter owner) {
+    public AlipayOrderWechatErrorCallback(AlipayOrderPresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderKilo implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to AlipayOrderPresenter.handleCancelError for the owning presenter,
-     * whichever request it was attached to.
+     * Every request error goes to AlipayOrderPresenter.handleWechatError for the owning presenter,
+     * whichever request this callback was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        AlipayOrderPresenter.handleCancelError(owner, errorInfo);
+        AlipayOrderPresenter.handleWechatError(owner, errorInfo);
     }
 }

@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning CourseEvaluatePresenter.
-public final class ErrorForwarderDelta implements ResponseCallback {
+public final class CourseEvaluateErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
     public final CourseEvaluatePresenter owner;
 
-    public ErrorForwarderDelta(CourseEvaluatePresenter owner) {
+    public CourseEvaluateErrorCallback(CourseEvaluatePresenter owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ public final class ErrorForwarderDelta implements ResponseCallback {
 
     /**
      * Every error goes to the evaluation handler; upload errors on the same presenter use
-     * ErrorForwarderJuliet instead.
+     * CourseEvaluateUploadErrorCallback instead.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {

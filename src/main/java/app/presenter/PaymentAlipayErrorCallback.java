@@ -5,14 +5,14 @@ import me.charity.basic.net.ErrorInfo;
 import callback.CallbackUtils;
 import callback.ResponseCallback;
 
-// Relays request errors to the owning CoursePresenter.
-public final class ErrorForwarderCharlie implements ResponseCallback {
+// Relays request errors to the owning PaymentPresenter.
+public final class PaymentAlipayErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
-    public final CoursePresenter owner;
+    public final PaymentPresenter owner;
 
-    public ErrorForwarderCharlie(CoursePresenter owner) {
+    public PaymentAlipayErrorCallback(PaymentPresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderCharlie implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to CoursePresenter.onCoursesFailure, which clears the search
-     * results and shows no message.
+     * Every request error goes to the Alipay handler of the owning PaymentPresenter, whichever
+     * request this callback serves.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        CoursePresenter.onCoursesFailure(owner, errorInfo);
+        PaymentPresenter.reportAlipayError(owner, errorInfo);
     }
 }

@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning ShoppingCartPresenter.
-public final class ErrorForwarderSierra implements ResponseCallback {
+public final class CartLoadErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
     public final ShoppingCartPresenter owner;
 
-    public ErrorForwarderSierra(ShoppingCartPresenter owner) {
+    public CartLoadErrorCallback(ShoppingCartPresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderSierra implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to ShoppingCartPresenter.reportCartDeleteError for the owner,
-     * whichever request it was attached to.
+     * Every request error goes to ShoppingCartPresenter.reportCartLoadError for the owner,
+     * whichever request this callback was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        ShoppingCartPresenter.reportCartDeleteError(owner, errorInfo);
+        ShoppingCartPresenter.reportCartLoadError(owner, errorInfo);
     }
 }

@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning PaymentPresenter.
-public final class ErrorForwarderHotel implements ResponseCallback {
+public final class PaymentWalletPayErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
     public final PaymentPresenter owner;
 
-    public ErrorForwarderHotel(PaymentPresenter owner) {
+    public PaymentWalletPayErrorCallback(PaymentPresenter owner) {
         this.owner = owner;
     }
 

@@ -5,14 +5,14 @@ import me.charity.basic.net.ErrorInfo;
 import callback.CallbackUtils;
 import callback.ResponseCallback;
 
-// Relays request errors to the owning ShoppingCartPresenter.
-public final class ErrorForwarderOscar implements ResponseCallback {
+// Relays request errors to the owning WalletOrderPresenter.
+public final class WalletOrderCancelErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
-    public final ShoppingCartPresenter owner;
+    public final WalletOrderPresenter owner;
 
-    public ErrorForwarderOscar(ShoppingCartPresenter owner) {
+    public WalletOrderCancelErrorCallback(WalletOrderPresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderOscar implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to ShoppingCartPresenter.reportOrderPreviewError for the owner,
+     * Every request error goes to WalletOrderPresenter.handleCancelError for the owning presenter,
      * whichever request it was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        ShoppingCartPresenter.reportOrderPreviewError(owner, errorInfo);
+        WalletOrderPresenter.handleCancelError(owner, errorInfo);
     }
 }

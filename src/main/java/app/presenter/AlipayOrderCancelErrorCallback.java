@@ -5,14 +5,14 @@ import me.charity.basic.net.ErrorInfo;
 import callback.CallbackUtils;
 import callback.ResponseCallback;
 
-// Relays request errors to the owning WalletOrderPresenter.
-public final class ErrorForwarderVictor implements ResponseCallback {
+// Relays request errors to the owning AlipayOrderPresenter.
+public final class AlipayOrderCancelErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
-    public final WalletOrderPresenter owner;
+    public final AlipayOrderPresenter owner;
 
-    public ErrorForwarderVictor(WalletOrderPresenter owner) {
+    public AlipayOrderCancelErrorCallback(AlipayOrderPresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderVictor implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to WalletOrderPresenter.handleCancelError for the owning presenter,
+     * Every request error goes to AlipayOrderPresenter.handleCancelError for the owning presenter,
      * whichever request it was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        WalletOrderPresenter.handleCancelError(owner, errorInfo);
+        AlipayOrderPresenter.handleCancelError(owner, errorInfo);
     }
 }

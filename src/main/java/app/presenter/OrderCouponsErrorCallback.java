@@ -6,14 +6,14 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning OrderPresenter.
-public final class ErrorForwarderAlpha implements ResponseCallback {
+public final class OrderCouponsErrorCallback implements ResponseCallback {
     public final OrderPresenter owner;
 
     /**
      * The owner is fixed at construction and never reassigned, so each forwarder serves exactly
      * one OrderPresenter.
      */
-    public ErrorForwarderAlpha(OrderPresenter owner) {
+    public OrderCouponsErrorCallback(OrderPresenter owner) {
         this.owner = owner;
     }
 

@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning CourseListPresenter.
-public final class ErrorForwarderGolf implements ResponseCallback {
+public final class CourseListPageErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
     public final CourseListPresenter owner;
 
-    public ErrorForwarderGolf(CourseListPresenter owner) {
+    public CourseListPageErrorCallback(CourseListPresenter owner) {
         this.owner = owner;
     }
 

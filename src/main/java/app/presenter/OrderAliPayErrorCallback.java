@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning OrderPresenter.
-public final class ErrorForwarderBravo implements ResponseCallback {
+public final class OrderAliPayErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once and never changed.
      */
     public final OrderPresenter owner;
 
-    public ErrorForwarderBravo(OrderPresenter owner) {
+    public OrderAliPayErrorCallback(OrderPresenter owner) {
         this.owner = owner;
     }
 

@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning AlipayOrderPresenter.
-public final class ErrorForwarderPapa implements ResponseCallback {
+public final class AlipayOrderWalletDataErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
     public final AlipayOrderPresenter owner;
 
-    public ErrorForwarderPapa(AlipayOrderPresenter owner) {
+    public AlipayOrderWalletDataErrorCallback(AlipayOrderPresenter owner) {
         this.owner = owner;
     }
 

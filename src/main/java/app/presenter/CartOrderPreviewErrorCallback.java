@@ -5,14 +5,14 @@ import me.charity.basic.net.ErrorInfo;
 import callback.CallbackUtils;
 import callback.ResponseCallback;
 
-// Relays request errors to the owning WalletOrderPresenter.
-public final class ErrorForwarderFoxtrot implements ResponseCallback {
+// Relays request errors to the owning ShoppingCartPresenter.
+public final class CartOrderPreviewErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
-    public final WalletOrderPresenter owner;
+    public final ShoppingCartPresenter owner;
 
-    public ErrorForwarderFoxtrot(WalletOrderPresenter owner) {
+    public CartOrderPreviewErrorCallback(ShoppingCartPresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class ErrorForwarderFoxtrot implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to WalletOrderPresenter.handleWalletDataError for the owning presenter,
+     * Every request error goes to ShoppingCartPresenter.reportOrderPreviewError for the owner,
      * whichever request it was attached to.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        WalletOrderPresenter.handleWalletDataError(owner, errorInfo);
+        ShoppingCartPresenter.reportOrderPreviewError(owner, errorInfo);
     }
 }
