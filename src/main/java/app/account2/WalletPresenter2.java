@@ -55,7 +55,7 @@ public class WalletPresenter2 extends BasePresenter<WalletView> {
 
     public void loadWalletInfo() {
         this.view.showLoading("请稍后...");
-        DownloadRequest.get("/api/wallet/data").asClass(MyWalletInfoBean.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(data -> onWalletInfoLoaded(data), new WalletInfoErrorCallback2(this));
+        DownloadRequest.get("/api/wallet/data").asClass(MyWalletInfoBean.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(data -> onWalletInfoLoaded(data), new WithdrawalWalletInfoErrorCallback(this));
     }
 
     /**

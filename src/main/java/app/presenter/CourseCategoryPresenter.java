@@ -29,7 +29,7 @@ public class CourseCategoryPresenter extends BasePresenter<TabListView> {
                 .add("mark", "tyzk")
                 .asList(TabItemBean.class)
                 .to(RequestTransformer.bindLifecycle(((TabListView) this.view).getLifecycleOwner()))
-                .subscribe(list -> showCategories(list), new ErrorForwardCallback2(this));
+                .subscribe(list -> showCategories(list), new CourseCategoryErrorCallback(this));
     }
 
     /**

@@ -24,7 +24,7 @@ public class NoticePresenter extends BasePresenter<NoticePagingView> {
                 .add("page", page)
                 .asPagingList(NoticeBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(this::onNoticesLoaded, new NoticeErrorCallback2(this));
+                .subscribe(this::onNoticesLoaded, new NoticeListErrorCallback(this));
     }
 
     private void onNoticesLoaded(BasePagingBean<NoticeBean> page) {

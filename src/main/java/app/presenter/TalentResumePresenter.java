@@ -185,7 +185,7 @@ public class TalentResumePresenter
                 .addFile("file", new File(path))
                 .asClass(UploadFileBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(uploadFileBean -> onAvatarUploaded(uploadFileBean), new ListErrorCallback2(this));
+                .subscribe(uploadFileBean -> onAvatarUploaded(uploadFileBean), new ResumeAvatarUploadErrorCallback(this));
     }
 
     /**

@@ -9,7 +9,7 @@ import callback.ResponseCallback;
  * Forwards a failed wallet-info request so the presenter can clear the shown wallet data and toast
  * the error.
  */
-public final class WalletInfoErrorCallback2 implements ResponseCallback {
+public final class WithdrawalWalletInfoErrorCallback implements ResponseCallback {
     public final WalletPresenter2 presenter;
 
     @Override
@@ -17,7 +17,7 @@ public final class WalletInfoErrorCallback2 implements ResponseCallback {
         CallbackUtils.accept(this, th);
     }
 
-    public WalletInfoErrorCallback2(WalletPresenter2 presenter) {
+    public WithdrawalWalletInfoErrorCallback(WalletPresenter2 presenter) {
         this.presenter = presenter;
     }
 

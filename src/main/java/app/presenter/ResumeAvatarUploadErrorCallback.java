@@ -7,10 +7,10 @@ import callback.ResponseCallback;
 /**
  * Routes list errors to TalentResumePresenter.reportAvatarUploadError.
  */
-public final class ListErrorCallback2 implements ResponseCallback {
+public final class ResumeAvatarUploadErrorCallback implements ResponseCallback {
     public final TalentResumePresenter presenter;
 
-    public ListErrorCallback2(final TalentResumePresenter presenter) {
+    public ResumeAvatarUploadErrorCallback(final TalentResumePresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,14 +5,14 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /** Forwards request errors to CourseCategoryPresenter. */
-public final class ErrorForwardCallback2 implements ResponseCallback {
+public final class CourseCategoryErrorCallback implements ResponseCallback {
 
     /**
      * The presenter that receives the error; fixed when the callback is built.
      */
     public final CourseCategoryPresenter owner;
 
-    public ErrorForwardCallback2(CourseCategoryPresenter owner) {
+    public CourseCategoryErrorCallback(CourseCategoryPresenter owner) {
         this.owner = owner;
     }
 

@@ -5,14 +5,14 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /** Forwards notice list errors to NoticePresenter. */
-public final class NoticeErrorCallback2 implements ResponseCallback {
+public final class NoticeListErrorCallback implements ResponseCallback {
 
     /**
      * The presenter that receives the error; fixed when the callback is built.
      */
     public final NoticePresenter owner;
 
-    public NoticeErrorCallback2(NoticePresenter owner) {
+    public NoticeListErrorCallback(NoticePresenter owner) {
         this.owner = owner;
     }
 
