@@ -610,7 +610,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void inject(SportsExaminationListFragment fragment) {
-        fragment.presenter = new app.presenter.CourseListPresenter2();
+        fragment.presenter = new app.presenter.SportsExaminationListPresenter();
         SportsExaminationFieldInjector.injectDependency(fragment, new SportsExaminationAdapter());
     }
 
@@ -663,7 +663,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void injectPresenter(HomeFragment fragment) {
-        fragment.presenter = new app.presenter.HomePresenter2();
+        fragment.presenter = new app.presenter.HomePagePresenter();
         FieldInjector.setProvider(fragment, new HomeExcellentColumnAdapter());
         FieldInjector.setHelper(fragment, new HomeNoticeAdapter());
         FieldInjector.setListener(fragment, new HomeTopBannerAltAdapter());

@@ -54,7 +54,7 @@ import app.helper.LinkHelper;
 import app.helper.LocationHelper;
 import app.helper.UserPrefs;
 import app.mvp.view.HomePageView;
-import app.presenter.HomePresenter2;
+import app.presenter.HomePagePresenter;
 
 import aop.SingleClick;
 import decoration.DividerBuilder;
@@ -69,7 +69,7 @@ import org.jaaksi.pickerview.dataset.OptionDataSet;
  * and a city picker, and keeps the status bar and header color in step with the scroll position.
  */
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/home/HomeFragment")
-public class HomeFragment extends HiltMvpFragment<FragmentHomeBinding, HomePresenter2> implements HomePageView
+public class HomeFragment extends HiltMvpFragment<FragmentHomeBinding, HomePagePresenter> implements HomePageView
 {
     public BannerViewPager<BannerBean> topBanner;
     public BannerViewPager<NoticeBean> noticeBanner;

@@ -5,18 +5,18 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * Routes errors to CourseListPresenter2.handleCoursesError.
+ * Routes errors to SportsExaminationListPresenter.handleCoursesError.
  */
 public final class ConfigErrorCallback implements ResponseCallback {
-    public final CourseListPresenter2 presenter;
+    public final SportsExaminationListPresenter presenter;
 
-    public ConfigErrorCallback(final CourseListPresenter2 presenter) {
+    public ConfigErrorCallback(final SportsExaminationListPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void onError(ErrorInfo error) {
-        CourseListPresenter2.handleCoursesError(this.presenter, error);
+        SportsExaminationListPresenter.handleCoursesError(this.presenter, error);
     }
 
 }

@@ -5,17 +5,17 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * 错误回调，转发给 HomePresenter2 处理
+ * 错误回调，转发给 HomePagePresenter 处理
  */
 public final class CourseReadErrorRelay implements ResponseCallback {
-    public final HomePresenter2 target;
+    public final HomePagePresenter target;
 
-    public CourseReadErrorRelay(HomePresenter2 target) {
+    public CourseReadErrorRelay(HomePagePresenter target) {
         this.target = target;
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        HomePresenter2.handleCourseListError(this.target, errorInfo);
+        HomePagePresenter.handleCourseListError(this.target, errorInfo);
     }
 }

@@ -5,17 +5,17 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * 错误回调，转发给 HomePresenter2 处理
+ * 错误回调，转发给 HomePagePresenter 处理
  */
 public final class DetailErrorRelay implements ResponseCallback {
-    public final HomePresenter2 target;
+    public final HomePagePresenter target;
 
-    public DetailErrorRelay(HomePresenter2 target) {
+    public DetailErrorRelay(HomePagePresenter target) {
         this.target = target;
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        HomePresenter2.handleNewUserCouponError(this.target, errorInfo);
+        HomePagePresenter.handleNewUserCouponError(this.target, errorInfo);
     }
 }

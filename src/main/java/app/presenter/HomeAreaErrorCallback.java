@@ -6,12 +6,12 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Error callback bound to a HomePresenter2; forwards request failures to its area error handler.
+ * Error callback bound to a HomePagePresenter; forwards request failures to its area error handler.
  */
 public final class HomeAreaErrorCallback implements ResponseCallback {
-  public final HomePresenter2 owner;
+  public final HomePagePresenter owner;
 
-  public HomeAreaErrorCallback(HomePresenter2 owner) {
+  public HomeAreaErrorCallback(HomePagePresenter owner) {
     this.owner = owner;
   }
 
@@ -20,6 +20,6 @@ public final class HomeAreaErrorCallback implements ResponseCallback {
   }
 
   @Override public final void onError(ErrorInfo error) {
-    HomePresenter2.handleAreasError(owner, error);
+    HomePagePresenter.handleAreasError(owner, error);
   }
 }

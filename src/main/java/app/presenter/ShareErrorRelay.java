@@ -5,17 +5,17 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * 错误回调，转发给 HomePresenter2 处理
+ * 错误回调，转发给 HomePagePresenter 处理
  */
 public final class ShareErrorRelay implements ResponseCallback {
-    public final HomePresenter2 target;
+    public final HomePagePresenter target;
 
-    public ShareErrorRelay(HomePresenter2 target) {
+    public ShareErrorRelay(HomePagePresenter target) {
         this.target = target;
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        HomePresenter2.handleTalentCoursesError(this.target, errorInfo);
+        HomePagePresenter.handleTalentCoursesError(this.target, errorInfo);
     }
 }

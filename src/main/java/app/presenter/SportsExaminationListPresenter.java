@@ -13,7 +13,7 @@ import http.DownloadRequest;
 
 import rx.RequestTransformer;
 
-public class CourseListPresenter2 extends BasePresenter<CourseListPagingView> {
+public class SportsExaminationListPresenter extends BasePresenter<CourseListPagingView> {
 
     /**
      * The page size is fixed at 10, so the view must count pages with that size.
@@ -40,7 +40,7 @@ public class CourseListPresenter2 extends BasePresenter<CourseListPagingView> {
     }
 
     // Called by the error callback class.
-    public static void handleCoursesError(CourseListPresenter2 presenter, ErrorInfo error) {
+    public static void handleCoursesError(SportsExaminationListPresenter presenter, ErrorInfo error) {
         presenter.onCoursesError(error);
     }
 }

@@ -14,7 +14,7 @@ import app.mvp.view.CourseListPagingView;
 import decoration.DividerBuilder;
 import app.home.fragment.SportsExaminationListInvoker;
 import app.home.fragment.SportsExaminationListFragmentBase;
-import app.presenter.CourseListPresenter2;
+import app.presenter.SportsExaminationListPresenter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,7 +36,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 @Route(path = "/home/SportsExaminationListFragment")
 public class SportsExaminationListFragment
-        extends SportsExaminationListFragmentBase<SportsExaminationListBinding, CourseListPresenter2>
+        extends SportsExaminationListFragmentBase<SportsExaminationListBinding, SportsExaminationListPresenter>
         implements CourseListPagingView {
 
     public static JoinPoint.StaticPart itemClickPart = null;
@@ -49,7 +49,7 @@ public class SportsExaminationListFragment
     }
 
     private void loadCourses(int pageNo) {
-        ((CourseListPresenter2) presenter).loadCourses(tabId, pageNo);
+        ((SportsExaminationListPresenter) presenter).loadCourses(tabId, pageNo);
     }
 
     // Body of the item click, run by the aspect through SportsExaminationListInvoker.

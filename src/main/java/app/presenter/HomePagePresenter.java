@@ -25,7 +25,7 @@ import rx.RequestTransformer;
  * Loads the home page sections, each with its own request bound to the view's lifecycle. The
  * coupons, banners, title, notices and unread count requests have no error handler.
  */
-public class HomePresenter2 extends BasePresenter<HomePageView> {
+public class HomePagePresenter extends BasePresenter<HomePageView> {
 
     public void loadNewUserCoupon() {
         view.showLoading("请稍后...");
@@ -225,27 +225,27 @@ public class HomePresenter2 extends BasePresenter<HomePageView> {
     }
 
     // Called by the error callback classes.
-    public static void handleTalentCoursesError(HomePresenter2 presenter, ErrorInfo error) {
+    public static void handleTalentCoursesError(HomePagePresenter presenter, ErrorInfo error) {
         presenter.onTalentCoursesError(error);
     }
 
-    public static void handleNewUserCouponError(HomePresenter2 presenter, ErrorInfo error) {
+    public static void handleNewUserCouponError(HomePagePresenter presenter, ErrorInfo error) {
         presenter.onNewUserCouponError(error);
     }
 
-    public static void handleCourseListError(HomePresenter2 presenter, ErrorInfo error) {
+    public static void handleCourseListError(HomePagePresenter presenter, ErrorInfo error) {
         presenter.onCourseListError(error);
     }
 
-    public static void handleHomeCoursesError(HomePresenter2 presenter, ErrorInfo error) {
+    public static void handleHomeCoursesError(HomePagePresenter presenter, ErrorInfo error) {
         presenter.onHomeCoursesError(error);
     }
 
-    public static void handleAreasError(HomePresenter2 presenter, ErrorInfo error) {
+    public static void handleAreasError(HomePagePresenter presenter, ErrorInfo error) {
         presenter.onAreasError(error);
     }
 
-    public static void handleCoursePageError(HomePresenter2 presenter, ErrorInfo error) {
+    public static void handleCoursePageError(HomePagePresenter presenter, ErrorInfo error) {
         presenter.onCoursePageError(error);
     }
 }
