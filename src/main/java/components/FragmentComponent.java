@@ -765,7 +765,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void injectMyOrderListFragment(MyOrderListFragment fragment) {
-        fragment.presenter = new app.account2.OrderPayPresenter2();
+        fragment.presenter = new app.account2.OrderListPresenter();
         MyOrderListFieldInjector.injectAlertPopup(fragment, new AlertPopup(fragment.requireActivity()));
         MyOrderListFieldInjector.injectPaymentPopup(fragment, new PaymentMethodPopup(fragment.requireActivity()));
         MyOrderListFieldInjector.injectAdapter(fragment, new MyOrderListAdapter());

@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Sends an Alipay prepay failure to OrderPayPresenter2.handleAlipayPrepayError.
+ * Sends an Alipay prepay failure to OrderListPresenter.handleAlipayPrepayError.
  */
 public final class AlipayPrepayErrorCallback implements ResponseCallback {
 
-    public final OrderPayPresenter2 presenter;
+    public final OrderListPresenter presenter;
 
-    public AlipayPrepayErrorCallback(OrderPayPresenter2 presenter) {
+    public AlipayPrepayErrorCallback(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -26,6 +26,6 @@ public final class AlipayPrepayErrorCallback implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        OrderPayPresenter2.handleAlipayPrepayError(presenter, errorInfo);
+        OrderListPresenter.handleAlipayPrepayError(presenter, errorInfo);
     }
 }

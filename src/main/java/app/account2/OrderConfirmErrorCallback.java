@@ -5,17 +5,17 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * Error callback for confirming an order; sends the error on to OrderPayPresenter2.
+ * Error callback for confirming an order; sends the error on to OrderListPresenter.
  */
 public final class OrderConfirmErrorCallback implements ResponseCallback {
-    public final OrderPayPresenter2 presenter;
+    public final OrderListPresenter presenter;
 
     @Override
     public final void onError(ErrorInfo error) {
-        OrderPayPresenter2.handleConfirmOrderError(presenter, error);
+        OrderListPresenter.handleConfirmOrderError(presenter, error);
     }
 
-    public OrderConfirmErrorCallback(OrderPayPresenter2 presenter) {
+    public OrderConfirmErrorCallback(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
 }

@@ -6,12 +6,12 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Sends request failures to the order list error handling in OrderPayPresenter2.
+ * Sends request failures to the order list error handling in OrderListPresenter.
  */
 public final class OrderListErrorCallback implements ResponseCallback {
-    public final OrderPayPresenter2 presenter;
+    public final OrderListPresenter presenter;
 
-    public OrderListErrorCallback(OrderPayPresenter2 orderPayPresenter) {
+    public OrderListErrorCallback(OrderListPresenter orderPayPresenter) {
         presenter = orderPayPresenter;
     }
 
@@ -22,6 +22,6 @@ public final class OrderListErrorCallback implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        OrderPayPresenter2.handleOrderListError(presenter, errorInfo);
+        OrderListPresenter.handleOrderListError(presenter, errorInfo);
     }
 }

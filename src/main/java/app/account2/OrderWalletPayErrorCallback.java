@@ -6,12 +6,12 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Sends request failures to the wallet pay error handling in OrderPayPresenter2.
+ * Sends request failures to the wallet pay error handling in OrderListPresenter.
  */
 public final class OrderWalletPayErrorCallback implements ResponseCallback {
-    public final OrderPayPresenter2 presenter;
+    public final OrderListPresenter presenter;
 
-    public OrderWalletPayErrorCallback(OrderPayPresenter2 orderPayPresenter) {
+    public OrderWalletPayErrorCallback(OrderListPresenter orderPayPresenter) {
         presenter = orderPayPresenter;
     }
 
@@ -22,6 +22,6 @@ public final class OrderWalletPayErrorCallback implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        OrderPayPresenter2.handleWalletPayError(presenter, errorInfo);
+        OrderListPresenter.handleWalletPayError(presenter, errorInfo);
     }
 }

@@ -6,22 +6,22 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Despite its name, this callback sends failures to OrderPayPresenter2.handleWechatPrepayError.
+ * Despite its name, this callback sends failures to OrderListPresenter.handleWechatPrepayError.
  */
 public final class ProfileAvatarErrorCallback implements ResponseCallback {
-    public final OrderPayPresenter2 presenter;
+    public final OrderListPresenter presenter;
 
     @Override
     public void accept(Throwable th) {
         CallbackUtils.accept(this, th);
     }
 
-    public ProfileAvatarErrorCallback(OrderPayPresenter2 presenter) {
+    public ProfileAvatarErrorCallback(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        OrderPayPresenter2.handleWechatPrepayError(this.presenter, errorInfo);
+        OrderListPresenter.handleWechatPrepayError(this.presenter, errorInfo);
     }
 }

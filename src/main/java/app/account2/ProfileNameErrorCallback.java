@@ -6,22 +6,22 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Despite its name, this callback sends failures to OrderPayPresenter2.handleCancelOrderError.
+ * Despite its name, this callback sends failures to OrderListPresenter.handleCancelOrderError.
  */
 public final class ProfileNameErrorCallback implements ResponseCallback {
-    public final OrderPayPresenter2 presenter;
+    public final OrderListPresenter presenter;
 
     @Override
     public void accept(Throwable th) {
         CallbackUtils.accept(this, th);
     }
 
-    public ProfileNameErrorCallback(OrderPayPresenter2 presenter) {
+    public ProfileNameErrorCallback(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        OrderPayPresenter2.handleCancelOrderError(this.presenter, errorInfo);
+        OrderListPresenter.handleCancelOrderError(this.presenter, errorInfo);
     }
 }

@@ -6,22 +6,22 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Despite its name, this callback sends failures to OrderPayPresenter2.handleWalletError.
+ * Despite its name, this callback sends failures to OrderListPresenter.handleWalletError.
  */
 public final class ProfilePhoneErrorCallback implements ResponseCallback {
-    public final OrderPayPresenter2 presenter;
+    public final OrderListPresenter presenter;
 
     @Override
     public void accept(Throwable th) {
         CallbackUtils.accept(this, th);
     }
 
-    public ProfilePhoneErrorCallback(OrderPayPresenter2 presenter) {
+    public ProfilePhoneErrorCallback(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        OrderPayPresenter2.handleWalletError(this.presenter, errorInfo);
+        OrderListPresenter.handleWalletError(this.presenter, errorInfo);
     }
 }

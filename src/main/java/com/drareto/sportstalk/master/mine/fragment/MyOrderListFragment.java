@@ -48,7 +48,7 @@ import me.charity.basic.base.mvp.BasePagingBean;
 
 import com.xgr.easypay.EasyPay;
 
-import app.account2.OrderPayPresenter2;
+import app.account2.OrderListPresenter;
 
 import app.mine2.HiltOrderListFragment;
 
@@ -58,7 +58,7 @@ import com.xgr.easypay.wxpay.WXPayInfoImpl;
 import com.xgr.easypay.wxpay.WXPay;
 
 @Route(path = "/mine/MyOrderListFragment")
-public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBinding, OrderPayPresenter2> implements OrderPaymentView {
+public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBinding, OrderListPresenter> implements OrderPaymentView {
 
 	/**
 	 * Injected from the "orderType" argument by the ARouter injector; passed unchanged to every
@@ -140,11 +140,11 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 				@Override
 				public void onPaymentSelected(String payType) {
 					if (StringUtils.equals(payType, "wallet")) {
-						((OrderPayPresenter2) presenter).payByWallet(orderSn);
+						((OrderListPresenter) presenter).payByWallet(orderSn);
 					} else if (StringUtils.equals(payType, "wechat")) {
-						((OrderPayPresenter2) presenter).payByWechat(orderSn);
+						((OrderListPresenter) presenter).payByWechat(orderSn);
 					} else if (StringUtils.equals(payType, "alipay")) {
-						((OrderPayPresenter2) presenter).payByAlipay(orderSn);
+						((OrderListPresenter) presenter).payByAlipay(orderSn);
 					}
 				}
 
@@ -222,7 +222,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 	}
 
 	private void loadPage(int page) {
-		((OrderPayPresenter2) presenter).loadOrderList(orderType, page);
+		((OrderListPresenter) presenter).loadOrderList(orderType, page);
 	}
 
 	private void onRefreshEvent(String s) {
@@ -230,7 +230,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 		if (orderAdapter.getData().isEmpty()) {
 			return;
 		}
-		((OrderPayPresenter2) presenter).loadOrderList(orderType, page);
+		((OrderListPresenter) presenter).loadOrderList(orderType, page);
 	}
 
 	/**
@@ -274,7 +274,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 			// Stored here because the wallet result comes back asynchronously and the payment
 			// choice needs this order number later.
 			orderSn = orderAdapter.getItem(position).getOrder_sn();
-			((OrderPayPresenter2) presenter).loadWallet();
+			((OrderListPresenter) presenter).loadWallet();
 		} else if (view.getId() == R.id.order_cancel) {//取消订单
 			alertPopup.setMessageContent("确定取消订单吗？");
 			// The listener captures position at tap time; if the list changes before confirmation,
@@ -334,11 +334,11 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
     }
 
 	private void confirmReceipt(int position, View v) {
-		((OrderPayPresenter2) presenter).confirmOrder(orderAdapter.getItem(position).getId());
+		((OrderListPresenter) presenter).confirmOrder(orderAdapter.getItem(position).getId());
 	}
 
 	private void cancelOrder(int position, View v) {
-		((OrderPayPresenter2) presenter).cancelOrder(orderAdapter.getItem(position).getId());
+		((OrderListPresenter) presenter).cancelOrder(orderAdapter.getItem(position).getId());
 	}
 
 	@MethodTrace

@@ -21,7 +21,7 @@ import rx.RequestTransformer;
  * confirming and listing orders. Every call except loadOrderList opens a loading dialog that each
  * of its handlers closes.
  */
-public class OrderPayPresenter2 extends BasePresenter<OrderPaymentView> {
+public class OrderListPresenter extends BasePresenter<OrderPaymentView> {
     private void showWallet(MyWalletInfoBean bean) {
         view.hideLoading();
         view.showPayWallet(bean);
@@ -189,31 +189,31 @@ public class OrderPayPresenter2 extends BasePresenter<OrderPaymentView> {
     }
 
     // Let the error callbacks reach the private handlers
-    public static void handleOrderListError(OrderPayPresenter2 presenter, ErrorInfo error) {
+    public static void handleOrderListError(OrderListPresenter presenter, ErrorInfo error) {
         presenter.showOrderListError(error);
     }
 
-    public static void handleWalletPayError(OrderPayPresenter2 presenter, ErrorInfo error) {
+    public static void handleWalletPayError(OrderListPresenter presenter, ErrorInfo error) {
         presenter.showWalletPayError(error);
     }
 
-    public static void handleConfirmOrderError(OrderPayPresenter2 presenter, ErrorInfo error) {
+    public static void handleConfirmOrderError(OrderListPresenter presenter, ErrorInfo error) {
         presenter.showConfirmOrderError(error);
     }
 
-    public static void handleAlipayPrepayError(OrderPayPresenter2 presenter, ErrorInfo error) {
+    public static void handleAlipayPrepayError(OrderListPresenter presenter, ErrorInfo error) {
         presenter.showAlipayPrepayError(error);
     }
 
-    public static void handleCancelOrderError(OrderPayPresenter2 presenter, ErrorInfo error) {
+    public static void handleCancelOrderError(OrderListPresenter presenter, ErrorInfo error) {
         presenter.showCancelOrderError(error);
     }
 
-    public static void handleWechatPrepayError(OrderPayPresenter2 presenter, ErrorInfo error) {
+    public static void handleWechatPrepayError(OrderListPresenter presenter, ErrorInfo error) {
         presenter.showWechatPrepayError(error);
     }
 
-    public static void handleWalletError(OrderPayPresenter2 presenter, ErrorInfo error) {
+    public static void handleWalletError(OrderListPresenter presenter, ErrorInfo error) {
         presenter.showWalletError(error);
     }
 }
