@@ -497,7 +497,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void inject(ConfirmGoodsOrderFragment fragment) {
-        fragment.presenter = new app.presenter.OrderPresenter2();
+        fragment.presenter = new app.presenter.OrderCheckoutPresenter();
         ConfirmGoodsOrderFragmentBinder.setAdapter(fragment, new ConfirmOrderGoodsAdapter());
         ConfirmGoodsOrderFragmentBinder.setPaymentPopup(fragment, new PaymentMethodPopup(fragment.requireActivity()));
         ConfirmGoodsOrderFragmentBinder.setCouponPopup(fragment, new UserCouponPopup(fragment.requireActivity()));

@@ -4,15 +4,15 @@ import me.charity.basic.net.ErrorInfo;
 
 import callback.ResponseCallback;
 
-/** Forwards Alipay prepay errors to OrderPresenter2. */
+/** Forwards Alipay prepay errors to OrderCheckoutPresenter. */
 public final class AlipayPrepayCallback implements ResponseCallback {
 
     /**
      * The presenter that receives the error; fixed when the callback is built.
      */
-    public final OrderPresenter2 owner;
+    public final OrderCheckoutPresenter owner;
 
-    public AlipayPrepayCallback(OrderPresenter2 owner) {
+    public AlipayPrepayCallback(OrderCheckoutPresenter owner) {
         this.owner = owner;
     }
 
@@ -21,6 +21,6 @@ public final class AlipayPrepayCallback implements ResponseCallback {
      */
     @Override
     public final void onError(ErrorInfo e) {
-        OrderPresenter2.handleAlipayError(owner, e);
+        OrderCheckoutPresenter.handleAlipayError(owner, e);
     }
 }

@@ -5,13 +5,13 @@ import me.charity.basic.net.ErrorInfo;
 import callback.CallbackUtils;
 
 /**
- * Failure callback bound to OrderPresenter2. It forwards every error to handleCouponsError,
+ * Failure callback bound to OrderCheckoutPresenter. It forwards every error to handleCouponsError,
  * the handler this callback is wired to.
  */
 public final class DetailErrorCallback implements callback.ResponseCallback {
-    public final OrderPresenter2 presenter;
+    public final OrderCheckoutPresenter presenter;
 
-    public DetailErrorCallback(OrderPresenter2 presenter) {
+    public DetailErrorCallback(OrderCheckoutPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -22,6 +22,6 @@ public final class DetailErrorCallback implements callback.ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        OrderPresenter2.handleCouponsError(this.presenter, errorInfo);
+        OrderCheckoutPresenter.handleCouponsError(this.presenter, errorInfo);
     }
 }

@@ -5,17 +5,17 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * 错误回调，转发给 OrderPresenter2 处理
+ * 错误回调，转发给 OrderCheckoutPresenter 处理
  */
 public final class PageErrorRelay implements ResponseCallback {
-    public final OrderPresenter2 target;
+    public final OrderCheckoutPresenter target;
 
-    public PageErrorRelay(OrderPresenter2 target) {
+    public PageErrorRelay(OrderCheckoutPresenter target) {
         this.target = target;
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        OrderPresenter2.handleWalletError(this.target, errorInfo);
+        OrderCheckoutPresenter.handleWalletError(this.target, errorInfo);
     }
 }

@@ -5,18 +5,18 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * Routes errors to OrderPresenter2.handleOrderCreateError.
+ * Routes errors to OrderCheckoutPresenter.handleOrderCreateError.
  */
 public final class TitleErrorCallback implements ResponseCallback {
-    public final OrderPresenter2 presenter;
+    public final OrderCheckoutPresenter presenter;
 
-    public TitleErrorCallback(final OrderPresenter2 presenter) {
+    public TitleErrorCallback(final OrderCheckoutPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void onError(ErrorInfo error) {
-        OrderPresenter2.handleOrderCreateError(this.presenter, error);
+        OrderCheckoutPresenter.handleOrderCreateError(this.presenter, error);
     }
 
 }

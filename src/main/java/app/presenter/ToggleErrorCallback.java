@@ -5,13 +5,13 @@ import me.charity.basic.net.ErrorInfo;
 import callback.CallbackUtils;
 
 /**
- * Failure callback bound to OrderPresenter2. It forwards every error to
+ * Failure callback bound to OrderCheckoutPresenter. It forwards every error to
  * handleWalletPayError, the handler this callback is wired to.
  */
 public final class ToggleErrorCallback implements callback.ResponseCallback {
-    public final OrderPresenter2 presenter;
+    public final OrderCheckoutPresenter presenter;
 
-    public ToggleErrorCallback(OrderPresenter2 presenter) {
+    public ToggleErrorCallback(OrderCheckoutPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -22,6 +22,6 @@ public final class ToggleErrorCallback implements callback.ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        OrderPresenter2.handleWalletPayError(this.presenter, errorInfo);
+        OrderCheckoutPresenter.handleWalletPayError(this.presenter, errorInfo);
     }
 }

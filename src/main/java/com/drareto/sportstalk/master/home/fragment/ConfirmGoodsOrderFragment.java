@@ -13,7 +13,7 @@ import app.home.fragment.ConfirmGoodsOrderBaseFragment;
 import app.mvp.view.OrderCheckoutView;
 import app.binding.ConfirmGoodsOrderBinding;
 import app.helper.PointsTextHelper;
-import app.presenter.OrderPresenter2;
+import app.presenter.OrderCheckoutPresenter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -58,7 +58,7 @@ import com.xgr.easypay.callback.IPayCallback;
  * @desc 确认商品订单
  */
 @Route(path = "/home/ConfirmGoodsOrderFragment")
-public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<ConfirmGoodsOrderBinding, OrderPresenter2> implements OrderCheckoutView, PageStateView {
+public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<ConfirmGoodsOrderBinding, OrderCheckoutPresenter> implements OrderCheckoutView, PageStateView {
 
     public ConfirmOrderGoodsInfoBean mConfirmOrderGoodsInfoBean;
     public String goodsFrom;
@@ -134,12 +134,12 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
 
     @Override
     public void initData() {
-        ((OrderPresenter2) presenter).loadDefaultAddress();
-        ((OrderPresenter2) presenter).loadCoupons(mConfirmOrderGoodsInfoBean.getNew_goods_list());
+        ((OrderCheckoutPresenter) presenter).loadDefaultAddress();
+        ((OrderCheckoutPresenter) presenter).loadCoupons(mConfirmOrderGoodsInfoBean.getNew_goods_list());
     }
 
     private void onRefreshAddress(Object o) {
-        ((OrderPresenter2) presenter).loadDefaultAddress();
+        ((OrderCheckoutPresenter) presenter).loadDefaultAddress();
     }
 
     private void onConfirmAddress(ShippingAddressListBean bean) {
@@ -186,7 +186,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
             binding.shippingAddress.setText(String.format("%s%s%s%s", bean.getProvince_name(),
                     bean.getCity_name(), bean.getArea_name(), bean.getAddress()));
         }
-        ((OrderPresenter2) presenter).previewOrder(buildGoodsList(), addressId, couponId);
+        ((OrderCheckoutPresenter) presenter).previewOrder(buildGoodsList(), addressId, couponId);
     }
 
     @Override
@@ -199,11 +199,11 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
                     // Method keys must match the popup's strings exactly; an unknown key does
                     // nothing and the popup stays silent.
                     if (StringUtils.equals(paymentMethod, "wallet")) {
-                        ((OrderPresenter2) presenter).payWallet(orderSn);
+                        ((OrderCheckoutPresenter) presenter).payWallet(orderSn);
                     } else if (StringUtils.equals(paymentMethod, "wechat")) {
-                        ((OrderPresenter2) presenter).payWechat(orderSn);
+                        ((OrderCheckoutPresenter) presenter).payWechat(orderSn);
                     } else if (StringUtils.equals(paymentMethod, "alipay")) {
-                        ((OrderPresenter2) presenter).payAlipay(orderSn);
+                        ((OrderCheckoutPresenter) presenter).payAlipay(orderSn);
                     }
                 }
 
@@ -233,7 +233,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
             binding.selectCouponLayout.setClickable(true);
             couponId = list.get(0).getUser_coupons_id();
             binding.couponContent.setText(list.get(0).getName());
-            ((OrderPresenter2) presenter).previewOrder(buildGoodsList(), addressId, couponId);
+            ((OrderCheckoutPresenter) presenter).previewOrder(buildGoodsList(), addressId, couponId);
         } else {
             binding.couponContent.setText("暂无可用优惠券");
             binding.selectCouponLayout.setClickable(false);
@@ -243,7 +243,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
     private void onCouponSelected(CouponListBean bean) {
         couponId = bean.getUser_coupons_id();
         binding.couponContent.setText(bean.getName());
-        ((OrderPresenter2) presenter).previewOrder(buildGoodsList(), addressId, couponId);
+        ((OrderCheckoutPresenter) presenter).previewOrder(buildGoodsList(), addressId, couponId);
 
     }
 
@@ -293,7 +293,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
             // A zero or negative total skips payment and goes directly to success, for orders
             // fully covered by points or coupons.
             if (Double.parseDouble(bean.getTotal_fee()) > 0) {
-                ((OrderPresenter2) presenter).loadWallet();
+                ((OrderCheckoutPresenter) presenter).loadWallet();
             } else {
                 navigateToPaymentSuccess();
             }
@@ -330,7 +330,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
             new XPopup.Builder(requireActivity()).enableDrag(false).navigationBarColor(ColorUtils.getColor(R.color.black))
                     .asCustom(couponPopup).show();
         } else if (v.getId() == R.id.submit_settlement) {
-            ((OrderPresenter2) presenter).createOrder(buildGoodsList(), addressId, couponId, goodsFrom);
+            ((OrderCheckoutPresenter) presenter).createOrder(buildGoodsList(), addressId, couponId, goodsFrom);
         }
     }
 

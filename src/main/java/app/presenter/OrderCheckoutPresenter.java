@@ -30,7 +30,7 @@ import rx.RequestTransformer;
  * Each method starts one request bound to the view's lifecycle; methods that open a loading dialog
  * close it on both success and failure.
  */
-public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
+public class OrderCheckoutPresenter extends BasePresenter<OrderCheckoutView> {
 
     /**
      * No loading dialog is opened here, but both handlers still call hide.
@@ -228,35 +228,35 @@ public class OrderPresenter2 extends BasePresenter<OrderCheckoutView> {
     }
 
     // Called by the error callback classes.
-    public static void handleOrderCreateError(OrderPresenter2 presenter, ErrorInfo error) {
+    public static void handleOrderCreateError(OrderCheckoutPresenter presenter, ErrorInfo error) {
         presenter.onOrderCreateError(error);
     }
 
-    public static void handleAlipayError(OrderPresenter2 presenter, ErrorInfo error) {
+    public static void handleAlipayError(OrderCheckoutPresenter presenter, ErrorInfo error) {
         presenter.onAlipayError(error);
     }
 
-    public static void handleCouponsError(OrderPresenter2 presenter, ErrorInfo error) {
+    public static void handleCouponsError(OrderCheckoutPresenter presenter, ErrorInfo error) {
         presenter.onCouponsError(error);
     }
 
-    public static void handleWalletPayError(OrderPresenter2 presenter, ErrorInfo error) {
+    public static void handleWalletPayError(OrderCheckoutPresenter presenter, ErrorInfo error) {
         presenter.onWalletPayError(error);
     }
 
-    public static void handleOrderPreviewError(OrderPresenter2 presenter, ErrorInfo error) {
+    public static void handleOrderPreviewError(OrderCheckoutPresenter presenter, ErrorInfo error) {
         presenter.onOrderPreviewError(error);
     }
 
-    public static void handleAddressesError(OrderPresenter2 presenter, ErrorInfo error) {
+    public static void handleAddressesError(OrderCheckoutPresenter presenter, ErrorInfo error) {
         presenter.onAddressesError(error);
     }
 
-    public static void handleWechatPayError(OrderPresenter2 presenter, ErrorInfo error) {
+    public static void handleWechatPayError(OrderCheckoutPresenter presenter, ErrorInfo error) {
         presenter.onWechatPayError(error);
     }
 
-    public static void handleWalletError(OrderPresenter2 presenter, ErrorInfo error) {
+    public static void handleWalletError(OrderCheckoutPresenter presenter, ErrorInfo error) {
         presenter.onWalletError(error);
     }
 }
