@@ -736,7 +736,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void onItemDetailReady(WithdrawalFragment fragment) {
-        fragment.presenter = new app.account2.WalletPresenter2();
+        fragment.presenter = new app.account2.WithdrawalPresenter();
         PopupBinder.bindAlertPopup(fragment, new AlertPopup(fragment.requireActivity()));
         PopupBinder.bindEnterPopup(fragment, new EnterAlertPopup(fragment.requireActivity()));
     }

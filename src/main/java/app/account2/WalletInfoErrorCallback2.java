@@ -10,19 +10,19 @@ import callback.ResponseCallback;
  * the error.
  */
 public final class WalletInfoErrorCallback2 implements ResponseCallback {
-    public final WalletPresenter2 presenter;
+    public final WithdrawalPresenter presenter;
 
     @Override
     public void accept(Throwable th) {
         CallbackUtils.accept(this, th);
     }
 
-    public WalletInfoErrorCallback2(WalletPresenter2 presenter) {
+    public WalletInfoErrorCallback2(WithdrawalPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        WalletPresenter2.onWalletInfoError(this.presenter, errorInfo);
+        WithdrawalPresenter.onWalletInfoError(this.presenter, errorInfo);
     }
 }

@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 /**
- * Sends a withdrawal failure to WalletPresenter2.onWithdrawalError.
+ * Sends a withdrawal failure to WithdrawalPresenter.onWithdrawalError.
  */
 public final class WithdrawalErrorCallback implements ResponseCallback {
 
-    public final WalletPresenter2 presenter;
+    public final WithdrawalPresenter presenter;
 
-    public WithdrawalErrorCallback(WalletPresenter2 presenter) {
+    public WithdrawalErrorCallback(WithdrawalPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -26,6 +26,6 @@ public final class WithdrawalErrorCallback implements ResponseCallback {
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        WalletPresenter2.onWithdrawalError(presenter, errorInfo);
+        WithdrawalPresenter.onWithdrawalError(presenter, errorInfo);
     }
 }

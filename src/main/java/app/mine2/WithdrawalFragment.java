@@ -29,11 +29,11 @@ import app.mvp.view2.WalletView;
 import mine.binding.WithdrawalBinding;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.JoinPoint;
-import app.account2.WalletPresenter2;
+import app.account2.WithdrawalPresenter;
 import org.aspectj.runtime.reflect.Factory;
 
 @Route(path = "/mine/WithdrawalFragment")
-public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding, WalletPresenter2> implements WalletView {
+public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding, WithdrawalPresenter> implements WalletView {
 
 	/**
 	 * 0 means no method chosen, 1 means WeChat and 2 means Alipay; the account row is shown only

@@ -17,7 +17,7 @@ import rx.RequestTransformer;
  * Every loading request here is paired with hideLoading on both success and failure, so the
  * indicator never stays up.
  */
-public class WalletPresenter2 extends BasePresenter<WalletView> {
+public class WithdrawalPresenter extends BasePresenter<WalletView> {
     private void onWalletInfoLoaded(MyWalletInfoBean data) {
         this.view.hideLoading();
         this.view.showWalletInfo(data);
@@ -74,15 +74,15 @@ public class WalletPresenter2 extends BasePresenter<WalletView> {
         DownloadRequest.get("/api/wallet/withdrawal").add("money", amount).add("account", account).add("name", channel).asClass(String.class).to(RequestTransformer.bindLifecycle(this.view.getLifecycleOwner())).subscribe(message -> onWithdrawalSubmitted(message), new WithdrawalErrorCallback(this));
     }
 
-    public static void onWithdrawalError(WalletPresenter2 presenter, ErrorInfo error) {
+    public static void onWithdrawalError(WithdrawalPresenter presenter, ErrorInfo error) {
         presenter.onWithdrawalFailed(error);
     }
 
-    public static void onWithdrawalConfigError(WalletPresenter2 presenter, ErrorInfo error) {
+    public static void onWithdrawalConfigError(WithdrawalPresenter presenter, ErrorInfo error) {
         presenter.onWithdrawalConfigFailed(error);
     }
 
-    public static void onWalletInfoError(WalletPresenter2 presenter, ErrorInfo error) {
+    public static void onWalletInfoError(WithdrawalPresenter presenter, ErrorInfo error) {
         presenter.onWalletInfoFailed(error);
     }
 }
