@@ -24,7 +24,7 @@ import app.account2.MyTeamPresenter;
  * Routable team screen that pages member lists and shows team totals.
  */
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/mine/MyTeamFragment")
-public class MyTeamFragment extends HiltMvpFragment2<MyTeamBinding, MyTeamPresenter> implements TeamView {
+public class MyTeamFragment extends HiltMyTeamFragment<MyTeamBinding, MyTeamPresenter> implements TeamView {
     @Override
     public MyTeamBinding createBinding(LayoutInflater layoutInflater) {
         return MyTeamBinding.inflate(LayoutInflater.from(requireContext()));

@@ -20,7 +20,7 @@ import mvp.BasePresenter;
 /**
  * Base fragment that wraps its context for Hilt and injects members once on first attach.
  */
-public abstract class HiltMvpFragment2<V extends ViewBinding, P extends BasePresenter>
+public abstract class HiltMyTeamFragment<V extends ViewBinding, P extends BasePresenter>
         extends MvpFragment<V, P> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper hiltContext;
