@@ -27,7 +27,7 @@ import decoration.DividerBuilder;
 import java.io.Serializable;
 
 @Route(path = "/mine/OrderToBeReceivedDetailsFragment")
-public class OrderToBeReceivedDetailsFragment extends HiltOrderBaseFragment2<OrderToBeReceivedDetailsBinding> {
+public class OrderToBeReceivedDetailsFragment extends HiltOrderToBeReceivedDetailsFragment<OrderToBeReceivedDetailsBinding> {
 
 
     public AlertPopup confirmPopup;

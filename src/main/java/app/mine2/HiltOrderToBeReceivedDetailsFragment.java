@@ -19,7 +19,7 @@ import app.mvp.BackHandler;
 /**
  * 基础订单Fragment
  */
-public abstract class HiltOrderBaseFragment2<V extends ViewBinding> extends BackHandler<V> implements GeneratedComponentManager {
+public abstract class HiltOrderToBeReceivedDetailsFragment<V extends ViewBinding> extends BackHandler<V> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
