@@ -41,7 +41,7 @@ import app.home.fragment.ActivityRegistrationEntranceFieldSetter;
 import app.home.fragment.ActivityRegistrationEntranceFragment;
 import app.home.fragment.ActivityRegistrationFieldSetters;
 import app.home.fragment.ActivityRegistrationListInjector;
-import app.home.fragment.ActivityRegistrationListInjector2;
+import app.home.fragment.ActivityRegistrationListFieldInjector;
 import app.home.fragment.ActivityRegistrationSignUpFieldInjector;
 import app.home.fragment.ActivityRegistrationSignUpInjector;
 import app.home.fragment.BuyCourseListener;
@@ -462,8 +462,8 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     @Override
     public void injectActivityRegistrationList(ActivityRegistrationListFragment fragment) {
         fragment.presenter = new app.presenter.ActivityPresenter();
-        ActivityRegistrationListInjector2.injectRouter(fragment, new ActivityRegistrationTabAdapter());
-        ActivityRegistrationListInjector2.injectPresenter(fragment, new ActivityRegistrationListAdapter());
+        ActivityRegistrationListFieldInjector.injectRouter(fragment, new ActivityRegistrationTabAdapter());
+        ActivityRegistrationListFieldInjector.injectPresenter(fragment, new ActivityRegistrationListAdapter());
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.adapter.ActivityRegistrationTabAdapter;
 /**
  * Field setters used by injection. Each one overwrites the fragment's field with no null check.
  */
-public final class ActivityRegistrationListInjector2 {
+public final class ActivityRegistrationListFieldInjector {
 
   /**
    * Despite the parameter name, this sets the tab adapter.
