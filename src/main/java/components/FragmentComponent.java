@@ -74,7 +74,7 @@ import app.home.fragment.PaymentFailedPopupBinder;
 import app.home.fragment.PointsSmallGoodsFieldSetters;
 import app.home.fragment.PointsSmallGoodsListInjector;
 import app.home.fragment.PopupFragmentInjector;
-import app.home.fragment.PopupFragmentInjector2;
+import app.home.fragment.FillInResumeFragmentInjector;
 import app.home.fragment.PresenterFieldSetter;
 import app.home.fragment.PurchasedTalentListFieldSetters;
 import app.home.fragment.PurchasedTalentListFragment;
@@ -348,7 +348,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         PaymentFailedListener,
         PointsSmallGoodsListInjector,
         PopupFragmentInjector,
-        PopupFragmentInjector2,
+        FillInResumeFragmentInjector,
         PurchasedTalentListInjector,
         RegistrationHistoryListInjector,
         SearchFragmentInjector,

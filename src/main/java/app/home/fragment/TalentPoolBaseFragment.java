@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base named for the talent pool. It injects into a fill-in-resume fragment through
- * PopupFragmentInjector2.
+ * FillInResumeFragmentInjector.
  */
 public abstract class TalentPoolBaseFragment<V extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
     // Hilt:
@@ -99,7 +99,7 @@ public abstract class TalentPoolBaseFragment<V extends androidx.viewbinding.View
             return;
         }
         this.injected = true;
-        ((PopupFragmentInjector2) generatedComponent()).inject((FillInResumeFragment) UnsafeCasts.unsafeCast(this));
+        ((FillInResumeFragmentInjector) generatedComponent()).inject((FillInResumeFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -3,7 +3,7 @@ package app.home.fragment;
 /**
  * Hilt entry point, used to inject a FillInResumeFragment.
  */
-public interface PopupFragmentInjector2 {
+public interface FillInResumeFragmentInjector {
 
     void inject(FillInResumeFragment fragment);
 
