@@ -101,7 +101,7 @@ import app.home.fragment.SportsLeisureTopInjector;
 import app.home.fragment.TalentPoolDetailsBinder;
 import app.home.fragment.TalentPoolDetailsFieldSetters;
 import app.home.fragment.TalentPoolDetailsInjector;
-import app.home.fragment.TalentPoolDetailsInjector2;
+import app.home.fragment.TalentPoolDetailsFragmentInjector;
 import app.home.fragment.TalentPoolFragment;
 import app.home.fragment.TalentPoolFragmentCallback;
 import app.home.fragment.TalentPoolListFieldSetters;
@@ -360,7 +360,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         SportsLeisureListFragmentInjector,
         SportsLeisureTopInjector,
         TalentPoolDetailsInjector,
-        TalentPoolDetailsInjector2,
+        TalentPoolDetailsFragmentInjector,
         TalentPoolFragmentCallback,
         TalentPoolListInjector,
         WorkExperienceDetailsInjector,

@@ -109,7 +109,7 @@ public abstract class TalentPoolDetailsHiltBase<
         // The flag is set before injecting, so repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ((TalentPoolDetailsInjector2) generatedComponent()).injectTalentPoolFragment(
+            ((TalentPoolDetailsFragmentInjector) generatedComponent()).injectTalentPoolFragment(
                 (TalentPoolDetailsFragment) UnsafeCasts.unsafeCast(this));
 		}
     }

@@ -5,7 +5,7 @@ import com.drareto.sportstalk.master.home.fragment.TalentPoolDetailsFragment;
 /**
  * Hilt entry point for the talent-pool details fragment.
  */
-public interface TalentPoolDetailsInjector2
+public interface TalentPoolDetailsFragmentInjector
 {
     void injectTalentPoolFragment(TalentPoolDetailsFragment fragment);
 }
