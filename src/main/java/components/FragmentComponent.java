@@ -30,7 +30,7 @@ import app.adapter.SportsLeisureAdapter;
 import app.adapter.SystemMessageDetailsAdapter;
 import app.adapter.TalentCerImageAdapter;
 import app.adapter.TalentPoolAdapter;
-import app.adapter.TalentPoolAdapter2;
+import app.adapter.PurchasedTalentAdapter;
 import app.adapter.TalentTabAdapter;
 import app.adapter.WorkExperienceAdapter;
 import app.adapter.WorkExperienceAdapter2;
@@ -568,7 +568,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     @Override
     public void injectPurchasedTalentList(PurchasedTalentListFragment fragment) {
         fragment.presenter = new app.presenter.PurchasedTalentPresenter();
-        PurchasedTalentListFieldSetters.setAdapter(fragment, new TalentPoolAdapter2());
+        PurchasedTalentListFieldSetters.setAdapter(fragment, new PurchasedTalentAdapter());
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.drareto.sportstalk.master.home.R;
 
 import java.lang.annotation.Annotation;
 
-import app.adapter.TalentPoolAdapter2;
+import app.adapter.PurchasedTalentAdapter;
 
 import aop.MethodTrace;
 import aop.AspectManager;
@@ -57,7 +57,7 @@ public class PurchasedTalentListFragment extends PurchasedTalentListFragmentBase
     /**
      * Set from outside before initView runs, since initView dereferences it without a null check.
      */
-    public TalentPoolAdapter2 adapter;
+    public PurchasedTalentAdapter adapter;
 
     static {
         // Runs at class load, so onItemClickPart is set before any click can reach B2.

@@ -8,9 +8,9 @@ import com.drareto.sportstalk.master.home.R;
 import base.SingleLayoutAdapter;
 import image.ImageLoader;
 
-public class TalentPoolAdapter2 extends SingleLayoutAdapter<PurchasedTalentListBean> {
+public class PurchasedTalentAdapter extends SingleLayoutAdapter<PurchasedTalentListBean> {
 
-    public TalentPoolAdapter2() {
+    public PurchasedTalentAdapter() {
         super(R.layout.item_talent_pool);
     }
 
