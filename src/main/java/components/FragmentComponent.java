@@ -33,7 +33,7 @@ import app.adapter.TalentPoolAdapter;
 import app.adapter.PurchasedTalentAdapter;
 import app.adapter.TalentTabAdapter;
 import app.adapter.WorkExperienceAdapter;
-import app.adapter.WorkExperienceAdapter2;
+import app.adapter.EditableWorkExperienceAdapter;
 import app.home.fragment.ActivityMatchSignUpCouponBinder;
 import app.home.fragment.ActivityMatchSignUpPayListener;
 import app.home.fragment.ActivityRegistrationDetailsInjector;
@@ -561,7 +561,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     public void inject(FillInResumeFragment fragment) {
         fragment.presenter = new app.presenter.TalentResumePresenter();
         TalentPopupFieldInjector.injectAlertPopup(fragment, new AlertPopup(fragment.requireActivity()));
-        TalentPopupFieldInjector.injectPresenter(fragment, new WorkExperienceAdapter2());
+        TalentPopupFieldInjector.injectPresenter(fragment, new EditableWorkExperienceAdapter());
         TalentPopupFieldInjector.injectTalentPopup(fragment, createTalentTabInfoPopup(fragment.requireActivity()));
     }
 

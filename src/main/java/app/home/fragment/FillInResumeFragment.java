@@ -44,7 +44,7 @@ import java.util.List;
 
 import adapter.AddImageAdapter;
 
-import app.adapter.WorkExperienceAdapter2;
+import app.adapter.EditableWorkExperienceAdapter;
 import app.binding.FragmentFillInResumeBinding;
 import app.helper.MediaUtils;
 import app.helper.PictureSelectorHelper;
@@ -71,7 +71,7 @@ public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInR
     public String certificateList;
     // 证书
     public AddImageAdapter certificateAdapter;
-    public WorkExperienceAdapter2 workLogAdapter;
+    public EditableWorkExperienceAdapter workLogAdapter;
     public StringBuilder certificateBuilder = new StringBuilder();
     public AlertPopup deletePopup;
     public List<TalentTabItemBean> talentTabs = new ArrayList<>();

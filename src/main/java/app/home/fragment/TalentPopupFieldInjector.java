@@ -3,7 +3,7 @@ package app.home.fragment;
 import com.drareto.sportstalk.master.common.view.dialog.AlertPopup;
 import com.drareto.sportstalk.master.home.dialog.TalentTabInfoPopup;
 
-import app.adapter.WorkExperienceAdapter2;
+import app.adapter.EditableWorkExperienceAdapter;
 
 /**
  * Field setters for FillInResumeFragment. Each one overwrites its target field.
@@ -17,7 +17,7 @@ public final class TalentPopupFieldInjector {
   /**
    * Despite the parameter name, this sets the work log adapter.
    */
-  public static void injectPresenter(FillInResumeFragment fillInResumeFragment, WorkExperienceAdapter2 presenter) {
+  public static void injectPresenter(FillInResumeFragment fillInResumeFragment, EditableWorkExperienceAdapter presenter) {
     fillInResumeFragment.workLogAdapter = presenter;
   }
 

@@ -6,9 +6,9 @@ import com.drareto.sportstalk.master.home.R;
 
 import base.SingleLayoutAdapter;
 
-public class WorkExperienceAdapter2 extends SingleLayoutAdapter<TalentPoolListBean.WorkLogBean> {
+public class EditableWorkExperienceAdapter extends SingleLayoutAdapter<TalentPoolListBean.WorkLogBean> {
 
-    public WorkExperienceAdapter2() {
+    public EditableWorkExperienceAdapter() {
         super(R.layout.item_add_work_experience);
         // Same false setting as other adapters, then the edit button is registered for child
         // clicks.
