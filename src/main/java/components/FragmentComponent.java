@@ -30,10 +30,10 @@ import app.adapter.SportsLeisureAdapter;
 import app.adapter.SystemMessageDetailsAdapter;
 import app.adapter.TalentCerImageAdapter;
 import app.adapter.TalentPoolAdapter;
-import app.adapter.TalentPoolAdapter2;
+import app.adapter.PurchasedTalentAdapter;
 import app.adapter.TalentTabAdapter;
 import app.adapter.WorkExperienceAdapter;
-import app.adapter.WorkExperienceAdapter2;
+import app.adapter.EditableWorkExperienceAdapter;
 import app.home.fragment.ActivityMatchSignUpCouponBinder;
 import app.home.fragment.ActivityMatchSignUpPayListener;
 import app.home.fragment.ActivityRegistrationDetailsInjector;
@@ -41,7 +41,7 @@ import app.home.fragment.ActivityRegistrationEntranceFieldSetter;
 import app.home.fragment.ActivityRegistrationEntranceFragment;
 import app.home.fragment.ActivityRegistrationFieldSetters;
 import app.home.fragment.ActivityRegistrationListInjector;
-import app.home.fragment.ActivityRegistrationListInjector2;
+import app.home.fragment.ActivityRegistrationListFieldInjector;
 import app.home.fragment.ActivityRegistrationSignUpFieldInjector;
 import app.home.fragment.ActivityRegistrationSignUpInjector;
 import app.home.fragment.BuyCourseListener;
@@ -74,7 +74,7 @@ import app.home.fragment.PaymentFailedPopupBinder;
 import app.home.fragment.PointsSmallGoodsFieldSetters;
 import app.home.fragment.PointsSmallGoodsListInjector;
 import app.home.fragment.PopupFragmentInjector;
-import app.home.fragment.PopupFragmentInjector2;
+import app.home.fragment.FillInResumeFragmentInjector;
 import app.home.fragment.PresenterFieldSetter;
 import app.home.fragment.PurchasedTalentListFieldSetters;
 import app.home.fragment.PurchasedTalentListFragment;
@@ -101,7 +101,7 @@ import app.home.fragment.SportsLeisureTopInjector;
 import app.home.fragment.TalentPoolDetailsBinder;
 import app.home.fragment.TalentPoolDetailsFieldSetters;
 import app.home.fragment.TalentPoolDetailsInjector;
-import app.home.fragment.TalentPoolDetailsInjector2;
+import app.home.fragment.TalentPoolDetailsFragmentInjector;
 import app.home.fragment.TalentPoolFragment;
 import app.home.fragment.TalentPoolFragmentCallback;
 import app.home.fragment.TalentPoolListFieldSetters;
@@ -348,7 +348,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         PaymentFailedListener,
         PointsSmallGoodsListInjector,
         PopupFragmentInjector,
-        PopupFragmentInjector2,
+        FillInResumeFragmentInjector,
         PurchasedTalentListInjector,
         RegistrationHistoryListInjector,
         SearchFragmentInjector,
@@ -360,7 +360,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         SportsLeisureListFragmentInjector,
         SportsLeisureTopInjector,
         TalentPoolDetailsInjector,
-        TalentPoolDetailsInjector2,
+        TalentPoolDetailsFragmentInjector,
         TalentPoolFragmentCallback,
         TalentPoolListInjector,
         WorkExperienceDetailsInjector,
@@ -462,8 +462,8 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     @Override
     public void injectActivityRegistrationList(ActivityRegistrationListFragment fragment) {
         fragment.presenter = new app.presenter.ActivityPresenter();
-        ActivityRegistrationListInjector2.injectRouter(fragment, new ActivityRegistrationTabAdapter());
-        ActivityRegistrationListInjector2.injectPresenter(fragment, new ActivityRegistrationListAdapter());
+        ActivityRegistrationListFieldInjector.injectRouter(fragment, new ActivityRegistrationTabAdapter());
+        ActivityRegistrationListFieldInjector.injectPresenter(fragment, new ActivityRegistrationListAdapter());
     }
 
     @Override
@@ -497,7 +497,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void inject(ConfirmGoodsOrderFragment fragment) {
-        fragment.presenter = new app.presenter.OrderPresenter2();
+        fragment.presenter = new app.presenter.OrderCheckoutPresenter();
         ConfirmGoodsOrderFragmentBinder.setAdapter(fragment, new ConfirmOrderGoodsAdapter());
         ConfirmGoodsOrderFragmentBinder.setPaymentPopup(fragment, new PaymentMethodPopup(fragment.requireActivity()));
         ConfirmGoodsOrderFragmentBinder.setCouponPopup(fragment, new UserCouponPopup(fragment.requireActivity()));
@@ -561,14 +561,14 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     public void inject(FillInResumeFragment fragment) {
         fragment.presenter = new app.presenter.TalentResumePresenter();
         TalentPopupFieldInjector.injectAlertPopup(fragment, new AlertPopup(fragment.requireActivity()));
-        TalentPopupFieldInjector.injectPresenter(fragment, new WorkExperienceAdapter2());
+        TalentPopupFieldInjector.injectPresenter(fragment, new EditableWorkExperienceAdapter());
         TalentPopupFieldInjector.injectTalentPopup(fragment, createTalentTabInfoPopup(fragment.requireActivity()));
     }
 
     @Override
     public void injectPurchasedTalentList(PurchasedTalentListFragment fragment) {
         fragment.presenter = new app.presenter.PurchasedTalentPresenter();
-        PurchasedTalentListFieldSetters.setAdapter(fragment, new TalentPoolAdapter2());
+        PurchasedTalentListFieldSetters.setAdapter(fragment, new PurchasedTalentAdapter());
     }
 
     @Override
@@ -610,7 +610,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void inject(SportsExaminationListFragment fragment) {
-        fragment.presenter = new app.presenter.CourseListPresenter2();
+        fragment.presenter = new app.presenter.SportsExaminationListPresenter();
         SportsExaminationFieldInjector.injectDependency(fragment, new SportsExaminationAdapter());
     }
 
@@ -663,7 +663,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void injectPresenter(HomeFragment fragment) {
-        fragment.presenter = new app.presenter.HomePresenter2();
+        fragment.presenter = new app.presenter.HomePagePresenter();
         FieldInjector.setProvider(fragment, new HomeExcellentColumnAdapter());
         FieldInjector.setHelper(fragment, new HomeNoticeAdapter());
         FieldInjector.setListener(fragment, new HomeTopBannerAltAdapter());
@@ -736,7 +736,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void onItemDetailReady(WithdrawalFragment fragment) {
-        fragment.presenter = new app.account2.WalletPresenter2();
+        fragment.presenter = new app.account2.WithdrawalPresenter();
         PopupBinder.bindAlertPopup(fragment, new AlertPopup(fragment.requireActivity()));
         PopupBinder.bindEnterPopup(fragment, new EnterAlertPopup(fragment.requireActivity()));
     }
@@ -765,7 +765,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void injectMyOrderListFragment(MyOrderListFragment fragment) {
-        fragment.presenter = new app.account2.OrderPayPresenter2();
+        fragment.presenter = new app.account2.OrderListPresenter();
         MyOrderListFieldInjector.injectAlertPopup(fragment, new AlertPopup(fragment.requireActivity()));
         MyOrderListFieldInjector.injectPaymentPopup(fragment, new PaymentMethodPopup(fragment.requireActivity()));
         MyOrderListFieldInjector.injectAdapter(fragment, new MyOrderListAdapter());
