@@ -73,7 +73,7 @@ import app.home.fragment.PaymentFailedListener;
 import app.home.fragment.PaymentFailedPopupBinder;
 import app.home.fragment.PointsSmallGoodsFieldSetters;
 import app.home.fragment.PointsSmallGoodsListInjector;
-import app.home.fragment.PopupFragmentInjector;
+import app.home.fragment.ShoppingCartListInjector;
 import app.home.fragment.FillInResumeFragmentInjector;
 import app.home.fragment.PresenterFieldSetter;
 import app.home.fragment.PurchasedTalentListFieldSetters;
@@ -100,7 +100,7 @@ import app.home.fragment.SportsLeisureTopFragment;
 import app.home.fragment.SportsLeisureTopInjector;
 import app.home.fragment.TalentPoolDetailsBinder;
 import app.home.fragment.TalentPoolDetailsFieldSetters;
-import app.home.fragment.TalentPoolDetailsInjector;
+import app.home.fragment.NoticeDetailsListInjector;
 import app.home.fragment.TalentPoolDetailsFragmentInjector;
 import app.home.fragment.TalentPoolFragment;
 import app.home.fragment.TalentPoolFragmentCallback;
@@ -347,7 +347,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         MessageDetailsInjector,
         PaymentFailedListener,
         PointsSmallGoodsListInjector,
-        PopupFragmentInjector,
+        ShoppingCartListInjector,
         FillInResumeFragmentInjector,
         PurchasedTalentListInjector,
         RegistrationHistoryListInjector,
@@ -359,7 +359,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         SportsExaminationListInjector,
         SportsLeisureListFragmentInjector,
         SportsLeisureTopInjector,
-        TalentPoolDetailsInjector,
+        NoticeDetailsListInjector,
         TalentPoolDetailsFragmentInjector,
         TalentPoolFragmentCallback,
         TalentPoolListInjector,
@@ -523,7 +523,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void injectMasterForMatchFragment(MasterForMatchListFragment fragment) {
-        fragment.presenter = new app.presenter.HomePresenter();
+        fragment.presenter = new app.presenter.MasterForMatchListPresenter();
         PresenterFieldSetter.setAdapter(fragment, new CourseMatchAdapter());
     }
 

@@ -45,7 +45,7 @@ public class WalletOrderPresenter extends BasePresenter<CouponPaymentView> {
         DownloadRequest.post("/api/activity_order/pre").add("user_coupons_id", bean.getUser_coupons_id())
                 .add("activity_id", id).asClass(RechargeVipFinalPriceBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(priceBean -> onPreOrderResponse(bean, priceBean), new WalletPreOrderErrorCallback(this));
+                .subscribe(priceBean -> onPreOrderResponse(bean, priceBean), new WalletOrderPreOrderErrorCallback(this));
     }
 
     private void onPreOrderResponse(CouponListBean bean, RechargeVipFinalPriceBean priceBean) {

@@ -132,7 +132,7 @@ public abstract class ComponentFragmentBaseA<V extends ViewBinding, P extends Ba
     // never injects twice.
     if (!injected) {
       injected = true;
-      ((PopupFragmentInjector) generatedComponent()).injectPopupFragment((ShoppingCartListFragment) UnsafeCasts.unsafeCast(this));
+      ((ShoppingCartListInjector) generatedComponent()).injectPopupFragment((ShoppingCartListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -134,13 +134,13 @@ public abstract class HiltNoticeDetailsBaseFragment<V extends ViewBinding, P ext
   }
 
   /**
-   * Casts the generated component to TalentPoolDetailsInjector; this only holds when the concrete
+   * Casts the generated component to NoticeDetailsListInjector; this only holds when the concrete
    * subclass is NoticeDetailsListFragment.
    */
   public void inject() {
     if (!injected) {
       injected = true;
-      ((TalentPoolDetailsInjector) generatedComponent())
+      ((NoticeDetailsListInjector) generatedComponent())
               .inject(UnsafeCasts.<NoticeDetailsListFragment>unsafeCast(this));
     }
   }

@@ -12,7 +12,7 @@ import aop.MethodTrace;
 import app.binding.MasterForMatchListBinding;
 import decoration.DividerBuilder;
 import app.mvp.view.FeaturedCourseView;
-import app.presenter.HomePresenter;
+import app.presenter.MasterForMatchListPresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareto.sportstalk.master.common.bean.CourseBean;
@@ -32,7 +32,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Paged course list for the master-for-match section, registered under this route path.
  */
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/home/MasterForMatchListFragment")
-public class MasterForMatchListFragment extends HiltBaseMvpFragment<MasterForMatchListBinding, HomePresenter> implements FeaturedCourseView {
+public class MasterForMatchListFragment extends HiltBaseMvpFragment<MasterForMatchListBinding, MasterForMatchListPresenter> implements FeaturedCourseView {
     public static JoinPoint.StaticPart itemClickStaticPart = null;
     public static Annotation itemClickAnnotation;
     public CourseMatchAdapter adapter;
@@ -44,7 +44,7 @@ public class MasterForMatchListFragment extends HiltBaseMvpFragment<MasterForMat
     }
 
     private void loadPage(int i) {
-        ((HomePresenter) this.presenter).loadCourses(i);
+        ((MasterForMatchListPresenter) this.presenter).loadCourses(i);
     }
 
     public static final void handleItemClick(MasterForMatchListFragment masterForMatchListFragment, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
@@ -122,7 +122,7 @@ public class MasterForMatchListFragment extends HiltBaseMvpFragment<MasterForMat
 
     @Override
     public void initData() {
-        ((HomePresenter) this.presenter).loadColumns();
+        ((MasterForMatchListPresenter) this.presenter).loadColumns();
     }
 
     @Override

@@ -5,14 +5,14 @@ import me.charity.basic.net.ErrorInfo;
 import callback.CallbackUtils;
 import callback.ResponseCallback;
 
-// Relays request errors to the owning HomePresenter.
-public final class HomeCoursePageErrorCallback implements ResponseCallback {
+// Relays request errors to the owning MasterForMatchListPresenter.
+public final class MasterForMatchCoursesErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
-    public final HomePresenter owner;
+    public final MasterForMatchListPresenter owner;
 
-    public HomeCoursePageErrorCallback(HomePresenter owner) {
+    public MasterForMatchCoursesErrorCallback(MasterForMatchListPresenter owner) {
         this.owner = owner;
     }
 
@@ -22,11 +22,11 @@ public final class HomeCoursePageErrorCallback implements ResponseCallback {
     }
 
     /**
-     * Every request error goes to HomePresenter.onCoursesFailure; the column request has no error
+     * Every request error goes to MasterForMatchListPresenter.onCoursesFailure; the column request has no error
      * callback and never reaches here.
      */
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        HomePresenter.onCoursesFailure(owner, errorInfo);
+        MasterForMatchListPresenter.onCoursesFailure(owner, errorInfo);
     }
 }

@@ -3,6 +3,6 @@ package app.home.fragment;
 /**
  * Injects members into the notice details list fragment.
  */
-public interface TalentPoolDetailsInjector {
+public interface NoticeDetailsListInjector {
     void inject(NoticeDetailsListFragment fragment);
 }

@@ -15,9 +15,9 @@ import http.DownloadRequest;
 import rx.RequestTransformer;
 
 /**
- * Presenter for the home screen: a column title and a paged list of featured courses.
+ * Presenter for the master-for-match list: a column title and a paged list of featured courses.
  */
-public class HomePresenter extends BasePresenter<FeaturedCourseView> {
+public class MasterForMatchListPresenter extends BasePresenter<FeaturedCourseView> {
     public void loadColumns() {
         // This path carries its query string as written and has no leading slash, unlike the
         // other calls.
@@ -35,7 +35,7 @@ public class HomePresenter extends BasePresenter<FeaturedCourseView> {
                 .add("page", page)
                 .asPagingList(CourseBean.class)
                 .to(RequestTransformer.bindLifecycle(view.getLifecycleOwner()))
-                .subscribe(bean -> renderCourses(bean), new HomeCoursePageErrorCallback(this));
+                .subscribe(bean -> renderCourses(bean), new MasterForMatchCoursesErrorCallback(this));
     }
 
     private void renderColumn(HomeItemTitleInfoBean data) {
@@ -53,8 +53,8 @@ public class HomePresenter extends BasePresenter<FeaturedCourseView> {
         view.showCoursePage(null);
     }
 
-    // Entry point for HomeCoursePageErrorCallback.
-    public static void onCoursesFailure(HomePresenter presenter, ErrorInfo info) {
+    // Entry point for MasterForMatchCoursesErrorCallback.
+    public static void onCoursesFailure(MasterForMatchListPresenter presenter, ErrorInfo info) {
         presenter.showCoursesError(info);
     }
 }

@@ -3,6 +3,6 @@ package app.home.fragment;
 /**
  * Hilt entry point that fills the fields of a shopping-cart list fragment.
  */
-public interface PopupFragmentInjector {
+public interface ShoppingCartListInjector {
     void injectPopupFragment(ShoppingCartListFragment fragment);
 }

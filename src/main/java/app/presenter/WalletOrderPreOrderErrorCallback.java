@@ -6,13 +6,13 @@ import callback.CallbackUtils;
 import callback.ResponseCallback;
 
 // Relays request errors to the owning WalletOrderPresenter.
-public final class WalletPreOrderErrorCallback implements ResponseCallback {
+public final class WalletOrderPreOrderErrorCallback implements ResponseCallback {
     /**
      * Fixed owner; set once in the constructor and never changed.
      */
     public final WalletOrderPresenter owner;
 
-    public WalletPreOrderErrorCallback(WalletOrderPresenter owner) {
+    public WalletOrderPreOrderErrorCallback(WalletOrderPresenter owner) {
         this.owner = owner;
     }
 
