@@ -67,7 +67,7 @@ public abstract class ContractHiltFragment<B extends androidx.viewbinding.ViewBi
     @Nullable
     @Override
     public Context getContext() {
-        // Returns null while detached instead of wrapping a null base context.
+        // Returns null before the first attach instead of wrapping a null base context.
         if (super.getContext() == null && componentContext == null) {
             return null;
         }

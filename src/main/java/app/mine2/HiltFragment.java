@@ -65,7 +65,7 @@ public abstract class HiltFragment<B extends androidx.viewbinding.ViewBinding> e
     @Nullable
     @Override
     public Context getContext() {
-        // Returns null while detached rather than wrapping a null base context.
+        // Returns null before the first attach rather than wrapping a null base context.
         if (super.getContext() == null && componentContext == null) {
             return null;
         }

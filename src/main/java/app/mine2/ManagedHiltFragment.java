@@ -66,7 +66,7 @@ public abstract class ManagedHiltFragment<B extends androidx.viewbinding.ViewBin
     @Nullable
     @Override
     public Context getContext() {
-        // Returns null while detached, so no wrapper is built around null.
+        // Returns null before the first attach, so no wrapper is built around null.
         if (super.getContext() == null && componentContext == null) {
             return null;
         }
