@@ -144,7 +144,7 @@ public class HomeFragment extends HiltMvpFragment<FragmentHomeBinding, HomePageP
         topBanner.setAutoPlay(true)
                 .setCanLoop(true)
                 .setPageStyle(0)
-                .setOrientation(0)
+                .setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
                 .setUserInputEnabled(true)
                 .setIndicatorSliderColor(ColorUtils.getColor(R.color.c_204262),ColorUtils.getColor(R.color.white))
                 .setIndicatorStyle(4)

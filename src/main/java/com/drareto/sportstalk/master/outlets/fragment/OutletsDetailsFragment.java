@@ -118,7 +118,7 @@ public class OutletsDetailsFragment extends OutletsDetailsFragmentBase<OutletsDe
                 .setAutoPlay(true)
                 .setCanLoop(true)
                 .setPageStyle(0)
-                .setOrientation(0)
+                .setOrientation(androidx.viewpager2.widget.ViewPager2.ORIENTATION_HORIZONTAL)
                 .setUserInputEnabled(true)
                 .setIndicatorVisibility(8)
                 .setIndicatorView(binding.indicatorView)

@@ -76,7 +76,7 @@ public class VipPackageFragment extends HiltPackageFragmentBase<FragmentVipPacka
         bannerView.setAutoPlay(false)
                 .setCanLoop(true)
                 .setPageStyle(8)
-                .setOrientation(0)
+                .setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
                 .setUserInputEnabled(true)
                 .setIndicatorVisibility(8)
                 .setIndicatorView(((FragmentVipPackageBinding) binding).indicatorView)
