@@ -13,6 +13,7 @@ import java.lang.annotation.Annotation;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.JoinPoint;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import org.aspectj.runtime.internal.Conversions;
 import engine.ImageEngineProvider;
@@ -38,7 +39,7 @@ public class PictureSelectorHelper {
      * uses mode 2 with a minimum of one item. Cropping is fixed to a free-style 1:1 frame.
      */
     public static final void openGalleryForFragment(Fragment mFragment, int maxSelectNum, boolean isCamera, boolean isCrop, OnResultCallbackListener<LocalMedia> listener, JoinPoint jp) {
-        PictureSelector.create(mFragment).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_white_style).imageEngine(ImageEngineProvider.getEngine()).minSelectNum(1).maxSelectNum(maxSelectNum).imageSpanCount(3).selectionMode(maxSelectNum == 1 ? 1 : 2).isSingleDirectReturn(true).isPreviewImage(true).isCamera(isCamera).isEnableCrop(isCrop).isCompress(true).withAspectRatio(1, 1).freeStyleCropEnabled(true).isDragFrame(true).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isAndroidQTransform(false).forResult(listener);
+        PictureSelector.create(mFragment).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_white_style).imageEngine(ImageEngineProvider.getEngine()).minSelectNum(1).maxSelectNum(maxSelectNum).imageSpanCount(3).selectionMode(maxSelectNum == 1 ? PictureConfig.SINGLE : PictureConfig.MULTIPLE).isSingleDirectReturn(true).isPreviewImage(true).isCamera(isCamera).isEnableCrop(isCrop).isCompress(true).withAspectRatio(1, 1).freeStyleCropEnabled(true).isDragFrame(true).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isAndroidQTransform(false).forResult(listener);
     }
 
     /**
@@ -46,14 +47,14 @@ public class PictureSelectorHelper {
      * step when changing options.
      */
     public static final void openGalleryForActivity(Activity mActivity, int maxSelectNum, boolean isCamera, boolean isCrop, OnResultCallbackListener<LocalMedia> listener, JoinPoint jp) {
-        PictureSelector.create(mActivity).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_white_style).imageEngine(ImageEngineProvider.getEngine()).minSelectNum(1).maxSelectNum(maxSelectNum).imageSpanCount(3).selectionMode(maxSelectNum == 1 ? 1 : 2).isSingleDirectReturn(true).isPreviewImage(true).isCamera(isCamera).isEnableCrop(isCrop).isCompress(true).withAspectRatio(1, 1).freeStyleCropEnabled(true).isDragFrame(true).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isAndroidQTransform(false).forResult(listener);
+        PictureSelector.create(mActivity).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_white_style).imageEngine(ImageEngineProvider.getEngine()).minSelectNum(1).maxSelectNum(maxSelectNum).imageSpanCount(3).selectionMode(maxSelectNum == 1 ? PictureConfig.SINGLE : PictureConfig.MULTIPLE).isSingleDirectReturn(true).isPreviewImage(true).isCamera(isCamera).isEnableCrop(isCrop).isCompress(true).withAspectRatio(1, 1).freeStyleCropEnabled(true).isDragFrame(true).circleDimmedLayer(false).showCropFrame(true).showCropGrid(false).isAndroidQTransform(false).forResult(listener);
     }
 
     /**
      * Video picking always allows exactly one item and never shows the camera entry.
      */
     public static final void openVideoGallery(Fragment fragment, OnResultCallbackListener<LocalMedia> listener, JoinPoint jp) {
-        PictureSelector.create(fragment).openGallery(PictureMimeType.ofVideo()).theme(R.style.picture_white_style).imageEngine(ImageEngineProvider.getEngine()).minVideoSelectNum(1).maxVideoSelectNum(1).imageSpanCount(3).selectionMode(1).isSingleDirectReturn(true).isPreviewImage(true).isCamera(false).isPreviewVideo(true).isCompress(true).withAspectRatio(1, 1).isAndroidQTransform(false).forResult(listener);
+        PictureSelector.create(fragment).openGallery(PictureMimeType.ofVideo()).theme(R.style.picture_white_style).imageEngine(ImageEngineProvider.getEngine()).minVideoSelectNum(1).maxVideoSelectNum(1).imageSpanCount(3).selectionMode(PictureConfig.SINGLE).isSingleDirectReturn(true).isPreviewImage(true).isCamera(false).isPreviewVideo(true).isCompress(true).withAspectRatio(1, 1).isAndroidQTransform(false).forResult(listener);
     }
 
     /**
