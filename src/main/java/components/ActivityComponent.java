@@ -109,7 +109,7 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
 
     @Override
     public void inject(SportsLeisureTravelDetailsActivity activity) {
-        activity.presenter = new app.presenter.CourseDetailPresenterB();
+        activity.presenter = new app.presenter.SportsLeisureTravelDetailsPresenter();
         SportsLeisureTravelDetailsFieldInjector.setSharePopup(activity, new SharePopup(activity));
     }
 }

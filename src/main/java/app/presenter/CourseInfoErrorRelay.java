@@ -5,17 +5,17 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * 错误回调，转发给 CourseDetailPresenterB 处理
+ * 错误回调，转发给 SportsLeisureTravelDetailsPresenter 处理
  */
 public final class CourseInfoErrorRelay implements ResponseCallback {
-    public final CourseDetailPresenterB target;
+    public final SportsLeisureTravelDetailsPresenter target;
 
-    public CourseInfoErrorRelay(CourseDetailPresenterB target) {
+    public CourseInfoErrorRelay(SportsLeisureTravelDetailsPresenter target) {
         this.target = target;
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        CourseDetailPresenterB.relayCourseError(this.target, errorInfo);
+        SportsLeisureTravelDetailsPresenter.relayCourseError(this.target, errorInfo);
     }
 }

@@ -5,17 +5,17 @@ import me.charity.basic.net.ErrorInfo;
 import callback.ResponseCallback;
 
 /**
- * 错误回调，转发给 CourseDetailPresenterB 处理
+ * 错误回调，转发给 SportsLeisureTravelDetailsPresenter 处理
  */
 public final class ShareInfoErrorRelay implements ResponseCallback {
-    public final CourseDetailPresenterB target;
+    public final SportsLeisureTravelDetailsPresenter target;
 
-    public ShareInfoErrorRelay(CourseDetailPresenterB target) {
+    public ShareInfoErrorRelay(SportsLeisureTravelDetailsPresenter target) {
         this.target = target;
     }
 
     @Override
     public final void onError(ErrorInfo errorInfo) {
-        CourseDetailPresenterB.relayShareError(this.target, errorInfo);
+        SportsLeisureTravelDetailsPresenter.relayShareError(this.target, errorInfo);
     }
 }

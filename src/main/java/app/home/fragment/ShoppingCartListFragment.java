@@ -44,7 +44,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.helper.PointsTextHelper;
 
 @Route(path = "/home/ShoppingCartListFragment")
-public class ShoppingCartListFragment extends ComponentFragmentBaseA<FragmentShoppingCartListBinding, ShoppingCartPresenter> implements ConfirmOrderView {
+public class ShoppingCartListFragment extends HiltShoppingCartListFragment<FragmentShoppingCartListBinding, ShoppingCartPresenter> implements ConfirmOrderView {
 
     /**
      * Filled by preClinit in the static block; onClick needs it to build each join point.

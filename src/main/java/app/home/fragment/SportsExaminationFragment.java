@@ -29,7 +29,7 @@ import me.charity.basic.view.HintLayout;
  * Sports exam screen that builds one page per category tab, registered under the route path below.
  */
 @Route(path = "/home/SportsExaminationFragment")
-public class SportsExaminationFragment extends ComponentFragmentBaseB<SportsExaminationBinding, CourseCategoryPresenter> implements TabListView, PageStateView {
+public class SportsExaminationFragment extends HiltSportsExaminationFragment<SportsExaminationBinding, CourseCategoryPresenter> implements TabListView, PageStateView {
     @Override
     public void initView() {
         setTitle("体育中考");

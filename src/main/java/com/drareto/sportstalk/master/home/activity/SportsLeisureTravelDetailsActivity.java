@@ -38,7 +38,7 @@ import com.lxj.xpopup.XPopup;
 import hint.PageStateView;
 import image.ImageLoader;
 import me.charity.basic.view.HintLayout;
-import app.presenter.CourseDetailPresenterB;
+import app.presenter.SportsLeisureTravelDetailsPresenter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.xgr.easypay.share.ShareManager;
 import com.xgr.easypay.share.ShareManager.ShareParams;
@@ -50,7 +50,7 @@ import java.util.List;
  * 运动休闲相关课程详情
  */
 @Route(path = "/home/SportsLeisureTravelDetailsActivity")
-public class SportsLeisureTravelDetailsActivity extends SportsLeisureTravelDetailsActivityBase<ActivityTravelDetailsBinding, CourseDetailPresenterB>
+public class SportsLeisureTravelDetailsActivity extends SportsLeisureTravelDetailsActivityBase<ActivityTravelDetailsBinding, SportsLeisureTravelDetailsPresenter>
         implements CourseShareView, PageStateView, SuperPlayerView.OnSuperPlayerViewCallback {
 
     /**

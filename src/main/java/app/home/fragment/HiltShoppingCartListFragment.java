@@ -26,7 +26,7 @@ import mvp.BasePresenter;
  * Hilt base for a fragment. It wraps the context so the fragment component can be found, and it
  * injects once on the first attach.
  */
-public abstract class ComponentFragmentBaseA<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
+public abstract class HiltShoppingCartListFragment<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked creation in getComponentManager publishes a fully built manager
    * to other threads.

@@ -26,7 +26,7 @@ import mvp.BasePresenter;
  * Hilt base with the same attach, context and one-time injection rules as the other fragment bases
  * here.
  */
-public abstract class ComponentFragmentBaseB<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
+public abstract class HiltSportsExaminationFragment<V extends ViewBinding, P extends BasePresenter> extends MvpFragment<V, P> implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked creation in getComponentManager safely publishes the manager.
    */

@@ -13,7 +13,7 @@ import http.DownloadRequest;
 
 import rx.RequestTransformer;
 
-public class CourseDetailPresenterB extends BasePresenter<CourseShareView> {
+public class SportsLeisureTravelDetailsPresenter extends BasePresenter<CourseShareView> {
 
     public void collectCourseB(long id) {
         view.showLoading("请稍后...");
@@ -62,7 +62,7 @@ public class CourseDetailPresenterB extends BasePresenter<CourseShareView> {
      * @param presenter 对象
      * @param errorInfo 错误信息
      */
-    public static void relayCollectError(CourseDetailPresenterB presenter, ErrorInfo errorInfo) {
+    public static void relayCollectError(SportsLeisureTravelDetailsPresenter presenter, ErrorInfo errorInfo) {
         presenter.onCollectErrorB(errorInfo);
     }
 
@@ -70,11 +70,11 @@ public class CourseDetailPresenterB extends BasePresenter<CourseShareView> {
     /**
      * 分享错误转发
      */
-    public static void relayShareError(CourseDetailPresenterB presenter, ErrorInfo errorInfo) {
+    public static void relayShareError(SportsLeisureTravelDetailsPresenter presenter, ErrorInfo errorInfo) {
         presenter.onShareInfoErrorB(errorInfo);
     }
 
-    public static void relayCourseError(CourseDetailPresenterB presenter, ErrorInfo errorInfo) {
+    public static void relayCourseError(SportsLeisureTravelDetailsPresenter presenter, ErrorInfo errorInfo) {
         presenter.onCourseLoadErrorB(errorInfo);
     }
 }
