@@ -51,14 +51,14 @@ public class ActivityRegistrationEntranceFragment extends HiltInjectedMvpFragmen
     public void initView() {
         // The status-bar font is light, and Flyme devices get white set explicitly, so it shows on
         // the header image.
-        getImmersionBar().titleBar(((FragmentActivityRegistrationEntranceBinding) this.binding).titleBar).statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
-        ((FragmentActivityRegistrationEntranceBinding) this.binding).titleBar.setOnTitleBarListener(this);
-        ImageLoader.getInstance().loadImage(R.mipmap.ic_activity_registration_bg, ((FragmentActivityRegistrationEntranceBinding) this.binding).activityRegistrationImage);
+        getImmersionBar().titleBar(this.binding.titleBar).statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
+        this.binding.titleBar.setOnTitleBarListener(this);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_activity_registration_bg, this.binding.activityRegistrationImage);
         // Tapping a type opens its registration list as a fragment.
         this.adapter.setOnItemClickListener((quickAdapter, view, position) -> onRegistrationTypeClicked(quickAdapter, view, position));
-        ((FragmentActivityRegistrationEntranceBinding) this.binding).activityRecyclerView.setAdapter(this.adapter);
-        ((FragmentActivityRegistrationEntranceBinding) this.binding).activityRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((FragmentActivityRegistrationEntranceBinding) this.binding).activityRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 30));
+        this.binding.activityRecyclerView.setAdapter(this.adapter);
+        this.binding.activityRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.binding.activityRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 30));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ActivityRegistrationEntranceFragment extends HiltInjectedMvpFragmen
                 // A part containing "s1=" sets the title bar text after its first three
                 // characters. The last matching part wins.
                 if (str.contains("s1=")) {
-                    ((FragmentActivityRegistrationEntranceBinding) this.binding).titleBar.setTitle(str.substring(3));
+                    this.binding.titleBar.setTitle(str.substring(3));
                 }
             }
         }

@@ -48,22 +48,22 @@ public class ExcellentColumnDetailsListFragment extends ExcellentColumnBaseFragm
     public void initView() {
         // The refresh layout reports the page to load, and that page is passed straight to the
         // presenter.
-        bindPaging(((ExcellentColumnDetailsBinding) this.binding).refreshLayout, page -> loadPageAt(page));
+        bindPaging(this.binding.refreshLayout, page -> loadPageAt(page));
         this.adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClicked(quickAdapter, view, position));
-        ((ExcellentColumnDetailsBinding) this.binding).excellentColumnRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((ExcellentColumnDetailsBinding) this.binding).excellentColumnRecyclerView.setAdapter(this.adapter);
-        ((ExcellentColumnDetailsBinding) this.binding).excellentColumnRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 15).setMargin(17));
+        this.binding.excellentColumnRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.binding.excellentColumnRecyclerView.setAdapter(this.adapter);
+        this.binding.excellentColumnRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 15).setMargin(17));
     }
 
     @Override
     public void initData() {
         ((HomeCoursePresenter) this.presenter).loadHomeTitle();
-        ((ExcellentColumnDetailsBinding) this.binding).refreshLayout.autoRefresh();
+        this.binding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void showCoursePage(BasePagingBean<CourseBean> basePagingBean) {
-        handlePagingResult(((ExcellentColumnDetailsBinding) this.binding).refreshLayout, this.adapter, basePagingBean);
+        handlePagingResult(this.binding.refreshLayout, this.adapter, basePagingBean);
     }
 
     @Override

@@ -98,17 +98,17 @@ public class MasterForMatchListFragment extends HiltBaseMvpFragment<MasterForMat
 
     @Override
     public void showCoursePage(BasePagingBean<CourseBean> basePagingBean) {
-        handlePagingResult(((MasterForMatchListBinding) this.binding).smartRefreshLayout, this.adapter, basePagingBean);
+        handlePagingResult(this.binding.smartRefreshLayout, this.adapter, basePagingBean);
     }
 
     @Override
     public void initView() {
-        bindPaging(((MasterForMatchListBinding) this.binding).smartRefreshLayout, page -> loadPage(page));
+        bindPaging(this.binding.smartRefreshLayout, page -> loadPage(page));
         // Clicks go through B2 so that the MethodTrace advice wraps every item tap.
         this.adapter.setOnItemClickListener((quickAdapter, view, position) -> B2(quickAdapter, view, position));
-        ((MasterForMatchListBinding) this.binding).masterForMatchRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((MasterForMatchListBinding) this.binding).masterForMatchRecyclerView.setAdapter(this.adapter);
-        ((MasterForMatchListBinding) this.binding).masterForMatchRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 15).setMargin(17));
+        this.binding.masterForMatchRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.binding.masterForMatchRecyclerView.setAdapter(this.adapter);
+        this.binding.masterForMatchRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 15).setMargin(17));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class MasterForMatchListFragment extends HiltBaseMvpFragment<MasterForMat
         // Acts only when the adapter holds no items; a later page that comes back empty leaves the
         // list unchanged.
         if (this.adapter.getData().isEmpty()) {
-            ((MasterForMatchListBinding) this.binding).smartRefreshLayout.autoRefresh();
+            this.binding.smartRefreshLayout.autoRefresh();
         }
     }
 

@@ -79,19 +79,19 @@ public class VipFragment extends HiltBaseFragment<FragmentVipBinding, LoginPrese
     public void initView() {
         String str = "AppDebugLog";
         LogUtils.d(str, "VipFragment=========initView");
-        ImageLoader.getInstance().loadImage(R.mipmap.ic_vip_bg, ((FragmentVipBinding) this.binding).vipBg);
-        ImageLoader.getInstance().loadImage(R.mipmap.ic_vip_info_card_bg, ((FragmentVipBinding) this.binding).vipCardInfoImage);
-        ((FragmentVipBinding) this.binding).titleBar.setOnTitleBarListener(this);
-        setClickListeners(new View[]{((FragmentVipBinding) this.binding).buyVipView, ((FragmentVipBinding) this.binding).vipRechargeRecord});
-        ((FragmentVipBinding) this.binding).vipWelfareRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((FragmentVipBinding) this.binding).vipWelfareRecyclerView.setAdapter(this.adapter);
-        ((FragmentVipBinding) this.binding).vipWelfareRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 12).setMargin(20));
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_vip_bg, this.binding.vipBg);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_vip_info_card_bg, this.binding.vipCardInfoImage);
+        this.binding.titleBar.setOnTitleBarListener(this);
+        setClickListeners(new View[]{this.binding.buyVipView, this.binding.vipRechargeRecord});
+        this.binding.vipWelfareRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.binding.vipWelfareRecyclerView.setAdapter(this.adapter);
+        this.binding.vipWelfareRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 12).setMargin(20));
     }
 
     @Override
     public void onResumeVisible() {
         LogUtils.e("AppDebugLog", "VipFragment=========onResume");
-        getImmersionBar().titleBar(((FragmentVipBinding) this.binding).titleBar).statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
+        getImmersionBar().titleBar(this.binding.titleBar).statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
         // Banners load only once; an adapter that already has data is not refetched on later
         // resumes.
         if (this.adapter.getData().isEmpty()) {
@@ -124,23 +124,23 @@ public class VipFragment extends HiltBaseFragment<FragmentVipBinding, LoginPrese
         // for example 1700000000 becomes 1700000000000 ms. An end time equal to now still counts
         // as active.
         if (ObjectUtils.isNotEmpty(userInfoBean)) {
-            ((FragmentVipBinding) this.binding).vipName.setText(userInfoBean.getVip_end() * 1000L >= System.currentTimeMillis() ? str3 : str4);
-            ((FragmentVipBinding) this.binding).vipStateName.setText(userInfoBean.getVip_end() * 1000L >= System.currentTimeMillis() ? "您当前已经是VIP会员" : str6);
+            this.binding.vipName.setText(userInfoBean.getVip_end() * 1000L >= System.currentTimeMillis() ? str3 : str4);
+            this.binding.vipStateName.setText(userInfoBean.getVip_end() * 1000L >= System.currentTimeMillis() ? "您当前已经是VIP会员" : str6);
             if (userInfoBean.getVip_end() * 1000L >= System.currentTimeMillis()) {
                 str2 = String.format("有效期  %s", TimeUtils.millis2String(userInfoBean.getVip_end() * 1000L, "yyyy-MM-dd"));
             }
-            ((FragmentVipBinding) this.binding).vipEndTime.setText(str2);
+            this.binding.vipEndTime.setText(str2);
             // Expired members see the join label instead of renew.
             if (userInfoBean.getVip_end() * 1000L < System.currentTimeMillis()) {
                 str5 = str;
             }
-            ((FragmentVipBinding) this.binding).buyVip.setText(str5);
+            this.binding.buyVip.setText(str5);
             return;
         }
-        ((FragmentVipBinding) this.binding).vipName.setText(str4);
-        ((FragmentVipBinding) this.binding).vipStateName.setText(str6);
-        ((FragmentVipBinding) this.binding).vipEndTime.setText(str2);
-        ((FragmentVipBinding) this.binding).buyVip.setText(str);
+        this.binding.vipName.setText(str4);
+        this.binding.vipStateName.setText(str6);
+        this.binding.vipEndTime.setText(str2);
+        this.binding.buyVip.setText(str);
     }
 
     @Override
