@@ -71,9 +71,9 @@ public class OrderCancelledDetailsFragment extends HiltViewFragment<OrderCancell
                 }
             }
         });
-        ((OrderCancelledDetailsBinding) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((OrderCancelledDetailsBinding) binding).goodsRecyclerView.setAdapter(goodsAdapter);
-        ((OrderCancelledDetailsBinding) binding).goodsRecyclerView.addItemDecoration(new DividerBuilder()
+        binding.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.goodsRecyclerView.setAdapter(goodsAdapter);
+        binding.goodsRecyclerView.addItemDecoration(new DividerBuilder()
                 .setDivider(R.color.transparent, 10)
         );
     }
@@ -85,27 +85,27 @@ public class OrderCancelledDetailsFragment extends HiltViewFragment<OrderCancell
         orderDetailsFragment = (OrderDetailsBaseFragment) getParentFragment();
         // Details mode must be set before the items are handed to the adapter on the next lines.
         goodsAdapter.setShowAfterSale(true);
-        ((OrderCancelledDetailsBinding) binding).orderState.setText(orderDetailsFragment.getCurrentOrder().getStatus_name());
+        binding.orderState.setText(orderDetailsFragment.getCurrentOrder().getStatus_name());
         // The same item list is indexed by position in the after-sale handler above.
         goodsAdapter.setList(orderDetailsFragment.getCurrentOrder().getItem());
-        ((OrderCancelledDetailsBinding) binding).orderNumber.setText(orderDetailsFragment.getCurrentOrder().getOrder_sn());
-        ((OrderCancelledDetailsBinding) binding).orderTime.setText(TimeUtils.millis2String(orderDetailsFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
+        binding.orderNumber.setText(orderDetailsFragment.getCurrentOrder().getOrder_sn());
+        binding.orderTime.setText(TimeUtils.millis2String(orderDetailsFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
         // Only wallet, alipay and wechat get a label; for any other pay type the payment field
         // keeps its layout text.
         if (StringUtils.equals(orderDetailsFragment.getCurrentOrder().getPay_type(), "wallet")) {
-            ((OrderCancelledDetailsBinding) binding).paymentType.setText("钱包支付");
+            binding.paymentType.setText("钱包支付");
         } else if (StringUtils.equals(orderDetailsFragment.getCurrentOrder().getPay_type(), "alipay")) {
-            ((OrderCancelledDetailsBinding) binding).paymentType.setText("支付宝支付");
+            binding.paymentType.setText("支付宝支付");
         } else if (StringUtils.equals(orderDetailsFragment.getCurrentOrder().getPay_type(), "wechat")) {
-            ((OrderCancelledDetailsBinding) binding).paymentType.setText("微信支付");
+            binding.paymentType.setText("微信支付");
         }
-        ((OrderCancelledDetailsBinding) binding).orderTotalAmount.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_amount()), orderDetailsFragment.getCurrentOrder().getScore_amount()));
-        ((OrderCancelledDetailsBinding) binding).orderCoupon.setText(String.format("-¥%s", orderDetailsFragment.getCurrentOrder().getCoupon_fee()));
-        ((OrderCancelledDetailsBinding) binding).orderFreight.setText(String.format("¥%s", orderDetailsFragment.getCurrentOrder().getDispatch_amount()));
-        ((OrderCancelledDetailsBinding) binding).actualPayment.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_fee()), orderDetailsFragment.getCurrentOrder().getScore_fee()));
-        ((OrderCancelledDetailsBinding) binding).shippingUserName.setText(String.format("%s    %s", orderDetailsFragment.getCurrentOrder().getConsignee(), orderDetailsFragment.getCurrentOrder().getPhone()));
-        ((OrderCancelledDetailsBinding) binding).shippingAddress.setText(String.format("%s%s%s%s", orderDetailsFragment.getCurrentOrder().getProvince_name(), orderDetailsFragment.getCurrentOrder().getCity_name(), orderDetailsFragment.getCurrentOrder().getArea_name(), orderDetailsFragment.getCurrentOrder().getAddress()));
-        ((OrderCancelledDetailsBinding) binding).shippingAddressGroup.setVisibility(StringUtils.isEmpty(orderDetailsFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
+        binding.orderTotalAmount.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_amount()), orderDetailsFragment.getCurrentOrder().getScore_amount()));
+        binding.orderCoupon.setText(String.format("-¥%s", orderDetailsFragment.getCurrentOrder().getCoupon_fee()));
+        binding.orderFreight.setText(String.format("¥%s", orderDetailsFragment.getCurrentOrder().getDispatch_amount()));
+        binding.actualPayment.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_fee()), orderDetailsFragment.getCurrentOrder().getScore_fee()));
+        binding.shippingUserName.setText(String.format("%s    %s", orderDetailsFragment.getCurrentOrder().getConsignee(), orderDetailsFragment.getCurrentOrder().getPhone()));
+        binding.shippingAddress.setText(String.format("%s%s%s%s", orderDetailsFragment.getCurrentOrder().getProvince_name(), orderDetailsFragment.getCurrentOrder().getCity_name(), orderDetailsFragment.getCurrentOrder().getArea_name(), orderDetailsFragment.getCurrentOrder().getAddress()));
+        binding.shippingAddressGroup.setVisibility(StringUtils.isEmpty(orderDetailsFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
     }
 
     /**

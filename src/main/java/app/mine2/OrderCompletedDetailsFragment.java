@@ -73,14 +73,14 @@ public class OrderCompletedDetailsFragment
         getTitleBar().setLeftIcon(R.mipmap.ic_white_finish);
         getImmersionBar().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
         // Registers the logistics view so taps reach onClick.
-        setClickListeners(((OrderCompletedDetailsBinding) binding).viewLogistics);
+        setClickListeners(binding.viewLogistics);
 
         // Adapter listeners are set here, so the adapter must be injected before initView runs.
         adapter.setOnItemClickListener(this::onGoodsItemClick);
         adapter.setOnItemChildClickListener(this::onGoodsChildClick);
-        ((OrderCompletedDetailsBinding) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((OrderCompletedDetailsBinding) binding).goodsRecyclerView.setAdapter(adapter);
-        ((OrderCompletedDetailsBinding) binding).goodsRecyclerView.addItemDecoration(new DividerBuilder()
+        binding.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.goodsRecyclerView.setAdapter(adapter);
+        binding.goodsRecyclerView.addItemDecoration(new DividerBuilder()
                 .setDivider(R.color.transparent, 10));
     }
 
@@ -93,41 +93,41 @@ public class OrderCompletedDetailsFragment
         adapter.setShowAfterSale(true);
         adapter.setList(parentFragment.getCurrentOrder().getItem());
 
-        ((OrderCompletedDetailsBinding) binding).orderNumber.setText(parentFragment.getCurrentOrder().getOrder_sn());
-        ((OrderCompletedDetailsBinding) binding).orderTime.setText(TimeUtils.millis2String(parentFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
+        binding.orderNumber.setText(parentFragment.getCurrentOrder().getOrder_sn());
+        binding.orderTime.setText(TimeUtils.millis2String(parentFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
 
         // An unmatched pay type leaves the payment text as set in the layout.
         if (StringUtils.equals(parentFragment.getCurrentOrder().getPay_type(), "wallet")) {
-            ((OrderCompletedDetailsBinding) binding).paymentType.setText("钱包支付");
+            binding.paymentType.setText("钱包支付");
         } else if (StringUtils.equals(parentFragment.getCurrentOrder().getPay_type(), "alipay")) {
-            ((OrderCompletedDetailsBinding) binding).paymentType.setText("支付宝支付");
+            binding.paymentType.setText("支付宝支付");
         } else if (StringUtils.equals(parentFragment.getCurrentOrder().getPay_type(), "wechat")) {
-            ((OrderCompletedDetailsBinding) binding).paymentType.setText("微信支付");
+            binding.paymentType.setText("微信支付");
         }
 
-        ((OrderCompletedDetailsBinding) binding).orderTotalAmount.setText(PointsTextHelper
+        binding.orderTotalAmount.setText(PointsTextHelper
                 .formatPointsPrice(
                         Double.parseDouble(parentFragment.getCurrentOrder().getTotal_amount()),
                         parentFragment.getCurrentOrder().getScore_amount()
                 ));
-        ((OrderCompletedDetailsBinding) binding).orderCoupon.setText(String.format("-¥%s", parentFragment.getCurrentOrder().getCoupon_fee()));
-        ((OrderCompletedDetailsBinding) binding).orderFreight.setText(String.format("¥%s", parentFragment.getCurrentOrder().getDispatch_amount()));
-        ((OrderCompletedDetailsBinding) binding).actualPayment.setText(PointsTextHelper
+        binding.orderCoupon.setText(String.format("-¥%s", parentFragment.getCurrentOrder().getCoupon_fee()));
+        binding.orderFreight.setText(String.format("¥%s", parentFragment.getCurrentOrder().getDispatch_amount()));
+        binding.actualPayment.setText(PointsTextHelper
                 .formatPointsPrice(
                         Double.parseDouble(parentFragment.getCurrentOrder().getTotal_fee()),
                         parentFragment.getCurrentOrder().getScore_fee()
                 ));
-        ((OrderCompletedDetailsBinding) binding).shippingUserName.setText(String.format("%s    %s",
+        binding.shippingUserName.setText(String.format("%s    %s",
                 parentFragment.getCurrentOrder().getConsignee(),
                 parentFragment.getCurrentOrder().getPhone()));
-        ((OrderCompletedDetailsBinding) binding).shippingAddress.setText(String.format("%s%s%s%s",
+        binding.shippingAddress.setText(String.format("%s%s%s%s",
                 parentFragment.getCurrentOrder().getProvince_name(),
                 parentFragment.getCurrentOrder().getCity_name(),
                 parentFragment.getCurrentOrder().getArea_name(),
                 parentFragment.getCurrentOrder().getAddress()));
-        ((OrderCompletedDetailsBinding) binding).shippingAddressGroup.setVisibility(StringUtils.isEmpty(parentFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
+        binding.shippingAddressGroup.setVisibility(StringUtils.isEmpty(parentFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
 
-        ((OrderCompletedDetailsBinding) binding).viewLogistics.setVisibility(parentFragment.getCurrentOrder().isHave_express() ? View.VISIBLE : View.GONE);
+        binding.viewLogistics.setVisibility(parentFragment.getCurrentOrder().isHave_express() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class OrderToBeEvaluatedDetailsFragment extends FragmentHiltBase<OrderToB
         getImmersionBar().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).init();
         // Routes both buttons to onClick, which forwards them through the aspect to
         // handleImmediateEvaluation.
-        setClickListeners(((OrderToBeEvaluatedDetailsBinding) binding).viewLogistics, ((OrderToBeEvaluatedDetailsBinding) binding).immediateEvaluation);
+        setClickListeners(binding.viewLogistics, binding.immediateEvaluation);
 
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 跳转商品详情
@@ -78,9 +78,9 @@ public class OrderToBeEvaluatedDetailsFragment extends FragmentHiltBase<OrderToB
                 }
             }
         });
-        ((OrderToBeEvaluatedDetailsBinding) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((OrderToBeEvaluatedDetailsBinding) binding).goodsRecyclerView.setAdapter(goodsAdapter);
-        ((OrderToBeEvaluatedDetailsBinding) binding).goodsRecyclerView.addItemDecoration(new DividerBuilder()
+        binding.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.goodsRecyclerView.setAdapter(goodsAdapter);
+        binding.goodsRecyclerView.addItemDecoration(new DividerBuilder()
                 .setDivider(R.color.transparent, 10)
         );
     }
@@ -94,24 +94,24 @@ public class OrderToBeEvaluatedDetailsFragment extends FragmentHiltBase<OrderToB
         // The adapter is filled after details mode is set, and the evaluation checks run on this
         // list.
         goodsAdapter.setList(orderDetailsFragment.getCurrentOrder().getItem());
-        ((OrderToBeEvaluatedDetailsBinding) binding).orderNumber.setText(orderDetailsFragment.getCurrentOrder().getOrder_sn());
-        ((OrderToBeEvaluatedDetailsBinding) binding).orderTime.setText(TimeUtils.millis2String(orderDetailsFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
+        binding.orderNumber.setText(orderDetailsFragment.getCurrentOrder().getOrder_sn());
+        binding.orderTime.setText(TimeUtils.millis2String(orderDetailsFragment.getCurrentOrder().getCreatetime() * 1000L, "yyyy.MM.dd HH:mm:ss"));
         // Unknown pay types leave the payment label unchanged.
         if (StringUtils.equals(orderDetailsFragment.getCurrentOrder().getPay_type(), "wallet")) {
-            ((OrderToBeEvaluatedDetailsBinding) binding).paymentType.setText("钱包支付");
+            binding.paymentType.setText("钱包支付");
         } else if (StringUtils.equals(orderDetailsFragment.getCurrentOrder().getPay_type(), "alipay")) {
-            ((OrderToBeEvaluatedDetailsBinding) binding).paymentType.setText("支付宝支付");
+            binding.paymentType.setText("支付宝支付");
         } else if (StringUtils.equals(orderDetailsFragment.getCurrentOrder().getPay_type(), "wechat")) {
-            ((OrderToBeEvaluatedDetailsBinding) binding).paymentType.setText("微信支付");
+            binding.paymentType.setText("微信支付");
         }
-        ((OrderToBeEvaluatedDetailsBinding) binding).orderTotalAmount.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_amount()), orderDetailsFragment.getCurrentOrder().getScore_amount()));
-        ((OrderToBeEvaluatedDetailsBinding) binding).orderCoupon.setText(String.format("-¥%s", orderDetailsFragment.getCurrentOrder().getCoupon_fee()));
-        ((OrderToBeEvaluatedDetailsBinding) binding).orderFreight.setText(String.format("¥%s", orderDetailsFragment.getCurrentOrder().getDispatch_amount()));
-        ((OrderToBeEvaluatedDetailsBinding) binding).actualPayment.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_fee()), orderDetailsFragment.getCurrentOrder().getScore_fee()));
-        ((OrderToBeEvaluatedDetailsBinding) binding).shippingUserName.setText(String.format("%s    %s", orderDetailsFragment.getCurrentOrder().getConsignee(), orderDetailsFragment.getCurrentOrder().getPhone()));
-        ((OrderToBeEvaluatedDetailsBinding) binding).shippingAddress.setText(String.format("%s%s%s%s", orderDetailsFragment.getCurrentOrder().getProvince_name(), orderDetailsFragment.getCurrentOrder().getCity_name(), orderDetailsFragment.getCurrentOrder().getArea_name(), orderDetailsFragment.getCurrentOrder().getAddress()));
-        ((OrderToBeEvaluatedDetailsBinding) binding).shippingAddressGroup.setVisibility(StringUtils.isEmpty(orderDetailsFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
-        ((OrderToBeEvaluatedDetailsBinding) binding).viewLogistics.setVisibility(!orderDetailsFragment.getCurrentOrder().isHave_express() ? View.GONE : View.VISIBLE);
+        binding.orderTotalAmount.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_amount()), orderDetailsFragment.getCurrentOrder().getScore_amount()));
+        binding.orderCoupon.setText(String.format("-¥%s", orderDetailsFragment.getCurrentOrder().getCoupon_fee()));
+        binding.orderFreight.setText(String.format("¥%s", orderDetailsFragment.getCurrentOrder().getDispatch_amount()));
+        binding.actualPayment.setText(PointsTextHelper.formatPointsPrice(Double.parseDouble(orderDetailsFragment.getCurrentOrder().getTotal_fee()), orderDetailsFragment.getCurrentOrder().getScore_fee()));
+        binding.shippingUserName.setText(String.format("%s    %s", orderDetailsFragment.getCurrentOrder().getConsignee(), orderDetailsFragment.getCurrentOrder().getPhone()));
+        binding.shippingAddress.setText(String.format("%s%s%s%s", orderDetailsFragment.getCurrentOrder().getProvince_name(), orderDetailsFragment.getCurrentOrder().getCity_name(), orderDetailsFragment.getCurrentOrder().getArea_name(), orderDetailsFragment.getCurrentOrder().getAddress()));
+        binding.shippingAddressGroup.setVisibility(StringUtils.isEmpty(orderDetailsFragment.getCurrentOrder().getConsignee()) ? View.GONE : View.VISIBLE);
+        binding.viewLogistics.setVisibility(!orderDetailsFragment.getCurrentOrder().isHave_express() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -36,19 +36,19 @@ public class RechargeRecordListFragment
         footer.setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Scale);
         footer.setPrimaryColor(ColorUtils.getColor(R.color.white));
         footer.setAccentColorId(R.color.c_999999);
-        ((RechargeRecordListBinding) binding).refreshLayout.setRefreshFooter(footer);
+        binding.refreshLayout.setRefreshFooter(footer);
         // The refresh layout calls loadPage with the page number on refresh and load-more.
-        bindPaging(((RechargeRecordListBinding) binding).refreshLayout, this::loadPage);
+        bindPaging(binding.refreshLayout, this::loadPage);
 
-        ((RechargeRecordListBinding) binding).recordRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((RechargeRecordListBinding) binding).recordRecyclerView.setAdapter(adapter);
-        ((RechargeRecordListBinding) binding).recordRecyclerView.addItemDecoration(new DividerBuilder()
+        binding.recordRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recordRecyclerView.setAdapter(adapter);
+        binding.recordRecyclerView.addItemDecoration(new DividerBuilder()
                 .setDivider(R.color.transparent, 10)
                 .setMargin(10));
 
         // The empty view is inflated against the recycler but not attached, so the adapter can
         // show it alone.
-        EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, ((RechargeRecordListBinding) binding).recordRecyclerView, false));
+        EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, binding.recordRecyclerView, false));
         ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyDataBinding.emptyImage);
         emptyDataBinding.emptyText.setText("暂无充值记录");
         adapter.setEmptyView(emptyDataBinding.getRoot());
@@ -63,13 +63,13 @@ public class RechargeRecordListFragment
      */
     @Override
     public void initData() {
-        ((RechargeRecordListBinding) binding).refreshLayout.autoRefresh();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void showRechargePage(BasePagingBean<RechargeRecordListBean> bean) {
         // Applies a page to the adapter and ends the refresh or load-more state.
-        handlePagingResult(((RechargeRecordListBinding) binding).refreshLayout, adapter, bean);
+        handlePagingResult(binding.refreshLayout, adapter, bean);
     }
 
     @Override
