@@ -117,7 +117,7 @@ public class ActivityRegistrationListFragment
         ((TabItemBean) tabAdapter.getData().get(tabPosition)).setSelectedChildId(item.getId());
         tabAdapter.notifyItemChanged(tabPosition);
 
-        ((FragmentGradeExaminationBinding) binding).smartRefreshLayout.autoRefresh();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -126,10 +126,10 @@ public class ActivityRegistrationListFragment
      */
     @Override
     public void showTabs(List<TabItemBean> tabs) {
-        ((FragmentGradeExaminationBinding) binding).tabRecyclerView.setVisibility(
+        binding.tabRecyclerView.setVisibility(
                 tabs == null || tabs.size() == 0 ? View.GONE : View.VISIBLE);
         tabAdapter.setList(tabs);
-        ((FragmentGradeExaminationBinding) binding).smartRefreshLayout.autoRefresh();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -143,21 +143,21 @@ public class ActivityRegistrationListFragment
         // Tapping a tab opens its child picker instead of switching the list directly.
         tabAdapter.setOnItemClickListener(this::showChildPicker);
 
-        ((FragmentGradeExaminationBinding) binding).tabRecyclerView.setLayoutManager(new LinearLayoutManager(
+        binding.tabRecyclerView.setLayoutManager(new LinearLayoutManager(
                 requireContext(), LinearLayoutManager.HORIZONTAL, false
         ));
-        ((FragmentGradeExaminationBinding) binding).tabRecyclerView.setAdapter(tabAdapter);
+        binding.tabRecyclerView.setAdapter(tabAdapter);
 
         // The page number passed by the refresh layout is not forwarded; every load sends only the
         // type id and the current tab filters.
-        bindPaging(((FragmentGradeExaminationBinding) binding).smartRefreshLayout, page -> loadActivities(page));
+        bindPaging(binding.smartRefreshLayout, page -> loadActivities(page));
         listAdapter.setOnItemChildClickListener(this::onItemChildClick);
 
-        ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView
+        binding.gradeExaminationRecyclerView
                 .setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView.setAdapter(listAdapter);
+        binding.gradeExaminationRecyclerView.setAdapter(listAdapter);
 
-        ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView.addItemDecoration(new DividerBuilder()
+        binding.gradeExaminationRecyclerView.addItemDecoration(new DividerBuilder()
                 .setDivider(R.color.transparent, 10)
                 .setMargin(15));
 
@@ -165,7 +165,7 @@ public class ActivityRegistrationListFragment
         // view.
         var emptyView = EmptyDataBinding.bind(getLayoutInflater().inflate(
                 R.layout.item_empty_data,
-                ((FragmentGradeExaminationBinding) binding).gradeExaminationRecyclerView, false
+                binding.gradeExaminationRecyclerView, false
         ));
         ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_purchased_talent, emptyView.emptyImage);
         emptyView.emptyText.setText("暂无活动");
@@ -201,7 +201,7 @@ public class ActivityRegistrationListFragment
 
     @Override
     public void showRegistrationPage(BasePagingBean<ActivityRegistrationListBean> pageBean) {
-        handlePagingResult(((FragmentGradeExaminationBinding) binding).smartRefreshLayout, listAdapter, pageBean);
+        handlePagingResult(binding.smartRefreshLayout, listAdapter, pageBean);
     }
 
     /**

@@ -86,7 +86,7 @@ public class ActivityRegistrationSignUpFragment
     public void onGenderSelected(OptionPicker picker, int[] indexList, OptionDataSet[] items) {
         var data = (UserSexBean) items[0];
         gender = data.id;
-        ((RegistrationSignUpBinding) binding).sexName.setText(data.sex);
+        binding.sexName.setText(data.sex);
     }
 
     @Override
@@ -99,13 +99,13 @@ public class ActivityRegistrationSignUpFragment
      * does not look tappable.
      */
     public final void setFormEnabled(boolean enabled) {
-        ((RegistrationSignUpBinding) binding).userNameInput.setEnabled(enabled);
-        ((RegistrationSignUpBinding) binding).sexNameLayout.setEnabled(enabled);
-        ((RegistrationSignUpBinding) binding).nationalityNameInput.setEnabled(enabled);
-        ((RegistrationSignUpBinding) binding).idCardInput.setEnabled(enabled);
-        ((RegistrationSignUpBinding) binding).contactsNameInput.setEnabled(enabled);
-        ((RegistrationSignUpBinding) binding).contactsMobileInput.setEnabled(enabled);
-        ((RegistrationSignUpBinding) binding).sexRight.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        binding.userNameInput.setEnabled(enabled);
+        binding.sexNameLayout.setEnabled(enabled);
+        binding.nationalityNameInput.setEnabled(enabled);
+        binding.idCardInput.setEnabled(enabled);
+        binding.contactsNameInput.setEnabled(enabled);
+        binding.contactsMobileInput.setEnabled(enabled);
+        binding.sexRight.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ActivityRegistrationSignUpFragment
         getImmersionBar().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white)
                 .keyboardEnable(true).init();
 
-        setClickListeners(((RegistrationSignUpBinding) binding).sexNameLayout, ((RegistrationSignUpBinding) binding).submit);
+        setClickListeners(binding.sexNameLayout, binding.submit);
 
         // Starts locked until showRegistrationHistory decides whether the form may be edited, so
         // nothing is typed before the earlier record loads.
@@ -141,7 +141,7 @@ public class ActivityRegistrationSignUpFragment
             }
             picker.show();
         } else if (v.getId() == R.id.submit) {
-            if (StringUtils.isEmpty(((RegistrationSignUpBinding) binding).userNameInput.getText().toString())) {
+            if (StringUtils.isEmpty(binding.userNameInput.getText().toString())) {
                 showToast("请填写姓名");
                 return;
             }
@@ -151,20 +151,20 @@ public class ActivityRegistrationSignUpFragment
             }
 
             // The ID number is checked with RegexUtils.isIDCard18Exact only when the field's text is not empty.
-            if (!StringUtils.isEmpty(((RegistrationSignUpBinding) binding).idCardInput.getText().toString())) {
-                if (!RegexUtils.isIDCard18Exact(((RegistrationSignUpBinding) binding).idCardInput.getText().toString())) {
+            if (!StringUtils.isEmpty(binding.idCardInput.getText().toString())) {
+                if (!RegexUtils.isIDCard18Exact(binding.idCardInput.getText().toString())) {
                     showToast("请填写正确的身份证号");
                     return;
                 }
             }
 
-            if (StringUtils.isEmpty(((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString())) {
+            if (StringUtils.isEmpty(binding.contactsNameInput.getText().toString())) {
                 showToast("请填写联系人");
                 return;
             }
 
-            if (StringUtils.isEmpty(((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString())
-                    || !RegexUtils.isMobileExact(((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString())) {
+            if (StringUtils.isEmpty(binding.contactsMobileInput.getText().toString())
+                    || !RegexUtils.isMobileExact(binding.contactsMobileInput.getText().toString())) {
                 showToast("请填写正确联系电话");
                 return;
             }
@@ -177,32 +177,32 @@ public class ActivityRegistrationSignUpFragment
                     bundle.putLong("activityId", activityId);
                     bundle.putLong("activityTypeId", activityTypeId);
                     bundle.putString("signUpPrice", signUpPrice);
-                    bundle.putString("userName", ((RegistrationSignUpBinding) binding).userNameInput.getText().toString());
+                    bundle.putString("userName", binding.userNameInput.getText().toString());
                     bundle.putInt("sexId", gender);
                     // An empty nationality is sent as "中国"; the same default is applied on free
                     // submit and on edit.
-                    bundle.putString("nationality", StringUtils.isEmpty(((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString()) ?
-                            "中国" : ((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString());
-                    bundle.putString("idCard", ((RegistrationSignUpBinding) binding).idCardInput.getText().toString());
-                    bundle.putString("contact", ((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString());
-                    bundle.putString("mobile", ((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString());
+                    bundle.putString("nationality", StringUtils.isEmpty(binding.nationalityNameInput.getText().toString()) ?
+                            "中国" : binding.nationalityNameInput.getText().toString());
+                    bundle.putString("idCard", binding.idCardInput.getText().toString());
+                    bundle.putString("contact", binding.contactsNameInput.getText().toString());
+                    bundle.putString("mobile", binding.contactsMobileInput.getText().toString());
                     startContainer("/home/ActivityRegistrationSignUpPayFragment", bundle);
                     return;
                 }
 
-                ((ActivityRegistrationPresenter) presenter).submitRegistration(activityId, "", ((RegistrationSignUpBinding) binding).userNameInput.getText().toString(),
-                        gender, StringUtils.isEmpty(((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString()) ?
-                                "中国" : ((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString(),
-                        ((RegistrationSignUpBinding) binding).idCardInput.getText().toString(),
-                        ((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString(),
-                        ((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString());
+                ((ActivityRegistrationPresenter) presenter).submitRegistration(activityId, "", binding.userNameInput.getText().toString(),
+                        gender, StringUtils.isEmpty(binding.nationalityNameInput.getText().toString()) ?
+                                "中国" : binding.nationalityNameInput.getText().toString(),
+                        binding.idCardInput.getText().toString(),
+                        binding.contactsNameInput.getText().toString(),
+                        binding.contactsMobileInput.getText().toString());
             } else {
-                ((ActivityRegistrationPresenter) presenter).editRegistration(registrationId, ((RegistrationSignUpBinding) binding).userNameInput.getText().toString(),
-                        gender, StringUtils.isEmpty(((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString()) ?
-                                "中国" : ((RegistrationSignUpBinding) binding).nationalityNameInput.getText().toString(),
-                        ((RegistrationSignUpBinding) binding).idCardInput.getText().toString(),
-                        ((RegistrationSignUpBinding) binding).contactsNameInput.getText().toString(),
-                        ((RegistrationSignUpBinding) binding).contactsMobileInput.getText().toString());
+                ((ActivityRegistrationPresenter) presenter).editRegistration(registrationId, binding.userNameInput.getText().toString(),
+                        gender, StringUtils.isEmpty(binding.nationalityNameInput.getText().toString()) ?
+                                "中国" : binding.nationalityNameInput.getText().toString(),
+                        binding.idCardInput.getText().toString(),
+                        binding.contactsNameInput.getText().toString(),
+                        binding.contactsMobileInput.getText().toString());
             }
         }
     }
@@ -229,33 +229,33 @@ public class ActivityRegistrationSignUpFragment
         if (ObjectUtils.isNotEmpty(bean)) {
             registrationId = bean.getId();
             signUpPrice = bean.getActivity().getPrice();
-            ((RegistrationSignUpBinding) binding).userNameInput.setText(bean.getName());
+            binding.userNameInput.setText(bean.getName());
             // Any gender code other than 1 is shown as "女".
             gender = bean.getGender();
-            ((RegistrationSignUpBinding) binding).sexName.setText(bean.getGender() == 1 ? "男" : "女");
-            ((RegistrationSignUpBinding) binding).nationalityNameInput.setText(bean.getNationality());
-            ((RegistrationSignUpBinding) binding).idCardInput.setText(bean.getId_card());
-            ((RegistrationSignUpBinding) binding).contactsNameInput.setText(bean.getContact());
-            ((RegistrationSignUpBinding) binding).contactsMobileInput.setText(bean.getMobile());
+            binding.sexName.setText(bean.getGender() == 1 ? "男" : "女");
+            binding.nationalityNameInput.setText(bean.getNationality());
+            binding.idCardInput.setText(bean.getId_card());
+            binding.contactsNameInput.setText(bean.getContact());
+            binding.contactsMobileInput.setText(bean.getMobile());
             // Audit status 0 is pending and 1 is approved; both lock the form. Any other status
             // shows the audit message and allows a resubmission as an edit.
             if (bean.getAudit_status() == 0) {
-                ((RegistrationSignUpBinding) binding).submit.setEnabled(false);
-                ((RegistrationSignUpBinding) binding).submit.setText("已提交审核");
-                ((RegistrationSignUpBinding) binding).signUpStatusContent.setVisibility(View.VISIBLE);
-                ((RegistrationSignUpBinding) binding).signUpStatusContent.setText("您已提交审核，请耐心等待~");
+                binding.submit.setEnabled(false);
+                binding.submit.setText("已提交审核");
+                binding.signUpStatusContent.setVisibility(View.VISIBLE);
+                binding.signUpStatusContent.setText("您已提交审核，请耐心等待~");
                 setFormEnabled(false);
             } else if (bean.getAudit_status() == 1) {
-                ((RegistrationSignUpBinding) binding).submit.setEnabled(false);
-                ((RegistrationSignUpBinding) binding).submit.setText("报名成功");
-                ((RegistrationSignUpBinding) binding).signUpStatusContent.setVisibility(View.VISIBLE);
-                ((RegistrationSignUpBinding) binding).signUpStatusContent.setText("恭喜您，报名成功");
+                binding.submit.setEnabled(false);
+                binding.submit.setText("报名成功");
+                binding.signUpStatusContent.setVisibility(View.VISIBLE);
+                binding.signUpStatusContent.setText("恭喜您，报名成功");
                 setFormEnabled(false);
             } else {
-                ((RegistrationSignUpBinding) binding).submit.setEnabled(true);
-                ((RegistrationSignUpBinding) binding).submit.setText("重新报名");
-                ((RegistrationSignUpBinding) binding).signUpStatusContent.setVisibility(View.VISIBLE);
-                SpanUtils.with(((RegistrationSignUpBinding) binding).signUpStatusContent)
+                binding.submit.setEnabled(true);
+                binding.submit.setText("重新报名");
+                binding.signUpStatusContent.setVisibility(View.VISIBLE);
+                SpanUtils.with(binding.signUpStatusContent)
                         .append("抱歉，您报名失败：").setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.black)).setFontSize(16, true)
                         .append(bean.getAudit_msg()).setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.c_fc3535)).setFontSize(16, true)
                         .create();
@@ -265,9 +265,9 @@ public class ActivityRegistrationSignUpFragment
             // With no earlier record, the routed signUpPrice decides the button label; it must
             // parse as a number.
             if (Double.parseDouble(signUpPrice) > 0) {
-                ((RegistrationSignUpBinding) binding).submit.setText("确定支付并报名");
+                binding.submit.setText("确定支付并报名");
             } else {
-                ((RegistrationSignUpBinding) binding).submit.setText("确认报名");
+                binding.submit.setText("确认报名");
             }
             setFormEnabled(true);
         }

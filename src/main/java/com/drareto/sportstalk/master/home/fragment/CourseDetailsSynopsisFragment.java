@@ -40,33 +40,33 @@ public class CourseDetailsSynopsisFragment extends BackHandler<CourseSynopsisBin
 
     @Override
     public void initView() {
-        ((CourseSynopsisBinding) binding).masterInfoLayout.setVisibility(ObjectUtils.isNotEmpty(masterSynopsisInfoBean) && masterSynopsisInfoBean.getId()!=0? View.VISIBLE: View.GONE);
+        binding.masterInfoLayout.setVisibility(ObjectUtils.isNotEmpty(masterSynopsisInfoBean) && masterSynopsisInfoBean.getId()!=0? View.VISIBLE: View.GONE);
         // A bean whose id is 0 counts as no master, same as a null or empty bean; this test must
         // match the visibility test above.
         if(ObjectUtils.isNotEmpty(masterSynopsisInfoBean) && masterSynopsisInfoBean.getId()!=0){
-            ImageLoader.getInstance().loadRoundedImage(masterSynopsisInfoBean.getImage(), ((CourseSynopsisBinding) binding).masterAvatar, R.dimen.dp_5);
-            ((CourseSynopsisBinding) binding).masterTitle.setText(masterSynopsisInfoBean.getTitle());
-            ((CourseSynopsisBinding) binding).labelsView.setLabels(masterSynopsisInfoBean.getTag_arr());
-            ((CourseSynopsisBinding) binding).masterName.setText(masterSynopsisInfoBean.getName());
+            ImageLoader.getInstance().loadRoundedImage(masterSynopsisInfoBean.getImage(), binding.masterAvatar, R.dimen.dp_5);
+            binding.masterTitle.setText(masterSynopsisInfoBean.getTitle());
+            binding.labelsView.setLabels(masterSynopsisInfoBean.getTag_arr());
+            binding.masterName.setText(masterSynopsisInfoBean.getName());
             // School and work rows hide when their text is null or empty, so rebinding a different
             // bean also restores visibility.
             if(StringUtils.isEmpty(masterSynopsisInfoBean.getSchool())){
-                ((CourseSynopsisBinding) binding).schoolName.setVisibility(View.GONE);
+                binding.schoolName.setVisibility(View.GONE);
             }else {
-                ((CourseSynopsisBinding) binding).schoolName.setText(masterSynopsisInfoBean.getSchool());
-                ((CourseSynopsisBinding) binding).schoolName.setVisibility(View.VISIBLE);
+                binding.schoolName.setText(masterSynopsisInfoBean.getSchool());
+                binding.schoolName.setVisibility(View.VISIBLE);
             }
 
             if(StringUtils.isEmpty(masterSynopsisInfoBean.getWork())){
-                ((CourseSynopsisBinding) binding).majorName.setVisibility(View.GONE);
+                binding.majorName.setVisibility(View.GONE);
             }else {
-                ((CourseSynopsisBinding) binding).majorName.setText(masterSynopsisInfoBean.getWork());
-                ((CourseSynopsisBinding) binding).majorName.setVisibility(View.VISIBLE);
+                binding.majorName.setText(masterSynopsisInfoBean.getWork());
+                binding.majorName.setVisibility(View.VISIBLE);
             }
         }
         // Runs whether or not a master is shown; synopsis may be null when the "synopsis" argument
         // was not passed.
-        RichText.from(synopsis).into(((CourseSynopsisBinding) binding).synopsisContent);
+        RichText.from(synopsis).into(binding.synopsisContent);
     }
 
     @Override

@@ -52,8 +52,8 @@ public class CourseDetailsTrainListFragment extends BackHandler<CourseTrainListB
         activity = (CourseDetailsActivity) requireActivity();
         adapter = new CourseTrainAdapter();
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
-        ((CourseTrainListBinding)binding).trainRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((CourseTrainListBinding)binding).trainRecyclerView.setAdapter(adapter);
+        binding.trainRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.trainRecyclerView.setAdapter(adapter);
         adapter.setList(tranCourseList);
         // Only a non-empty list starts playback, so refreshPlayingState never indexes an empty
         // list.

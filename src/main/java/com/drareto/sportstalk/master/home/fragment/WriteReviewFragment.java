@@ -69,15 +69,15 @@ public class WriteReviewFragment extends WriteReviewBaseFragment<FragmentWriteRe
     @Override
     public void initView() {
         setTitle("\u8bc4\u8bba");
-        ((FragmentWriteReviewBinding) binding).courseName.setText(courseName);
+        binding.courseName.setText(courseName);
 
-        setClickListeners(((FragmentWriteReviewBinding) binding).submitView);
-        ((FragmentWriteReviewBinding) binding).scaleRatingBar.setOnRatingChangeListener((baseRatingBar, rating, fromUser) -> onRatingChanged(baseRatingBar, rating, fromUser));
+        setClickListeners(binding.submitView);
+        binding.scaleRatingBar.setOnRatingChangeListener((baseRatingBar, rating, fromUser) -> onRatingChanged(baseRatingBar, rating, fromUser));
         // The argument 6 is passed to the adapter as its item limit.
         mAdapter = new AddImageAdapter(6);
-        ((FragmentWriteReviewBinding) binding).reviewRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-        ((FragmentWriteReviewBinding) binding).reviewRecyclerView.setAdapter(mAdapter);
-        ((FragmentWriteReviewBinding) binding).reviewRecyclerView.addItemDecoration(new DividerBuilder(0).setDivider(R.color.transparent, 10));
+        binding.reviewRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+        binding.reviewRecyclerView.setAdapter(mAdapter);
+        binding.reviewRecyclerView.addItemDecoration(new DividerBuilder(0).setDivider(R.color.transparent, 10));
     }
 
     @Override
@@ -90,12 +90,12 @@ public class WriteReviewFragment extends WriteReviewBaseFragment<FragmentWriteRe
 
     private void onRatingChanged(BaseRatingBar baseRatingBar, float rating, boolean fromUser) {
         this.rating = rating;
-        ((FragmentWriteReviewBinding) binding).ratingNum.setText(String.valueOf(rating));
+        binding.ratingNum.setText(String.valueOf(rating));
     }
 
     @Override
     public void onClick(View v) {
-        if (StringUtils.isEmpty(((FragmentWriteReviewBinding) binding).reviewInput.getText().toString())) {
+        if (StringUtils.isEmpty(binding.reviewInput.getText().toString())) {
             showToast("\u8bf7\u8f93\u5165\u8bc4\u8bba");
             return;
         }
@@ -107,7 +107,7 @@ public class WriteReviewFragment extends WriteReviewBaseFragment<FragmentWriteRe
             imagePaths = "";
             ((CourseEvaluatePresenter) presenter).uploadImage((String) mAdapter.getSelectedPaths().get(imageIndex));
         } else {
-            ((CourseEvaluatePresenter) presenter).submitEvaluation(courseId, rating, ((FragmentWriteReviewBinding) binding).reviewInput.getText().toString(), imagePaths);
+            ((CourseEvaluatePresenter) presenter).submitEvaluation(courseId, rating, binding.reviewInput.getText().toString(), imagePaths);
         }
     }
 
@@ -136,7 +136,7 @@ public class WriteReviewFragment extends WriteReviewBaseFragment<FragmentWriteRe
                 // Drops the trailing comma, e.g. "p1,p2," becomes "p1,p2".
                 imagePaths = imagePaths.substring(0, imagePaths.length() - 1);
                 LogUtils.d("AppDebugLog", imagePaths);
-                ((CourseEvaluatePresenter) presenter).submitEvaluation(courseId, rating, ((FragmentWriteReviewBinding) binding).reviewInput.getText().toString(), imagePaths);
+                ((CourseEvaluatePresenter) presenter).submitEvaluation(courseId, rating, binding.reviewInput.getText().toString(), imagePaths);
             } else {
                 ((CourseEvaluatePresenter) presenter).uploadImage((String) mAdapter.getSelectedPaths().get(imageIndex));
             }
