@@ -51,17 +51,17 @@ public class MineFragment extends HiltMvpFragment<MineBinding, MinePresenter> im
     @Override
     public void initView() {
         LogUtils.d("AppDebugLog", "MineFragment=========initView");
-        setClickListeners(((MineBinding) binding).userInfoLayout, ((MineBinding) binding).userCoupon,
-                ((MineBinding) binding).userWallet, ((MineBinding) binding).buyVip, ((MineBinding) binding).userCourse,
-                ((MineBinding) binding).userCollection, ((MineBinding) binding).userIntegral,
-                ((MineBinding) binding).userInvite, ((MineBinding) binding).userCooperation, ((MineBinding) binding).userAboutUs,
-                ((MineBinding) binding).userSetUp, ((MineBinding) binding).userProposal, ((MineBinding) binding).allOrdersLayout,
-                ((MineBinding) binding).toBePaidOrder, ((MineBinding) binding).toBeDeliveredOrder, ((MineBinding) binding).toBeReceivedOrder,
-                ((MineBinding) binding).toBeEvaluatedOrder, ((MineBinding) binding).returnGoodsOrder, ((MineBinding) binding).customerService,
-                ((MineBinding) binding).userVipActivation, ((MineBinding) binding).userMatch);
+        setClickListeners(binding.userInfoLayout, binding.userCoupon,
+                binding.userWallet, binding.buyVip, binding.userCourse,
+                binding.userCollection, binding.userIntegral,
+                binding.userInvite, binding.userCooperation, binding.userAboutUs,
+                binding.userSetUp, binding.userProposal, binding.allOrdersLayout,
+                binding.toBePaidOrder, binding.toBeDeliveredOrder, binding.toBeReceivedOrder,
+                binding.toBeEvaluatedOrder, binding.returnGoodsOrder, binding.customerService,
+                binding.userVipActivation, binding.userMatch);
 
-        ImageLoader.getInstance().loadImage(R.mipmap.ic_user_avatar, R.mipmap.ic_user_avatar, ((MineBinding) binding).avatar);
-        ImageLoader.getInstance().loadImage(R.mipmap.ic_vip_info_bg, ((MineBinding) binding).vipInfoBg);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_user_avatar, R.mipmap.ic_user_avatar, binding.avatar);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_vip_info_bg, binding.vipInfoBg);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class MineFragment extends HiltMvpFragment<MineBinding, MinePresenter> im
         LogUtils.e("AppDebugLog", "MineFragment=========onResume");
         // Reapplied on every resume because other screens may change the status bar colour and
         // font.
-        getImmersionBar().statusBarDarkFont(true).statusBarColor(R.color.c_f5f5f5).titleBar(((MineBinding) binding).statusView).flymeOSStatusBarFontColor(R.color.c_333333).init();
+        getImmersionBar().statusBarDarkFont(true).statusBarColor(R.color.c_f5f5f5).titleBar(binding.statusView).flymeOSStatusBarFontColor(R.color.c_333333).init();
         // Shows cached prefs immediately, then refreshes from the server if logged in.
         updateUserInfo();
         if (UserPrefs.isLogin()) {
@@ -80,23 +80,23 @@ public class MineFragment extends HiltMvpFragment<MineBinding, MinePresenter> im
 
     public final void updateUserInfo() {
         if (UserPrefs.isLogin()) {
-            ImageLoader.getInstance().loadImage(UserPrefs.getUserAvatar(), R.mipmap.ic_user_avatar, ((MineBinding) binding).avatar);
-            ((MineBinding) binding).userName.setText(UserPrefs.getNickName());
-            ((MineBinding) binding).userLoginTip.setVisibility(View.GONE);
+            ImageLoader.getInstance().loadImage(UserPrefs.getUserAvatar(), R.mipmap.ic_user_avatar, binding.avatar);
+            binding.userName.setText(UserPrefs.getNickName());
+            binding.userLoginTip.setVisibility(View.GONE);
             // VIP term is stored in seconds: compared to now/1000 and multiplied by 1000 for
             // formatting. Zero means no VIP.
             if (UserPrefs.getUserVipTerm() != 0 && UserPrefs.getUserVipTerm() > System.currentTimeMillis() / 1000) {
-                ((MineBinding) binding).userVipTerm.setText(String.format("%s\u5230\u671f", TimeUtils.millis2String(UserPrefs.getUserVipTerm() * 1000L, "yyyy.MM.dd")));
-                ((MineBinding) binding).userVipTerm.setVisibility(View.VISIBLE);
+                binding.userVipTerm.setText(String.format("%s\u5230\u671f", TimeUtils.millis2String(UserPrefs.getUserVipTerm() * 1000L, "yyyy.MM.dd")));
+                binding.userVipTerm.setVisibility(View.VISIBLE);
             } else {
-                ((MineBinding) binding).userVipTerm.setVisibility(View.GONE);
+                binding.userVipTerm.setVisibility(View.GONE);
             }
         } else {
-            ImageLoader.getInstance().loadImage(R.mipmap.ic_user_avatar, R.mipmap.ic_user_avatar, ((MineBinding) binding).avatar);
-            ((MineBinding) binding).userName.setText("\u7acb\u5373\u767b\u5f55");
-            ((MineBinding) binding).userLoginTip.setVisibility(View.VISIBLE);
-            ((MineBinding) binding).userVipTerm.setVisibility(View.GONE);
-            ((MineBinding) binding).vipInfoLayout.setVisibility(View.VISIBLE);
+            ImageLoader.getInstance().loadImage(R.mipmap.ic_user_avatar, R.mipmap.ic_user_avatar, binding.avatar);
+            binding.userName.setText("\u7acb\u5373\u767b\u5f55");
+            binding.userLoginTip.setVisibility(View.VISIBLE);
+            binding.userVipTerm.setVisibility(View.GONE);
+            binding.vipInfoLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -182,16 +182,16 @@ public class MineFragment extends HiltMvpFragment<MineBinding, MinePresenter> im
     @Override
     public void showOrderCount(OrderCountBean bean) {
         if (ObjectUtils.isNotEmpty(bean)) {
-            ((MineBinding) binding).toBePaidOrderNum.setVisibility(bean.getNopay() == 0 ? View.INVISIBLE : View.VISIBLE);
-            ((MineBinding) binding).toBePaidOrderNum.setText(String.valueOf(bean.getNopay()));
-            ((MineBinding) binding).toBeDeliveredOrderNum.setVisibility(bean.getNosend() == 0 ? View.INVISIBLE : View.VISIBLE);
-            ((MineBinding) binding).toBeDeliveredOrderNum.setText(String.valueOf(bean.getNosend()));
-            ((MineBinding) binding).toBeReceivedOrderNum.setVisibility(bean.getNoget() == 0 ? View.INVISIBLE : View.VISIBLE);
-            ((MineBinding) binding).toBeReceivedOrderNum.setText(String.valueOf(bean.getNoget()));
-            ((MineBinding) binding).toBeEvaluatedOrderNum.setVisibility(bean.getNocomment() == 0 ? View.INVISIBLE : View.VISIBLE);
-            ((MineBinding) binding).toBeEvaluatedOrderNum.setText(String.valueOf(bean.getNocomment()));
-            ((MineBinding) binding).returnGoodsOrderNum.setVisibility(bean.getAftersale() == 0 ? View.INVISIBLE : View.VISIBLE);
-            ((MineBinding) binding).returnGoodsOrderNum.setText(String.valueOf(bean.getAftersale()));
+            binding.toBePaidOrderNum.setVisibility(bean.getNopay() == 0 ? View.INVISIBLE : View.VISIBLE);
+            binding.toBePaidOrderNum.setText(String.valueOf(bean.getNopay()));
+            binding.toBeDeliveredOrderNum.setVisibility(bean.getNosend() == 0 ? View.INVISIBLE : View.VISIBLE);
+            binding.toBeDeliveredOrderNum.setText(String.valueOf(bean.getNosend()));
+            binding.toBeReceivedOrderNum.setVisibility(bean.getNoget() == 0 ? View.INVISIBLE : View.VISIBLE);
+            binding.toBeReceivedOrderNum.setText(String.valueOf(bean.getNoget()));
+            binding.toBeEvaluatedOrderNum.setVisibility(bean.getNocomment() == 0 ? View.INVISIBLE : View.VISIBLE);
+            binding.toBeEvaluatedOrderNum.setText(String.valueOf(bean.getNocomment()));
+            binding.returnGoodsOrderNum.setVisibility(bean.getAftersale() == 0 ? View.INVISIBLE : View.VISIBLE);
+            binding.returnGoodsOrderNum.setText(String.valueOf(bean.getAftersale()));
         }
     }
 
@@ -206,9 +206,9 @@ public class MineFragment extends HiltMvpFragment<MineBinding, MinePresenter> im
             UserPrefs.getPreferences().put("userVipTerm", bean.getVip_end());
             // VIP end is in seconds; an active VIP hides the promo layout.
             if (bean.getVip_end() > System.currentTimeMillis() / 1000) {
-                ((MineBinding) binding).vipInfoLayout.setVisibility(View.GONE);
+                binding.vipInfoLayout.setVisibility(View.GONE);
             } else {
-                ((MineBinding) binding).vipInfoLayout.setVisibility(View.VISIBLE);
+                binding.vipInfoLayout.setVisibility(View.VISIBLE);
             }
         }
         // Runs even when the bean is null so the UI reflects whatever is cached.

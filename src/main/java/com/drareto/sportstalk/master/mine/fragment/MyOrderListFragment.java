@@ -89,11 +89,11 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 
 	@Override
 	public void initView() {
-		bindPaging(((MyOrderListBinding) binding).refreshLayout, this::loadPage);
+		bindPaging(binding.refreshLayout, this::loadPage);
 
-		((MyOrderListBinding) binding).orderRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+		binding.orderRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-		EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, ((MyOrderListBinding) binding).orderRecyclerView, false));
+		EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data, binding.orderRecyclerView, false));
 		ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_order, emptyDataBinding.emptyImage);
 		emptyDataBinding.emptyText.setText("暂无订单");
 		orderAdapter.setEmptyView(emptyDataBinding.getRoot());
@@ -102,8 +102,8 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 		orderAdapter.setOnItemChildClickListener(this::onItemChildClick);
 		orderAdapter.setOnGoodsItemClickListener(this::onGoodsItemClick);
 
-		((MyOrderListBinding) binding).orderRecyclerView.setAdapter(orderAdapter);
-		((MyOrderListBinding) binding).orderRecyclerView.addItemDecoration(new DividerBuilder()
+		binding.orderRecyclerView.setAdapter(orderAdapter);
+		binding.orderRecyclerView.addItemDecoration(new DividerBuilder()
 			.setDivider(R.color.transparent, 10)
 			.setMargin(15));
 
@@ -118,7 +118,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 		// Only an empty list triggers a load on becoming visible; a filled list keeps its data
 		// until a refresh event or a pull.
 		if (orderAdapter.getData().isEmpty()) {
-			((MyOrderListBinding) binding).refreshLayout.autoRefresh();
+			binding.refreshLayout.autoRefresh();
 		}
 	}
 
@@ -218,7 +218,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 
 	@Override
 	public void showOrderPage(BasePagingBean<MyOrderListBean> pagingBean) {
-		handlePagingResult(((MyOrderListBinding) binding).refreshLayout, orderAdapter, pagingBean);
+		handlePagingResult(binding.refreshLayout, orderAdapter, pagingBean);
 	}
 
 	private void loadPage(int page) {

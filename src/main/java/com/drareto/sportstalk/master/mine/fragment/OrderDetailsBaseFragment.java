@@ -314,7 +314,7 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment<OrderDetails
 
     @Override
     public HintLayout getHintLayout() {
-        return ((OrderDetailsBaseBinding) binding).hintLayout;
+        return binding.hintLayout;
     }
 
     /**

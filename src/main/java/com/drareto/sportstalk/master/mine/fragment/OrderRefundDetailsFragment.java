@@ -56,7 +56,7 @@ public class OrderRefundDetailsFragment extends HiltRefundBaseFragment<OrderRefu
                 .flymeOSStatusBarFontColor(R.color.white)
                 .init();
 
-        setClickListeners(((OrderRefundDetailsBinding) binding).checkRefundDetails);
+        setClickListeners(binding.checkRefundDetails);
         showLoading();
     }
 
@@ -67,7 +67,7 @@ public class OrderRefundDetailsFragment extends HiltRefundBaseFragment<OrderRefu
 
     @Override
     public HintLayout getHintLayout() {
-        return ((OrderRefundDetailsBinding) binding).hlStateLayout;
+        return binding.hlStateLayout;
     }
 
     @Override
@@ -75,24 +75,24 @@ public class OrderRefundDetailsFragment extends HiltRefundBaseFragment<OrderRefu
         showComplete();
         if (ObjectUtils.isNotEmpty(refundBean)) {
             this.refundLogs = refundBean.getLogs();
-            ((OrderRefundDetailsBinding) binding).refundState.setText(refundBean.getAftersale_status_text());
-            ((OrderRefundDetailsBinding) binding).orderStateDesc.setText(refundBean.getAftersale_status_desc());
+            binding.refundState.setText(refundBean.getAftersale_status_text());
+            binding.orderStateDesc.setText(refundBean.getAftersale_status_desc());
 
             ImageLoader.getInstance().loadRoundedImage(refundBean.getGoods_image(),
-                    ((OrderRefundDetailsBinding) binding).goodsInfoLayout.goodsImage,
+                    binding.goodsInfoLayout.goodsImage,
                     R.dimen.dp_3);
-            ((OrderRefundDetailsBinding) binding).goodsInfoLayout.goodsName.setText(refundBean.getGoods_title());
-            ((OrderRefundDetailsBinding) binding).goodsInfoLayout.goodsSpecs.setText(StringUtils.isEmpty(refundBean.getGoods_sku_text()) ?
+            binding.goodsInfoLayout.goodsName.setText(refundBean.getGoods_title());
+            binding.goodsInfoLayout.goodsSpecs.setText(StringUtils.isEmpty(refundBean.getGoods_sku_text()) ?
                     "" : String.format("规格：%s", refundBean.getGoods_sku_text()));
             // goods_price must be a numeric string. A null value or non-numeric text throws here.
-            PointsTextHelper.setPointsPriceText(((OrderRefundDetailsBinding) binding).goodsInfoLayout.goodsPrice,
+            PointsTextHelper.setPointsPriceText(binding.goodsInfoLayout.goodsPrice,
                     Double.parseDouble(refundBean.getGoods_price()), 0, 12, 12);
-            ((OrderRefundDetailsBinding) binding).goodsInfoLayout.goodsNumber.setText(String.format("x%s", refundBean.getGoods_num()));
+            binding.goodsInfoLayout.goodsNumber.setText(String.format("x%s", refundBean.getGoods_num()));
 
-            ((OrderRefundDetailsBinding) binding).refundNumber.setText(refundBean.getAftersale_sn());
-            ((OrderRefundDetailsBinding) binding).refundApplyTime.setText(TimeUtils.millis2String(refundBean.getCreatetime() * 1000L,
+            binding.refundNumber.setText(refundBean.getAftersale_sn());
+            binding.refundApplyTime.setText(TimeUtils.millis2String(refundBean.getCreatetime() * 1000L,
                     "yyyy-MM-dd HH:mm"));
-            ((OrderRefundDetailsBinding) binding).refundTypeName.setText(refundBean.getType_text());
+            binding.refundTypeName.setText(refundBean.getType_text());
             updateStatusViews(refundBean.getAftersale_status());
         } else {
             showEmpty();
@@ -107,39 +107,39 @@ public class OrderRefundDetailsFragment extends HiltRefundBaseFragment<OrderRefu
     public final void updateStatusViews(int state) {
         // -2 cancelled, -1 rejected, 2 completed: every step is reached
         if (state == -2 || state == -1 || state == 2) {
-            ((OrderRefundDetailsBinding) binding).progressOvalView1.setSelected(true);
-            ((OrderRefundDetailsBinding) binding).progress1.setVisibility(View.VISIBLE);
-            ((OrderRefundDetailsBinding) binding).progressLineView1.setSelected(true);
-            ((OrderRefundDetailsBinding) binding).progressOvalView2.setSelected(true);
-            ((OrderRefundDetailsBinding) binding).progress2.setVisibility(View.VISIBLE);
-            ((OrderRefundDetailsBinding) binding).progressLineView2.setSelected(true);
-            ((OrderRefundDetailsBinding) binding).progressOvalView3.setSelected(true);
-            ((OrderRefundDetailsBinding) binding).progress3.setVisibility(View.VISIBLE);
+            binding.progressOvalView1.setSelected(true);
+            binding.progress1.setVisibility(View.VISIBLE);
+            binding.progressLineView1.setSelected(true);
+            binding.progressOvalView2.setSelected(true);
+            binding.progress2.setVisibility(View.VISIBLE);
+            binding.progressLineView2.setSelected(true);
+            binding.progressOvalView3.setSelected(true);
+            binding.progress3.setVisibility(View.VISIBLE);
             if (state == -2) {
-                ((OrderRefundDetailsBinding) binding).refundSuccess.setText("取消");
+                binding.refundSuccess.setText("取消");
             } else if (state == -1) {
-                ((OrderRefundDetailsBinding) binding).refundSuccess.setText("驳回");
+                binding.refundSuccess.setText("驳回");
             } else {
-                ((OrderRefundDetailsBinding) binding).refundSuccess.setText("完成");
+                binding.refundSuccess.setText("完成");
             }
         } else if (state == 0) {
-            ((OrderRefundDetailsBinding) binding).progressOvalView1.setSelected(true);
-            ((OrderRefundDetailsBinding) binding).progress1.setVisibility(View.VISIBLE);
-            ((OrderRefundDetailsBinding) binding).progressLineView1.setSelected(true);
-            ((OrderRefundDetailsBinding) binding).progressOvalView2.setSelected(false);
-            ((OrderRefundDetailsBinding) binding).progress2.setVisibility(View.GONE);
-            ((OrderRefundDetailsBinding) binding).progressLineView2.setSelected(false);
-            ((OrderRefundDetailsBinding) binding).progressOvalView3.setSelected(false);
-            ((OrderRefundDetailsBinding) binding).progress3.setVisibility(View.GONE);
+            binding.progressOvalView1.setSelected(true);
+            binding.progress1.setVisibility(View.VISIBLE);
+            binding.progressLineView1.setSelected(true);
+            binding.progressOvalView2.setSelected(false);
+            binding.progress2.setVisibility(View.GONE);
+            binding.progressLineView2.setSelected(false);
+            binding.progressOvalView3.setSelected(false);
+            binding.progress3.setVisibility(View.GONE);
         } else if (state == 1) {
-            ((OrderRefundDetailsBinding) binding).progressOvalView1.setSelected(true);
-            ((OrderRefundDetailsBinding) binding).progress1.setVisibility(View.VISIBLE);
-            ((OrderRefundDetailsBinding) binding).progressLineView1.setSelected(true);
-            ((OrderRefundDetailsBinding) binding).progressOvalView2.setSelected(true);
-            ((OrderRefundDetailsBinding) binding).progress2.setVisibility(View.VISIBLE);
-            ((OrderRefundDetailsBinding) binding).progressLineView2.setSelected(true);
-            ((OrderRefundDetailsBinding) binding).progressOvalView3.setSelected(false);
-            ((OrderRefundDetailsBinding) binding).progress3.setVisibility(View.GONE);
+            binding.progressOvalView1.setSelected(true);
+            binding.progress1.setVisibility(View.VISIBLE);
+            binding.progressLineView1.setSelected(true);
+            binding.progressOvalView2.setSelected(true);
+            binding.progress2.setVisibility(View.VISIBLE);
+            binding.progressLineView2.setSelected(true);
+            binding.progressOvalView3.setSelected(false);
+            binding.progress3.setVisibility(View.GONE);
         }
     }
 

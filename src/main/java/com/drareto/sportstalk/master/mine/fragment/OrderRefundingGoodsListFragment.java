@@ -46,20 +46,20 @@ public class OrderRefundingGoodsListFragment
     public void initView() {
         // The paging helper calls loadRefundingPage with the page number on every refresh and on
         // load-more.
-        bindPaging(((OrderRefundingGoodsListBinding) binding).smartRefreshLayout, this::loadRefundingPage);
+        bindPaging(binding.smartRefreshLayout, this::loadRefundingPage);
         adapter.setOnItemChildClickListener(this::onRefundItemClick);
-        ((OrderRefundingGoodsListBinding) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((OrderRefundingGoodsListBinding) binding).goodsRecyclerView.setAdapter(adapter);
+        binding.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.goodsRecyclerView.setAdapter(adapter);
 
         // The empty view is inflated against the RecyclerView without being attached, so the
         // adapter can show it when the list has no items.
         EmptyDataBinding emptyDataBinding = EmptyDataBinding.bind(getLayoutInflater().inflate(R.layout.item_empty_data,
-                ((OrderRefundingGoodsListBinding) binding).goodsRecyclerView, false));
+                binding.goodsRecyclerView, false));
         ImageLoader.getInstance().loadImage(R.mipmap.ic_empty_order, emptyDataBinding.emptyImage);
         emptyDataBinding.emptyText.setText("暂无商品");
         adapter.setEmptyView(emptyDataBinding.getRoot());
 
-        ((OrderRefundingGoodsListBinding) binding).goodsRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent,
+        binding.goodsRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent,
                         10)
                 .setMargin(15));
     }
@@ -70,12 +70,12 @@ public class OrderRefundingGoodsListFragment
      */
     @Override
     public void initData() {
-        ((OrderRefundingGoodsListBinding) binding).smartRefreshLayout.autoRefresh();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void showRefundGoodsPage(BasePagingBean<RefundingGoodsListBean> pagingBean) {
-        handlePagingResult(((OrderRefundingGoodsListBinding) binding).smartRefreshLayout, adapter, pagingBean);
+        handlePagingResult(binding.smartRefreshLayout, adapter, pagingBean);
     }
 
     private void loadRefundingPage(int currentPage) {

@@ -55,9 +55,9 @@ public class OrderToBeEvaluatedGoodsListFragment extends
     public void initView() {
         setTitle("评价");
         adapter.setOnItemChildClickListener(this::onGoodsItemClick);
-        ((OrderToBeEvaluatedGoodsListBinding) binding).goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((OrderToBeEvaluatedGoodsListBinding) binding).goodsRecyclerView.setAdapter(adapter);
-        ((OrderToBeEvaluatedGoodsListBinding) binding).goodsRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent,
+        binding.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.goodsRecyclerView.setAdapter(adapter);
+        binding.goodsRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent,
                         10)
                 .setMargin(15));
         // Bound to the fragment's lifecycle. The posted id is the id of a goods item that has just
