@@ -65,21 +65,21 @@ public class VipPackageFragment extends HiltPackageFragmentBase<FragmentVipPacka
     public void initView() {
         // Light status bar text, since the title bar sits over the dark VIP background image.
         getImmersionBar()
-                .titleBar(((FragmentVipPackageBinding) binding).titleBar)
+                .titleBar(binding.titleBar)
                 .statusBarDarkFont(false)
                 .flymeOSStatusBarFontColor(R.color.white)
                 .init();
-        ImageLoader.getInstance().loadImage(R.mipmap.ic_vip_bg, ((FragmentVipPackageBinding) binding).vipBg);
-        ((FragmentVipPackageBinding) binding).titleBar.setOnTitleBarListener(this);
-        setClickListeners(((FragmentVipPackageBinding) binding).buyVipView);
-        bannerView = ((FragmentVipPackageBinding) binding).getRoot().findViewById(R.id.vip_card_banner);
+        ImageLoader.getInstance().loadImage(R.mipmap.ic_vip_bg, binding.vipBg);
+        binding.titleBar.setOnTitleBarListener(this);
+        setClickListeners(binding.buyVipView);
+        bannerView = binding.getRoot().findViewById(R.id.vip_card_banner);
         bannerView.setAutoPlay(false)
                 .setCanLoop(true)
                 .setPageStyle(8)
                 .setOrientation(0)
                 .setUserInputEnabled(true)
                 .setIndicatorVisibility(8)
-                .setIndicatorView(((FragmentVipPackageBinding) binding).indicatorView)
+                .setIndicatorView(binding.indicatorView)
                 .setIndicatorSliderColor(ColorUtils.getColor(R.color.c_99aabb), ColorUtils.getColor(R.color.c_4ea3f6))
                 .setIndicatorStyle(4)
                 .setIndicatorSlideMode(2)
@@ -96,13 +96,13 @@ public class VipPackageFragment extends HiltPackageFragmentBase<FragmentVipPacka
                         // Runs on every page swipe, so the buy button always names and prices the
                         // card currently shown in the banner.
                         selectedCard = bannerView.getData().get(position);
-                        ((FragmentVipPackageBinding) binding).buyVip.setText(String.format("立即开通%s（￥%s）", selectedCard.getName(), selectedCard.getPrice()));
+                        binding.buyVip.setText(String.format("立即开通%s（￥%s）", selectedCard.getName(), selectedCard.getPrice()));
                     }
                 })
                 .create();
-        ((FragmentVipPackageBinding) binding).vipWelfareRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((FragmentVipPackageBinding) binding).vipWelfareRecyclerView.setAdapter(cardAdapter);
-        ((FragmentVipPackageBinding) binding).vipWelfareRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 12).setMargin(20));
+        binding.vipWelfareRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.vipWelfareRecyclerView.setAdapter(cardAdapter);
+        binding.vipWelfareRecyclerView.addItemDecoration(new DividerBuilder().setDivider(R.color.transparent, 12).setMargin(20));
     }
 
     @Override
@@ -155,7 +155,7 @@ public class VipPackageFragment extends HiltPackageFragmentBase<FragmentVipPacka
             // The first card is selected up front because swiping alone would leave selectedCard
             // null until the user changes page, and the buy click reads it directly.
             selectedCard = vipCardBeans.get(0);
-            ((FragmentVipPackageBinding) binding).buyVip.setText(String.format("立即开通%s（￥%s）", selectedCard.getName(), selectedCard.getPrice()));
+            binding.buyVip.setText(String.format("立即开通%s（￥%s）", selectedCard.getName(), selectedCard.getPrice()));
         } else {
             // With no cards to offer, the screen closes instead of showing an empty banner.
             finishActivity();
@@ -164,7 +164,7 @@ public class VipPackageFragment extends HiltPackageFragmentBase<FragmentVipPacka
 
     @Override
     public HintLayout getHintLayout() {
-        return ((FragmentVipPackageBinding) binding).container;
+        return binding.container;
     }
 
     @Override
