@@ -37,7 +37,7 @@ public class ComplaintProposalFragment extends ContractHiltFragment<ComplaintPro
     }
 
     private void submitFeedback() {
-        ((FeedbackPresenter) presenter).submitFeedback(binding.userNameInput.getText().toString(),
+        presenter.submitFeedback(binding.userNameInput.getText().toString(),
                 binding.userMobileInput.getText().toString(),
                 binding.contentInput.getText().toString());
     }

@@ -55,7 +55,7 @@ public class RechargeRecordListFragment
     }
 
     private void loadPage(int page) {
-        ((RechargeLogPresenter) presenter).loadRechargeLog(page);
+        presenter.loadRechargeLog(page);
     }
 
     /**

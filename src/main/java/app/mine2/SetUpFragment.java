@@ -81,7 +81,7 @@ public class SetUpFragment extends ManagedHiltFragment<SetUpBinding, AppUpdatePr
             binding.appCache.setText(String.format("当前缓存 %s", CacheUtils.getCacheSize(requireContext())));
         } else if (v.getId() == R.id.current_version) {
             //检查更新
-            ((AppUpdatePresenter) presenter).checkUpdate();
+            presenter.checkUpdate();
         } else if (v.getId() == R.id.log_out_view) {
             //退出登录
             new XPopup.Builder(requireActivity())

@@ -100,11 +100,11 @@ public class UserCollectionListFragment extends HiltPagingListFragment<UserColle
 
     private void cancelCollection(View view, int position, View v) {
         ((EasySwipeMenuLayout) view.getParent()).setMenuState(EasySwipeMenuLayout.MenuState.CLOSE);
-        ((CollectionPresenter) presenter).collect(adapter.getItem(position).getRow_id());
+        presenter.collect(adapter.getItem(position).getRow_id());
     }
 
     private void requestPage(int page) {
-        ((CollectionPresenter) presenter).loadCollections(page);
+        presenter.loadCollections(page);
     }
 
 
@@ -113,7 +113,7 @@ public class UserCollectionListFragment extends HiltPagingListFragment<UserColle
         // After any tip, such as one following an uncollect, the current page is reloaded so the
         // list matches the server.
         showToast(msg);
-        ((CollectionPresenter) presenter).loadCollections(page);
+        presenter.loadCollections(page);
     }
 
     @Override

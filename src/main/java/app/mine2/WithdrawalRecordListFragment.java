@@ -78,7 +78,7 @@ public class WithdrawalRecordListFragment extends HiltSettingsFragment<Withdrawa
      * @param page 页数
      */
     private void requestPage(int page) {
-        ((WithdrawalRecordPresenter) presenter).loadWithdrawalRecords(page);
+        presenter.loadWithdrawalRecords(page);
     }
 
     @Override

@@ -63,8 +63,8 @@ public class ActivityRegistrationEntranceFragment extends HiltInjectedMvpFragmen
 
     @Override
     public void initData() {
-        ((ActivityTypesPresenter) this.presenter).loadHomeTitle();
-        ((ActivityTypesPresenter) this.presenter).loadActivityTypes();
+        this.presenter.loadHomeTitle();
+        this.presenter.loadActivityTypes();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ExcellentColumnDetailsListFragment extends ExcellentColumnBaseFragm
     public ExcellentColumnAdapter adapter;
 
     private void loadPageAt(int i) {
-        ((HomeCoursePresenter) this.presenter).loadCourses(i);
+        this.presenter.loadCourses(i);
     }
 
     public final void onItemClicked(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
@@ -57,7 +57,7 @@ public class ExcellentColumnDetailsListFragment extends ExcellentColumnBaseFragm
 
     @Override
     public void initData() {
-        ((HomeCoursePresenter) this.presenter).loadHomeTitle();
+        this.presenter.loadHomeTitle();
         this.binding.refreshLayout.autoRefresh();
     }
 

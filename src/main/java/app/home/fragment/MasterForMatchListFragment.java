@@ -44,7 +44,7 @@ public class MasterForMatchListFragment extends HiltBaseMvpFragment<MasterForMat
     }
 
     private void loadPage(int i) {
-        ((MasterForMatchListPresenter) this.presenter).loadCourses(i);
+        this.presenter.loadCourses(i);
     }
 
     public static final void handleItemClick(MasterForMatchListFragment masterForMatchListFragment, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
@@ -122,7 +122,7 @@ public class MasterForMatchListFragment extends HiltBaseMvpFragment<MasterForMat
 
     @Override
     public void initData() {
-        ((MasterForMatchListPresenter) this.presenter).loadColumns();
+        this.presenter.loadColumns();
     }
 
     @Override

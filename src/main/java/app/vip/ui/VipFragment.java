@@ -95,12 +95,12 @@ public class VipFragment extends HiltBaseFragment<FragmentVipBinding, LoginPrese
         // Banners load only once; an adapter that already has data is not refetched on later
         // resumes.
         if (this.adapter.getData().isEmpty()) {
-            ((LoginPresenter) this.presenter).loadBanners();
+            this.presenter.loadBanners();
         }
         // User info is refreshed on every resume so the VIP state matches login changes made
         // elsewhere.
         if (UserPrefs.isLogin()) {
-            ((LoginPresenter) this.presenter).login();
+            this.presenter.login();
         } else {
             showUserInfo(null);
         }

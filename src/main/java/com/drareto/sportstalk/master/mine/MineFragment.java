@@ -73,8 +73,8 @@ public class MineFragment extends HiltMvpFragment<MineBinding, MinePresenter> im
         // Shows cached prefs immediately, then refreshes from the server if logged in.
         updateUserInfo();
         if (UserPrefs.isLogin()) {
-            ((MinePresenter) presenter).loadUserIndex();
-            ((MinePresenter) presenter).loadOrderCount();
+            presenter.loadUserIndex();
+            presenter.loadOrderCount();
         }
     }
 
@@ -151,7 +151,7 @@ public class MineFragment extends HiltMvpFragment<MineBinding, MinePresenter> im
         } else if (v.getId() == R.id.return_goods_order) {
             startContainer("/mine/OrderRefundingFragment");
         } else if (v.getId() == R.id.customer_service) {
-            ((MinePresenter) presenter).loadColumnPage();
+            presenter.loadColumnPage();
         } else if (v.getId() == R.id.user_vip_activation) {
             startContainer("/mine/ActivationVipFragment");
         } else if (v.getId() == R.id.user_match) {

@@ -187,7 +187,7 @@ public class ActivityRegistrationListFragment
      * Called by the refresh layout on each refresh or load-more.
      */
     private void loadActivities(int page) {
-        ((ActivityPresenter) presenter).loadIndex(activityTypeId, tabAdapter.getSelectedChildIds());
+        presenter.loadIndex(activityTypeId, tabAdapter.getSelectedChildIds());
     }
 
     /**
@@ -196,7 +196,7 @@ public class ActivityRegistrationListFragment
      */
     @Override
     public void initData() {
-        ((ActivityPresenter) presenter).loadCategories(activityTypeId);
+        presenter.loadCategories(activityTypeId);
     }
 
     @Override

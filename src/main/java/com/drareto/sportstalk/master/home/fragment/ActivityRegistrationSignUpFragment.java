@@ -129,7 +129,7 @@ public class ActivityRegistrationSignUpFragment
 
     @Override
     public void initData() {
-        ((ActivityRegistrationPresenter) presenter).loadRegistration(activityId);
+        presenter.loadRegistration(activityId);
     }
 
     @Override
@@ -190,14 +190,14 @@ public class ActivityRegistrationSignUpFragment
                     return;
                 }
 
-                ((ActivityRegistrationPresenter) presenter).submitRegistration(activityId, "", binding.userNameInput.getText().toString(),
+                presenter.submitRegistration(activityId, "", binding.userNameInput.getText().toString(),
                         gender, StringUtils.isEmpty(binding.nationalityNameInput.getText().toString()) ?
                                 "中国" : binding.nationalityNameInput.getText().toString(),
                         binding.idCardInput.getText().toString(),
                         binding.contactsNameInput.getText().toString(),
                         binding.contactsMobileInput.getText().toString());
             } else {
-                ((ActivityRegistrationPresenter) presenter).editRegistration(registrationId, binding.userNameInput.getText().toString(),
+                presenter.editRegistration(registrationId, binding.userNameInput.getText().toString(),
                         gender, StringUtils.isEmpty(binding.nationalityNameInput.getText().toString()) ?
                                 "中国" : binding.nationalityNameInput.getText().toString(),
                         binding.idCardInput.getText().toString(),

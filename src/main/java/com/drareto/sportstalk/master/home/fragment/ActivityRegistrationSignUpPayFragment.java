@@ -75,7 +75,7 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase<Reg
         public void failed(int code, String msg) {
             showToast("支付失败");
             LogUtils.d("AppDebugLog", msg);
-            ((WalletOrderPresenter) presenter).cancelOrder(orderNo);
+            presenter.cancelOrder(orderNo);
         }
 
         @Override
@@ -87,7 +87,7 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase<Reg
 
         @Override
         public void cancel() {
-            ((WalletOrderPresenter) presenter).cancelOrder(orderNo);
+            presenter.cancelOrder(orderNo);
         }
     };
 
@@ -125,8 +125,8 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase<Reg
     @Override
     public void initData() {
         showLoading();
-        ((WalletOrderPresenter) presenter).loadCoupons(activityId);
-        ((WalletOrderPresenter) presenter).loadWalletData();
+        presenter.loadCoupons(activityId);
+        presenter.loadWalletData();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase<Reg
         if (ObjectUtils.isNotEmpty(result) && result.size() > 0) {
             couponPopup.setCouponListData(result);
             couponPopup.setOnSubmitClickListener(this::requestCouponPrice);
-            ((WalletOrderPresenter) presenter).preOrder(result.get(0), activityId);
+            presenter.preOrder(result.get(0), activityId);
             binding.couponLayout.setVisibility(View.VISIBLE);
         } else {
             binding.couponLayout.setVisibility(View.GONE);
@@ -166,7 +166,7 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase<Reg
     }
 
     private void requestCouponPrice(CouponListBean couponListBean) {
-        ((WalletOrderPresenter) presenter).preOrder(couponListBean, activityId);
+        presenter.preOrder(couponListBean, activityId);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase<Reg
         WeChatOrderInfoBean weChatOrderInfoBean = GsonUtils.fromJson(data.getPay_data(), WeChatOrderInfoBean.class);
         if (ObjectUtils.isEmpty(weChatOrderInfoBean)) {
             showErrorToast("支付失败");
-            ((WalletOrderPresenter) presenter).cancelOrder(orderNo);
+            presenter.cancelOrder(orderNo);
             return;
         }
 
@@ -240,11 +240,11 @@ public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase<Reg
             updatePayTypeSelection();
         } else if (v.getId() == R.id.pay_view) {
             if (StringUtils.equals(payType, "wechat")) {
-                ((WalletOrderPresenter) presenter).submitWechatOrder(activityId, userCouponsId, userName, sexId, nationality, idCard, birthday, contact, mobile);
+                presenter.submitWechatOrder(activityId, userCouponsId, userName, sexId, nationality, idCard, birthday, contact, mobile);
             } else if (StringUtils.equals(payType, "alipay")) {
-                ((WalletOrderPresenter) presenter).submitAlipayOrder(activityId, userCouponsId, userName, sexId, nationality, idCard, birthday, contact, mobile);
+                presenter.submitAlipayOrder(activityId, userCouponsId, userName, sexId, nationality, idCard, birthday, contact, mobile);
             } else if (StringUtils.equals(payType, "wallet")) {
-                ((WalletOrderPresenter) presenter).submitWalletOrder(activityId, userCouponsId, userName, sexId, nationality, idCard, birthday, contact, mobile);
+                presenter.submitWalletOrder(activityId, userCouponsId, userName, sexId, nationality, idCard, birthday, contact, mobile);
             }
         }
     }

@@ -65,7 +65,7 @@ public class ChildrenTrainingListFragment extends ChildrenTrainingBaseFragment<C
      * @param page 页码
      */
     private void loadCourses(int page) {
-        ((CourseListPresenter) presenter).loadCourses(tabId, page);
+        presenter.loadCourses(tabId, page);
     }
 
     @Override

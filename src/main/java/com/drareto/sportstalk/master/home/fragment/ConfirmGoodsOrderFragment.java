@@ -134,12 +134,12 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
 
     @Override
     public void initData() {
-        ((OrderCheckoutPresenter) presenter).loadDefaultAddress();
-        ((OrderCheckoutPresenter) presenter).loadCoupons(mConfirmOrderGoodsInfoBean.getNew_goods_list());
+        presenter.loadDefaultAddress();
+        presenter.loadCoupons(mConfirmOrderGoodsInfoBean.getNew_goods_list());
     }
 
     private void onRefreshAddress(Object o) {
-        ((OrderCheckoutPresenter) presenter).loadDefaultAddress();
+        presenter.loadDefaultAddress();
     }
 
     private void onConfirmAddress(ShippingAddressListBean bean) {
@@ -186,7 +186,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
             binding.shippingAddress.setText(String.format("%s%s%s%s", bean.getProvince_name(),
                     bean.getCity_name(), bean.getArea_name(), bean.getAddress()));
         }
-        ((OrderCheckoutPresenter) presenter).previewOrder(buildGoodsList(), addressId, couponId);
+        presenter.previewOrder(buildGoodsList(), addressId, couponId);
     }
 
     @Override
@@ -199,11 +199,11 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
                     // Method keys must match the popup's strings exactly; an unknown key does
                     // nothing and the popup stays silent.
                     if (StringUtils.equals(paymentMethod, "wallet")) {
-                        ((OrderCheckoutPresenter) presenter).payWallet(orderSn);
+                        presenter.payWallet(orderSn);
                     } else if (StringUtils.equals(paymentMethod, "wechat")) {
-                        ((OrderCheckoutPresenter) presenter).payWechat(orderSn);
+                        presenter.payWechat(orderSn);
                     } else if (StringUtils.equals(paymentMethod, "alipay")) {
-                        ((OrderCheckoutPresenter) presenter).payAlipay(orderSn);
+                        presenter.payAlipay(orderSn);
                     }
                 }
 
@@ -233,7 +233,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
             binding.selectCouponLayout.setClickable(true);
             couponId = list.get(0).getUser_coupons_id();
             binding.couponContent.setText(list.get(0).getName());
-            ((OrderCheckoutPresenter) presenter).previewOrder(buildGoodsList(), addressId, couponId);
+            presenter.previewOrder(buildGoodsList(), addressId, couponId);
         } else {
             binding.couponContent.setText("暂无可用优惠券");
             binding.selectCouponLayout.setClickable(false);
@@ -243,7 +243,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
     private void onCouponSelected(CouponListBean bean) {
         couponId = bean.getUser_coupons_id();
         binding.couponContent.setText(bean.getName());
-        ((OrderCheckoutPresenter) presenter).previewOrder(buildGoodsList(), addressId, couponId);
+        presenter.previewOrder(buildGoodsList(), addressId, couponId);
 
     }
 
@@ -293,7 +293,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
             // A zero or negative total skips payment and goes directly to success, for orders
             // fully covered by points or coupons.
             if (Double.parseDouble(bean.getTotal_fee()) > 0) {
-                ((OrderCheckoutPresenter) presenter).loadWallet();
+                presenter.loadWallet();
             } else {
                 navigateToPaymentSuccess();
             }
@@ -330,7 +330,7 @@ public class ConfirmGoodsOrderFragment extends ConfirmGoodsOrderBaseFragment<Con
             new XPopup.Builder(requireActivity()).enableDrag(false).navigationBarColor(ColorUtils.getColor(R.color.black))
                     .asCustom(couponPopup).show();
         } else if (v.getId() == R.id.submit_settlement) {
-            ((OrderCheckoutPresenter) presenter).createOrder(buildGoodsList(), addressId, couponId, goodsFrom);
+            presenter.createOrder(buildGoodsList(), addressId, couponId, goodsFrom);
         }
     }
 

@@ -84,7 +84,7 @@ public class CourseDetailsCommentListFragment extends CourseCommentBaseFragment<
      * @param page 页码
      */
     private void loadComments(int page) {
-        ((CourseCommentPresenter) presenter).loadComments(courseId, page);
+        presenter.loadComments(courseId, page);
     }
 
     @Override

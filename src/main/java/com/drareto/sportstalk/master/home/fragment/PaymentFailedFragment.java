@@ -105,11 +105,11 @@ public class PaymentFailedFragment extends PaymentFailedFragmentBase<PaymentFail
                     // Method keys are matched as exact strings. A key other than "wallet",
                     // "wechat" or "alipay" starts no payment.
                     if (StringUtils.equals(method, "wallet")) {
-                        ((PaymentPresenter) presenter).payByWallet(orderSn);
+                        presenter.payByWallet(orderSn);
                     } else if (StringUtils.equals(method, "wechat")) {
-                        ((PaymentPresenter) presenter).payByWechat(orderSn);
+                        presenter.payByWechat(orderSn);
                     } else if (StringUtils.equals(method, "alipay")) {
-                        ((PaymentPresenter) presenter).payByAlipay(orderSn);
+                        presenter.payByAlipay(orderSn);
                     }
                 }  // 取消支付
 
@@ -181,7 +181,7 @@ public class PaymentFailedFragment extends PaymentFailedFragmentBase<PaymentFail
      */
     @Override
     public void onClick(View v) {
-        ((PaymentPresenter) presenter).loadWallet();
+        presenter.loadWallet();
     }
 
     /**

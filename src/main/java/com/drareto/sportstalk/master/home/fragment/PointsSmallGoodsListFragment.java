@@ -42,7 +42,7 @@ public class PointsSmallGoodsListFragment extends PointsSmallGoodsListFragmentBa
     public PointsGoodsAdapter adapter;
 
     private void loadPage(int page) {
-        ((GoodsListPresenter) presenter).loadGoods(tabId, page);
+        presenter.loadGoods(tabId, page);
     }
 
     /** Hides the base title bar: this list is a tab page inside its host screen. */

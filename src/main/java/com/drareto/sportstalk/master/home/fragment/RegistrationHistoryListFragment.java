@@ -41,7 +41,7 @@ public class RegistrationHistoryListFragment extends RegistrationHistoryListFrag
     public long activityTypeId;
 
     private void loadPage(int page) {
-        ((RegistrationsPresenter) presenter).loadRegistrations(activityTypeId, status, page);
+        presenter.loadRegistrations(activityTypeId, status, page);
     }
 
     /** Hides the base title bar: this list is a tab page inside its host screen. */

@@ -32,7 +32,7 @@ public class SmallGoodsCommentListFragment extends SmallGoodsCommentFragmentBase
      * Every page request uses the same goodsId. Only the page number changes.
      */
     private void loadPage(int page) {
-        ((GoodsCommentPresenter) presenter).loadComments(goodsId, page);
+        presenter.loadComments(goodsId, page);
     }
 
     @Override

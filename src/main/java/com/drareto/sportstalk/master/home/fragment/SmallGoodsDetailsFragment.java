@@ -108,7 +108,7 @@ public class SmallGoodsDetailsFragment
                         cartBeanList.add(new GoodsAddToShoppingCartBean(
                                 selectedSku.getGoods_id(),
                                 selectedSku.getId(), num));
-                        ((GoodsPresenter) presenter).addToCart(cartBeanList);
+                        presenter.addToCart(cartBeanList);
                     }
 
                     @Override
@@ -118,7 +118,7 @@ public class SmallGoodsDetailsFragment
                         cartBeanList.add(new GoodsAddToShoppingCartBean(
                                 selectedSku.getGoods_id(),
                                 selectedSku.getId(), num));
-                        ((GoodsPresenter) presenter).previewOrder(cartBeanList);
+                        presenter.previewOrder(cartBeanList);
                     }
 
                     @Override
@@ -135,7 +135,7 @@ public class SmallGoodsDetailsFragment
 
     @Override
     public void initData() {
-        ((GoodsPresenter) presenter).loadCart();
+        presenter.loadCart();
     }
 
     /**
@@ -145,9 +145,9 @@ public class SmallGoodsDetailsFragment
     @Override
     public void onFirstResume() {
         showLoading();
-        ((GoodsPresenter) presenter).loadGoodsDetails(goodsId);
-        ((GoodsPresenter) presenter).loadGoodsComments(goodsId);
-        ((GoodsPresenter) presenter).loadCart();
+        presenter.loadGoodsDetails(goodsId);
+        presenter.loadGoodsComments(goodsId);
+        presenter.loadCart();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class SmallGoodsDetailsFragment
     @Override
     public void showGoodsUnavailable() {
         showToast("加入购物车成功");
-        ((GoodsPresenter) presenter).loadCart();
+        presenter.loadCart();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class SportsExaminationListFragment
     }
 
     private void loadCourses(int pageNo) {
-        ((SportsExaminationListPresenter) presenter).loadCourses(tabId, pageNo);
+        presenter.loadCourses(tabId, pageNo);
     }
 
     // Body of the item click, run by the aspect through SportsExaminationListInvoker.

@@ -38,7 +38,7 @@ public class SportsLeisureListFragment
     public SportsLeisureAdapter courseAdapter;
 
     private void loadCourses(int pageNo) {
-        ((CoursePresenter) presenter).loadCourses(tabId, pageNo);
+        presenter.loadCourses(tabId, pageNo);
     }
 
     @Override

@@ -105,9 +105,9 @@ public class WriteReviewFragment extends WriteReviewBaseFragment<FragmentWriteRe
             // Reset so a second tap restarts the upload chain from the first image.
             imageIndex = 0;
             imagePaths = "";
-            ((CourseEvaluatePresenter) presenter).uploadImage((String) mAdapter.getSelectedPaths().get(imageIndex));
+            presenter.uploadImage((String) mAdapter.getSelectedPaths().get(imageIndex));
         } else {
-            ((CourseEvaluatePresenter) presenter).submitEvaluation(courseId, rating, binding.reviewInput.getText().toString(), imagePaths);
+            presenter.submitEvaluation(courseId, rating, binding.reviewInput.getText().toString(), imagePaths);
         }
     }
 
@@ -136,9 +136,9 @@ public class WriteReviewFragment extends WriteReviewBaseFragment<FragmentWriteRe
                 // Drops the trailing comma, e.g. "p1,p2," becomes "p1,p2".
                 imagePaths = imagePaths.substring(0, imagePaths.length() - 1);
                 LogUtils.d("AppDebugLog", imagePaths);
-                ((CourseEvaluatePresenter) presenter).submitEvaluation(courseId, rating, binding.reviewInput.getText().toString(), imagePaths);
+                presenter.submitEvaluation(courseId, rating, binding.reviewInput.getText().toString(), imagePaths);
             } else {
-                ((CourseEvaluatePresenter) presenter).uploadImage((String) mAdapter.getSelectedPaths().get(imageIndex));
+                presenter.uploadImage((String) mAdapter.getSelectedPaths().get(imageIndex));
             }
         }
     }

@@ -140,11 +140,11 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 				@Override
 				public void onPaymentSelected(String payType) {
 					if (StringUtils.equals(payType, "wallet")) {
-						((OrderListPresenter) presenter).payByWallet(orderSn);
+						presenter.payByWallet(orderSn);
 					} else if (StringUtils.equals(payType, "wechat")) {
-						((OrderListPresenter) presenter).payByWechat(orderSn);
+						presenter.payByWechat(orderSn);
 					} else if (StringUtils.equals(payType, "alipay")) {
-						((OrderListPresenter) presenter).payByAlipay(orderSn);
+						presenter.payByAlipay(orderSn);
 					}
 				}
 
@@ -222,7 +222,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 	}
 
 	private void loadPage(int page) {
-		((OrderListPresenter) presenter).loadOrderList(orderType, page);
+		presenter.loadOrderList(orderType, page);
 	}
 
 	private void onRefreshEvent(String s) {
@@ -230,7 +230,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 		if (orderAdapter.getData().isEmpty()) {
 			return;
 		}
-		((OrderListPresenter) presenter).loadOrderList(orderType, page);
+		presenter.loadOrderList(orderType, page);
 	}
 
 	/**
@@ -274,7 +274,7 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
 			// Stored here because the wallet result comes back asynchronously and the payment
 			// choice needs this order number later.
 			orderSn = orderAdapter.getItem(position).getOrder_sn();
-			((OrderListPresenter) presenter).loadWallet();
+			presenter.loadWallet();
 		} else if (view.getId() == R.id.order_cancel) {//取消订单
 			alertPopup.setMessageContent("确定取消订单吗？");
 			// The listener captures position at tap time; if the list changes before confirmation,
@@ -334,11 +334,11 @@ public class MyOrderListFragment extends HiltOrderListFragment<MyOrderListBindin
     }
 
 	private void confirmReceipt(int position, View v) {
-		((OrderListPresenter) presenter).confirmOrder(orderAdapter.getItem(position).getId());
+		presenter.confirmOrder(orderAdapter.getItem(position).getId());
 	}
 
 	private void cancelOrder(int position, View v) {
-		((OrderListPresenter) presenter).cancelOrder(orderAdapter.getItem(position).getId());
+		presenter.cancelOrder(orderAdapter.getItem(position).getId());
 	}
 
 	@MethodTrace

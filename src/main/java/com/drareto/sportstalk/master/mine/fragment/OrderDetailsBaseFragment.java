@@ -96,11 +96,11 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment<OrderDetails
     }
 
     public void requestRefund() {
-        ((OrderPayPresenter) presenter).cancelOrder(orderBean.getId());
+        presenter.cancelOrder(orderBean.getId());
     }
 
     public void requestCancelRefund() {
-        ((OrderPayPresenter) presenter).confirmOrder(orderBean.getId());
+        presenter.confirmOrder(orderBean.getId());
     }
 
     public MyOrderListBean getCurrentOrder() {
@@ -108,7 +108,7 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment<OrderDetails
     }
 
     public void requestWalletInfo() {
-        ((OrderPayPresenter) presenter).loadWallet();
+        presenter.loadWallet();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment<OrderDetails
     }
 
     public void loadOrderDetail() {
-        ((OrderPayPresenter) presenter).loadOrderDetail(orderId);
+        presenter.loadOrderDetail(orderId);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment<OrderDetails
 
     @Override
     public void initData() {
-        ((OrderPayPresenter) presenter).loadOrderDetail(orderId);
+        presenter.loadOrderDetail(orderId);
     }
 
     /**
@@ -245,11 +245,11 @@ public class OrderDetailsBaseFragment extends HiltOrderBaseFragment<OrderDetails
                     // Each choice pays by order_sn, not by orderId. Any method name other than
                     // these three is ignored.
                     if (StringUtils.equals(paymentMethod, "wallet")) {
-                        ((OrderPayPresenter) presenter).payWithWallet(orderBean.getOrder_sn());
+                        presenter.payWithWallet(orderBean.getOrder_sn());
                     } else if (StringUtils.equals(paymentMethod, "wechat")) {
-                        ((OrderPayPresenter) presenter).payWithWeChat(orderBean.getOrder_sn());
+                        presenter.payWithWeChat(orderBean.getOrder_sn());
                     } else if (StringUtils.equals(paymentMethod, "alipay")) {
-                        ((OrderPayPresenter) presenter).payWithAlipay(orderBean.getOrder_sn());
+                        presenter.payWithAlipay(orderBean.getOrder_sn());
                     }
                 }
 

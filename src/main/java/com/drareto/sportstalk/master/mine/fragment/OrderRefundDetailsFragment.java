@@ -62,7 +62,7 @@ public class OrderRefundDetailsFragment extends HiltRefundBaseFragment<OrderRefu
 
     @Override
     public void initData() {
-        ((RefundDetailPresenter) presenter).loadRefundDetail(refundId);
+        presenter.loadRefundDetail(refundId);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class OrderRefundingGoodsListFragment
     }
 
     private void loadRefundingPage(int currentPage) {
-        ((RefundListPresenter) presenter).loadRefundList(refundingType, currentPage);
+        presenter.loadRefundList(refundingType, currentPage);
     }
 
     /**

@@ -176,7 +176,7 @@ public class OutletsDetailsFragment extends OutletsDetailsFragmentBase<OutletsDe
         // worked out from the coordinates passed in on routing, which default to 0 when no
         // arguments were given.
         showLoading();
-        ((OutletsDetailsPresenter) presenter).loadOutletsDetails(outletsId, locationLat, locationLon);
+        presenter.loadOutletsDetails(outletsId, locationLat, locationLon);
     }
 
     @Override

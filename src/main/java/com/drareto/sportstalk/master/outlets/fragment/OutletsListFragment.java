@@ -67,7 +67,7 @@ public class OutletsListFragment extends OutletsListFragmentBase<OutletsListBind
      * @param pageIndex 分页页索引
      */
     private void loadPage(int pageIndex) {
-        ((OutletsListPresenter) presenter).loadOutletsList(tabId, latitude, longitude, pageIndex);
+        presenter.loadOutletsList(tabId, latitude, longitude, pageIndex);
     }
 
     /**

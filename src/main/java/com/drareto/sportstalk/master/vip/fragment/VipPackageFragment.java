@@ -110,8 +110,8 @@ public class VipPackageFragment extends HiltPackageFragmentBase<FragmentVipPacka
         // The loading state ends only when showVipCards calls showComplete; the banner result does
         // not clear it.
         showLoading();
-        ((VipCardPresenter) presenter).loadVipCards();
-        ((VipCardPresenter) presenter).loadBanners();
+        presenter.loadVipCards();
+        presenter.loadBanners();
     }
 
     @Override
