@@ -51,7 +51,7 @@ import app.home.fragment.BuyTalentPoolListener;
 import app.home.fragment.ChildrenTrainingCallback;
 import app.home.fragment.ChildrenTrainingFieldSetters;
 import app.home.fragment.ChildrenTrainingFragment;
-import app.home.fragment.ChildrenTrainingInjector;
+import app.home.fragment.ChildrenTrainingListFragmentInjector;
 import app.home.fragment.ComponentFieldInjector;
 import app.home.fragment.ConfirmGoodsOrderFragmentBinder;
 import app.home.fragment.ConfirmGoodsOrderInjector;
@@ -61,7 +61,7 @@ import app.home.fragment.ExcellentColumnDetailsListFragment;
 import app.home.fragment.ExcellentColumnFieldSetters;
 import app.home.fragment.ExcellentColumnInjector;
 import app.home.fragment.FillInResumeFragment;
-import app.home.fragment.FragmentCallback;
+import app.home.fragment.ActivityRegistrationEntranceFragmentInjector;
 import app.home.fragment.ListenerBinder;
 import app.home.fragment.MasterForMatchListFragment;
 import app.home.fragment.MasterForMatchListInjector;
@@ -85,7 +85,7 @@ import app.home.fragment.SearchFragment;
 import app.home.fragment.SearchFragmentInjector;
 import app.home.fragment.ShoppingCartListFragment;
 import app.home.fragment.SignUpPayFragmentBinder;
-import app.home.fragment.SignUpPayInjector;
+import app.home.fragment.ActivityRegistrationSignUpPayFragmentInjector;
 import app.home.fragment.SmallGoodsCommentFieldSetter;
 import app.home.fragment.SmallGoodsCommentInjector;
 import app.home.fragment.SmallGoodsDetailsFieldSetters;
@@ -112,7 +112,7 @@ import app.home.fragment.WorkExperienceFieldInjector;
 import app.home.fragment.WriteReviewFragmentInjector;
 import app.injection.FieldInjector;
 import app.injection.HomeFragment;
-import app.injection.PresenterInjector;
+import app.injection.HomeFragmentInjector;
 import app.mine2.ActivationVipFragment;
 import app.mine2.ActivationVipRecordFieldInjector;
 import app.mine2.ActivationVipRecordFragment;
@@ -124,21 +124,21 @@ import app.mine2.ApplyReturnGoodsFragmentComponent;
 import app.mine2.ComplaintProposalFragment;
 import app.mine2.CouponListFragmentFieldInjector;
 import app.mine2.CouponListFragmentInjector;
-import app.mine2.DataListener;
-import app.mine2.DialogCallback;
+import app.mine2.ComplaintProposalFragmentInjector;
+import app.mine2.ThirdAccountBindFragmentInjector;
 import app.mine2.DialogFieldInjector;
 import app.mine2.IncomeDetailsListFragmentComponent;
 import app.mine2.IncomeDetailsListFragmentInjector;
 import app.mine2.InviteFriendsFieldInjector;
 import app.mine2.InviteFriendsListener;
-import app.mine2.ItemCallbackInjector;
-import app.mine2.ItemDetailCallback;
+import app.mine2.PersonalDataFragmentInjector;
+import app.mine2.WithdrawalFragmentInjector;
 import app.mine2.ListenerFieldInjector;
 import app.mine2.LogisticsDetailsFragmentFieldInjector;
 import app.mine2.LogisticsDetailsFragmentInjector;
 import app.mine2.MatchDetailsFragmentInjector;
 import app.mine2.MineFieldInjector;
-import app.mine2.MineFragmentInjector;
+import app.mine2.OrderToBeEvaluatedDetailsFragmentInjector;
 import app.mine2.ModelFieldInjector;
 import app.mine2.MyMatchListCallback;
 import app.mine2.MyMatchListMembersInjector;
@@ -159,7 +159,7 @@ import app.mine2.OrderEvaluateGoodsBinder;
 import app.mine2.OrderEvaluateGoodsCallback;
 import app.mine2.OrderRefundDetailsInjector;
 import app.mine2.OrderRefundingFieldInjector;
-import app.mine2.OrderRefundingListener;
+import app.mine2.OrderRefundingGoodsListFragmentInjector;
 import app.mine2.OrderToBeEvaluatedDetailsFragment;
 import app.mine2.OrderToBePaidDetailsFragment;
 import app.mine2.OrderToBePaidDetailsInjector;
@@ -177,8 +177,8 @@ import app.mine2.RechargeRecordListFragment;
 import app.mine2.RefundProgressFragment;
 import app.mine2.RefundProgressFragmentComponent;
 import app.mine2.RefundProgressFragmentInjector;
-import app.mine2.RefundResultListener;
-import app.mine2.ResultListener;
+import app.mine2.SetUpFragmentInjector;
+import app.mine2.UserIntegralFragmentInjector;
 import app.mine2.SetUpFragment;
 import app.mine2.ShippingAddressDetailsFragmentFieldInjector;
 import app.mine2.ShippingAddressDetailsFragmentInjector;
@@ -328,7 +328,7 @@ import mvp.OutletsListPresenter;
 public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
         GeneratedComponent,
         FragmentEntryPoint,
-        app.mine2.ResultCallback,
+        app.mine2.MyOrderFragmentInjector,
         app.mine2.EvaluatingGoodsFragment_GeneratedInjector,
         ActivityMatchSignUpPayListener,
         ActivityRegistrationDetailsInjector,
@@ -337,11 +337,11 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         BuyCourseListener,
         BuyTalentPoolListener,
         ChildrenTrainingCallback,
-        ChildrenTrainingInjector,
+        ChildrenTrainingListFragmentInjector,
         ConfirmGoodsOrderInjector,
         CourseCommentsInjector,
         ExcellentColumnInjector,
-        FragmentCallback,
+        ActivityRegistrationEntranceFragmentInjector,
         MasterForMatchListInjector,
         MatchSignUpInjector,
         MessageDetailsInjector,
@@ -352,7 +352,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         PurchasedTalentListInjector,
         RegistrationHistoryListInjector,
         SearchFragmentInjector,
-        SignUpPayInjector,
+        ActivityRegistrationSignUpPayFragmentInjector,
         SmallGoodsCommentInjector,
         SmallGoodsDetailsInjector,
         SportsExaminationInjector,
@@ -365,22 +365,22 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         TalentPoolListInjector,
         WorkExperienceDetailsInjector,
         WriteReviewFragmentInjector,
-        PresenterInjector,
-        app.mine.FragmentInjector,
+        HomeFragmentInjector,
+        app.mine.MineFragmentInjector,
         ActivationVipRecordInjector,
         ApplyCooperationFragmentComponent,
         ApplyReturnGoodsFragmentComponent,
         CouponListFragmentInjector,
-        DataListener,
-        DialogCallback,
-        app.mine2.FragmentInjector,
+        ComplaintProposalFragmentInjector,
+        ThirdAccountBindFragmentInjector,
+        app.mine2.ActivationVipFragmentInjector,
         IncomeDetailsListFragmentComponent,
         InviteFriendsListener,
-        ItemCallbackInjector,
-        ItemDetailCallback,
+        PersonalDataFragmentInjector,
+        WithdrawalFragmentInjector,
         LogisticsDetailsFragmentInjector,
         MatchDetailsFragmentInjector,
-        MineFragmentInjector,
+        OrderToBeEvaluatedDetailsFragmentInjector,
         MyMatchListCallback,
         MyOrderListInjector,
         MyTeamListener,
@@ -389,14 +389,14 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         OrderDetailsBaseFragmentComponent,
         OrderEvaluateGoodsCallback,
         OrderRefundDetailsInjector,
-        OrderRefundingListener,
+        OrderRefundingGoodsListFragmentInjector,
         OrderToBePaidDetailsInjector,
         OrderToBeReceivedDetailsFragmentInjector,
         RechargeFragmentInjector,
         RechargeRecordCallback,
         RefundProgressFragmentComponent,
-        RefundResultListener,
-        ResultListener,
+        SetUpFragmentInjector,
+        UserIntegralFragmentInjector,
         ShippingAddressDetailsFragmentInjector,
         ShippingAddressListListener,
         UserCollectionListInjector,
@@ -490,7 +490,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     }
 
     @Override
-    public void injectChildrenTraining(ChildrenTrainingListFragment fragment) {
+    public void inject(ChildrenTrainingListFragment fragment) {
         fragment.presenter = new app.presenter.CourseListPresenter();
         ChildrenTrainingFieldSetters.setAdapter(fragment, new ChildrenTrainingAdapter());
     }
@@ -516,7 +516,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     }
 
     @Override
-    public void attachFragment(ActivityRegistrationEntranceFragment fragment) {
+    public void inject(ActivityRegistrationEntranceFragment fragment) {
         fragment.presenter = new app.presenter.ActivityTypesPresenter();
         ActivityRegistrationEntranceFieldSetter.setAdapter(fragment, new ActivityRegistrationTypeAdapter());
     }
@@ -662,7 +662,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     }
 
     @Override
-    public void injectPresenter(HomeFragment fragment) {
+    public void inject(HomeFragment fragment) {
         fragment.presenter = new app.presenter.HomePagePresenter();
         FieldInjector.setProvider(fragment, new HomeExcellentColumnAdapter());
         FieldInjector.setHelper(fragment, new HomeNoticeAdapter());
@@ -705,7 +705,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     }
 
     @Override
-    public void onDialogReady(ThirdAccountBindFragment fragment) {
+    public void inject(ThirdAccountBindFragment fragment) {
         fragment.presenter = new app.account2.ThirdAccountPresenter();
         AlertPopupBinder.bindAlertPopup(fragment, new AlertPopup(fragment.requireActivity()));
         AlertPopupBinder.bindPopupAdapter(fragment, new ThirdAccountBindAdapter());
@@ -730,12 +730,12 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     }
 
     @Override
-    public void accept(PersonalDataFragment fragment) {
+    public void inject(PersonalDataFragment fragment) {
         fragment.presenter = new app.account2.ProfilePresenter();
     }
 
     @Override
-    public void onItemDetailReady(WithdrawalFragment fragment) {
+    public void inject(WithdrawalFragment fragment) {
         fragment.presenter = new app.account2.WithdrawalPresenter();
         PopupBinder.bindAlertPopup(fragment, new AlertPopup(fragment.requireActivity()));
         PopupBinder.bindEnterPopup(fragment, new EnterAlertPopup(fragment.requireActivity()));
@@ -822,7 +822,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     }
 
     @Override
-    public void onResult(com.drareto.sportstalk.master.mine.fragment.MyOrderFragment fragment) {
+    public void inject(com.drareto.sportstalk.master.mine.fragment.MyOrderFragment fragment) {
         // Nothing of MyOrderFragment is injected.
     }
 
@@ -854,7 +854,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     }
 
     @Override
-    public void onResult(UserIntegralFragment fragment) {
+    public void inject(UserIntegralFragment fragment) {
         fragment.presenter = new app.account2.SignInPresenter();
         StateFieldSetters.setPrimaryTarget(fragment, new SignInRecordAdapter());
         StateFieldSetters.setSecondaryTarget(fragment, new TaskAdapter());

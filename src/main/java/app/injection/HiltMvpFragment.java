@@ -100,9 +100,9 @@ public abstract class HiltMvpFragment<V extends androidx.viewbinding.ViewBinding
         // The flag keeps the two onAttach overloads from injecting twice.
         if (!injected) {
             injected = true;
-            // The component must implement PresenterInjector, otherwise this cast throws.
-            PresenterInjector injector = (PresenterInjector) generatedComponent();
-            injector.injectPresenter((HomeFragment) UnsafeCasts.unsafeCast(this));
+            // The component must implement HomeFragmentInjector, otherwise this cast throws.
+            HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
+            injector.inject((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

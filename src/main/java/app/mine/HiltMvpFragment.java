@@ -122,7 +122,7 @@ public abstract class HiltMvpFragment<V extends ViewBinding, P extends BasePrese
         if(!injected) {
             // Set before injecting, so a failing or re-entrant inject is not tried a second time.
             injected = true;
-            final FragmentInjector injector = ((FragmentInjector) generatedComponent());
+            final MineFragmentInjector injector = ((MineFragmentInjector) generatedComponent());
             injector.inject((MineFragment) UnsafeCasts.unsafeCast(this));
         }
     }

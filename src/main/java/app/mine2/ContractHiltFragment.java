@@ -15,7 +15,7 @@ import app.mvp.MvpFragment;
 import mvp.BasePresenter;
 
 /**
- * Hilt base fragment whose component is cast to DataListener for injection.
+ * Hilt base fragment whose component is cast to ComplaintProposalFragmentInjector for injection.
  */
 public abstract class ContractHiltFragment<B extends androidx.viewbinding.ViewBinding, P extends BasePresenter>
         extends MvpFragment<B, P>
@@ -80,7 +80,7 @@ public abstract class ContractHiltFragment<B extends androidx.viewbinding.ViewBi
         if (!injected) {
             // Flag first, then inject, so a repeated or re-entrant attach does nothing.
             injected = true;
-            ((DataListener) this.generatedComponent())
+            ((ComplaintProposalFragmentInjector) this.generatedComponent())
                     .inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

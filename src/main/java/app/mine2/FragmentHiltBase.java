@@ -91,7 +91,7 @@ public abstract class FragmentHiltBase<V extends androidx.viewbinding.ViewBindin
         // Runs the injection only once across both attach callbacks.
         if (!injected) {
             injected = true;
-            ((MineFragmentInjector) generatedComponent()).inject((OrderToBeEvaluatedDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((OrderToBeEvaluatedDetailsFragmentInjector) generatedComponent()).inject((OrderToBeEvaluatedDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

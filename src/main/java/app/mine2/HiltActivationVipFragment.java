@@ -115,7 +115,7 @@ public abstract class HiltActivationVipFragment<V extends ViewBinding, P extends
             // The flag is set before injecting, so a second onAttach overload in the same attach
             // never injects twice.
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((ActivationVipFragment) UnsafeCasts.unsafeCast(this));
+            ((ActivationVipFragmentInjector) generatedComponent()).inject((ActivationVipFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class HiltBaseMvpFragment<V extends ViewBinding,
         if (!injected) {
             injected = true;
 
-            ((ItemCallbackInjector) generatedComponent()).accept((PersonalDataFragment) UnsafeCasts.unsafeCast(this));
+            ((PersonalDataFragmentInjector) generatedComponent()).inject((PersonalDataFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -97,7 +97,7 @@ public abstract class HiltFragmentBase<V extends ViewBinding,P extends BasePrese
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ResultListener) generatedComponent()).onResult((UserIntegralFragment) UnsafeCasts.unsafeCast(this));
+      ((UserIntegralFragmentInjector) generatedComponent()).inject((UserIntegralFragment) UnsafeCasts.unsafeCast(this));
     }
   }
   @Override

@@ -78,8 +78,8 @@ public abstract class HiltPagingFragment<V extends ViewBinding, P extends BasePr
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((DialogCallback) generatedComponent())
-                    .onDialogReady((ThirdAccountBindFragment) UnsafeCasts.unsafeCast(this));
+            ((ThirdAccountBindFragmentInjector) generatedComponent())
+                    .inject((ThirdAccountBindFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -108,7 +108,7 @@ public abstract class HiltPresenterFragment<V extends androidx.viewbinding.ViewB
         // WithdrawalFragment.
         if (!injected) {
             injected = true;
-            ((ItemDetailCallback) generatedComponent()).onItemDetailReady( (WithdrawalFragment)
+            ((WithdrawalFragmentInjector) generatedComponent()).inject( (WithdrawalFragment)
                     UnsafeCasts.unsafeCast(this));
         }
     }

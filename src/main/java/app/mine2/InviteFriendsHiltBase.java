@@ -92,7 +92,7 @@ public abstract class InviteFriendsHiltBase<V extends androidx.viewbinding.ViewB
         // Both onAttach paths call this; the flag keeps injection to the first call.
         if (!injected) {
             injected = true;
-            ((ResultCallback) generatedComponent()).onResult((MyOrderFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((MyOrderFragmentInjector) generatedComponent()).inject((MyOrderFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -15,7 +15,7 @@ import app.mvp.MvpFragment;
 import mvp.BasePresenter;
 
 /**
- * Hilt base fragment whose component is cast to RefundResultListener for injection.
+ * Hilt base fragment whose component is cast to SetUpFragmentInjector for injection.
  */
 public abstract class ManagedHiltFragment<B extends androidx.viewbinding.ViewBinding,P extends BasePresenter> extends MvpFragment<B,P>
         implements dagger.hilt.internal.GeneratedComponentManager {
@@ -79,7 +79,7 @@ public abstract class ManagedHiltFragment<B extends androidx.viewbinding.ViewBin
         if (!injected) {
             // The flag is set first, so a re-entrant call skips the inject.
             injected = true;
-            ((RefundResultListener) this.generatedComponent())
+            ((SetUpFragmentInjector) this.generatedComponent())
                     .inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

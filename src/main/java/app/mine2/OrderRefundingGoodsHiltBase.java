@@ -68,7 +68,7 @@ public abstract class OrderRefundingGoodsHiltBase<V extends androidx.viewbinding
         // The flag makes injection run once even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((OrderRefundingListener) generatedComponent()).inject((OrderRefundingGoodsListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((OrderRefundingGoodsListFragmentInjector) generatedComponent()).inject((OrderRefundingGoodsListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -36,9 +36,9 @@ public abstract class ChildrenTrainingBaseFragment<V extends ViewBinding, P exte
     public void inject() {
         if (!injected) {
             injected = true;
-            // The component must implement ChildrenTrainingInjector, or this cast throws.
-            ChildrenTrainingInjector injector = ((ChildrenTrainingInjector) this.generatedComponent());
-            injector.injectChildrenTraining((ChildrenTrainingListFragment) UnsafeCasts.unsafeCast(this));
+            // The component must implement ChildrenTrainingListFragmentInjector, or this cast throws.
+            ChildrenTrainingListFragmentInjector injector = ((ChildrenTrainingListFragmentInjector) this.generatedComponent());
+            injector.inject((ChildrenTrainingListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -29,7 +29,7 @@ public abstract class HiltInjectedMvpFragment<V extends ViewBinding, P extends B
     public ContextWrapper hiltContext;
 
     /**
-     * Guards inject so the component's attachFragment runs at most once per instance, even if
+     * Guards inject so the component's inject runs at most once per instance, even if
      * onAttach is called more than once.
      */
     public boolean injected = false;
@@ -96,7 +96,7 @@ public abstract class HiltInjectedMvpFragment<V extends ViewBinding, P extends B
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentCallback) generatedComponent()).attachFragment((ActivityRegistrationEntranceFragment) UnsafeCasts.unsafeCast(this));
+            ((ActivityRegistrationEntranceFragmentInjector) generatedComponent()).inject((ActivityRegistrationEntranceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

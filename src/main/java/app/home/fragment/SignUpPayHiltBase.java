@@ -109,7 +109,7 @@ public abstract class SignUpPayHiltBase<
         // The flag is set before injecting, so repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ((SignUpPayInjector) generatedComponent()).inject(
+            ((ActivityRegistrationSignUpPayFragmentInjector) generatedComponent()).inject(
                 (ActivityRegistrationSignUpPayFragment) UnsafeCasts.unsafeCast(this));
 		}
     }

@@ -3,6 +3,6 @@ package app.mine2;
 /**
  * Component entry point that injects a ComplaintProposalFragment.
  */
-public interface DataListener {
+public interface ComplaintProposalFragmentInjector {
     void inject(ComplaintProposalFragment complaintProposalFragment);
 }

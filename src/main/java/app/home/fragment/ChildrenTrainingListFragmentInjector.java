@@ -5,6 +5,6 @@ import com.drareto.sportstalk.master.home.fragment.ChildrenTrainingListFragment;
 /**
  * Hilt entry point for ChildrenTrainingListFragment.
  */
-public interface ChildrenTrainingInjector {
-    void injectChildrenTraining(ChildrenTrainingListFragment fragment);
+public interface ChildrenTrainingListFragmentInjector {
+    void inject(ChildrenTrainingListFragment fragment);
 }

@@ -3,6 +3,6 @@ package app.injection;
 /**
  * Implemented by the component that HiltMvpFragment casts to during inject.
  */
-public interface PresenterInjector {
-    void injectPresenter(HomeFragment homeFragment);
+public interface HomeFragmentInjector {
+    void inject(HomeFragment homeFragment);
 }

@@ -3,6 +3,6 @@ package app.mine2;
 /**
  * Component entry point that injects a SetUpFragment.
  */
-public interface RefundResultListener {
+public interface SetUpFragmentInjector {
     void inject(SetUpFragment setUpFragment);
 }

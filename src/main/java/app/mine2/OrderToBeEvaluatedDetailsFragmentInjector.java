@@ -3,7 +3,7 @@ package app.mine2;
 /**
  * Hilt entry point for OrderToBeEvaluatedDetailsFragment.
  */
-public interface MineFragmentInjector {
+public interface OrderToBeEvaluatedDetailsFragmentInjector {
 
     void inject(OrderToBeEvaluatedDetailsFragment instance);
 }

@@ -3,6 +3,6 @@ package app.mine2;
 /**
  * Injects members into an ActivationVipFragment.
  */
-public interface FragmentInjector {
+public interface ActivationVipFragmentInjector {
     void inject(ActivationVipFragment fragment);
 }

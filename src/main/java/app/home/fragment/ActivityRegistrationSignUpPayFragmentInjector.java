@@ -5,6 +5,6 @@ import com.drareto.sportstalk.master.home.fragment.ActivityRegistrationSignUpPay
 /**
  * Injects members into the sign-up pay fragment.
  */
-public interface SignUpPayInjector {
+public interface ActivityRegistrationSignUpPayFragmentInjector {
     void inject(ActivityRegistrationSignUpPayFragment fragment);
 }

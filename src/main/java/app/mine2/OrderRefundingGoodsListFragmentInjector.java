@@ -5,6 +5,6 @@ import com.drareto.sportstalk.master.mine.fragment.OrderRefundingGoodsListFragme
 /**
  * Component entry point that injects OrderRefundingGoodsListFragment.
  */
-public interface OrderRefundingListener {
+public interface OrderRefundingGoodsListFragmentInjector {
     void inject(OrderRefundingGoodsListFragment orderRefundingGoodsListFragment);
 }

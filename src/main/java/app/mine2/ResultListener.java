@@ -1,9 +1,0 @@
-package app.mine2;
-
-/**
- * Callback that receives a UserIntegralFragment.
- */
-public interface ResultListener {
-
-    void onResult(UserIntegralFragment fragment);
-}
