@@ -69,7 +69,7 @@ import org.jaaksi.pickerview.dataset.OptionDataSet;
  * and a city picker, and keeps the status bar and header color in step with the scroll position.
  */
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/home/HomeFragment")
-public class HomeFragment extends HiltMvpFragment<FragmentHomeBinding, HomePagePresenter> implements HomePageView
+public class HomeFragment extends HiltHomeFragment<FragmentHomeBinding, HomePagePresenter> implements HomePageView
 {
     public BannerViewPager<BannerBean> topBanner;
     public BannerViewPager<NoticeBean> noticeBanner;

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Implemented by the component that HiltMvpFragment casts to during inject.
+ * Implemented by the component that HiltHomeFragment casts to during inject.
  */
 public interface HomeFragmentInjector {
     void inject(HomeFragment homeFragment);

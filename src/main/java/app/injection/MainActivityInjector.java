@@ -3,7 +3,7 @@ package app.injection;
 import com.drareto.sportstalk.master.home.MainActivity;
 
 /**
- * Implemented by the component that HiltMvpActivity casts to during inject.
+ * Implemented by the component that HiltMainActivity casts to during inject.
  */
 public interface MainActivityInjector {
     void injectMainActivity(MainActivity mainActivity);

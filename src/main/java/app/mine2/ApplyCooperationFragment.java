@@ -20,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
  * directly.
  */
 @Route(path = "/mine/ApplyCooperationFragment")
-public class ApplyCooperationFragment extends PresenterHiltFragment<ApplyCooperationBinding, CooperatePresenter> implements LoadingView {
+public class ApplyCooperationFragment extends HiltApplyCooperationFragment<ApplyCooperationBinding, CooperatePresenter> implements LoadingView {
     public static JoinPoint.StaticPart onClickStaticPart = null;
     public static Annotation onClickAnnotation;
 

@@ -14,7 +14,7 @@ import mine.binding.ComplaintProposalBinding;
  * @Description: 投诉建议
  */
 @Route(path = "/mine/ComplaintProposalFragment")
-public class ComplaintProposalFragment extends ContractHiltFragment<ComplaintProposalBinding, FeedbackPresenter> implements ContentView {
+public class ComplaintProposalFragment extends HiltComplaintProposalFragment<ComplaintProposalBinding, FeedbackPresenter> implements ContentView {
 
 
     @Override

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/mine/WalletFragment")
-public class MyWalletFragment extends HiltMvpPresenterFragment<WalletBinding, WalletPresenter> implements WalletBalanceView {
+public class MyWalletFragment extends HiltMyWalletFragment<WalletBinding, WalletPresenter> implements WalletBalanceView {
 
     @Override
     public WalletBinding createBinding(LayoutInflater layoutInflater) {

@@ -26,7 +26,7 @@ import decoration.DividerBuilder;
  * OrderDetailsBaseFragment.
  */
 @Route(path = "/mine/OrderCancelledDetailsFragment")
-public class OrderCancelledDetailsFragment extends HiltViewFragment<OrderCancelledDetailsBinding> {
+public class OrderCancelledDetailsFragment extends HiltOrderCancelledDetailsFragment<OrderCancelledDetailsBinding> {
     //订单商品列表
     public OrderGoodsAdapter goodsAdapter;
     /**

@@ -24,7 +24,7 @@ import decoration.DividerBuilder;
 
 @Route(path = "/mine/OrderCompletedDetailsFragment")
 public class OrderCompletedDetailsFragment
-        extends HiltViewPresenterFragment<OrderCompletedDetailsBinding> {
+        extends HiltOrderCompletedDetailsFragment<OrderCompletedDetailsBinding> {
 
     // Static join point of the woven onClick method
     public static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;

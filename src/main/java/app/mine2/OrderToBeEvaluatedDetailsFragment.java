@@ -33,7 +33,7 @@ import decoration.DividerBuilder;
  * cancelled-order layout.
  */
 @Route(path = "/mine/OrderToBeEvaluatedDetailsFragment")
-public class OrderToBeEvaluatedDetailsFragment extends FragmentHiltBase<OrderToBeEvaluatedDetailsBinding> {
+public class OrderToBeEvaluatedDetailsFragment extends HiltOrderToBeEvaluatedDetailsFragment<OrderToBeEvaluatedDetailsBinding> {
 
     //订单商品列表
     public OrderGoodsAdapter goodsAdapter;

@@ -32,7 +32,7 @@ import mine.binding.OrderToBePaidDetailsBinding;
  * @Description: 待付款订单详情
  */
 @Route(path = "/mine/OrderToBePaidDetailsFragment")
-public class OrderToBePaidDetailsFragment extends HiltBaseFragment<OrderToBePaidDetailsBinding> {
+public class OrderToBePaidDetailsFragment extends HiltOrderToBePaidDetailsFragment<OrderToBePaidDetailsBinding> {
     @Inject public OrderGoodsAdapter adapter;
     @Inject public AlertPopup cancelPopup;
     public OrderDetailsBaseFragment parent;

@@ -31,7 +31,7 @@ import image.ImageLoader;
  * Registered under this route path so startContainer calls can open it.
  */
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/mine/PersonalDataFragment")
-public class PersonalDataFragment extends HiltBaseMvpFragment<PersonalDataBinding, ProfilePresenter>
+public class PersonalDataFragment extends HiltPersonalDataFragment<PersonalDataBinding, ProfilePresenter>
         implements AccountView {
 
     /**

@@ -18,7 +18,7 @@ import x4.EmptyDataBinding;
  * The list passed in the "beanList" argument is shown as given.
  */
 @Route(path = "/mine/RefundProgressFragment")
-public class RefundProgressFragment extends HiltFragment<RefundProgressBinding> {
+public class RefundProgressFragment extends HiltRefundProgressFragment<RefundProgressBinding> {
 
     /**
      * Holds the list adapter, set by the injector, despite its name.

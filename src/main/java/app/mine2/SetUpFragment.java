@@ -27,7 +27,7 @@ import mine.binding.SetUpBinding;
  * @Description: 设置页面
  */
 @Route(path = "/mine/SetUpFragment")
-public class SetUpFragment extends ManagedHiltFragment<SetUpBinding, AppUpdatePresenter> implements AppUpdateView {
+public class SetUpFragment extends HiltSetUpFragment<SetUpBinding, AppUpdatePresenter> implements AppUpdateView {
     @Inject public AlertPopup logoutPopup;
 
     @Override

@@ -25,7 +25,7 @@ import app.account2.ThirdAccountPresenter;
 import com.xgr.easypay.EasyPay;
 
 @Route(path = "/mine/ThirdAccountBindFragment")
-public class ThirdAccountBindFragment extends HiltPagingFragment<ThirdAccountBinding, ThirdAccountPresenter> implements ThirdAccountView {
+public class ThirdAccountBindFragment extends HiltThirdAccountBindFragment<ThirdAccountBinding, ThirdAccountPresenter> implements ThirdAccountView {
 	public ThirdAccountBindAdapter platformAdapter;
 	public AlertPopup alertPopup;
 

@@ -32,7 +32,7 @@ import mine.binding.UserCollectionListBinding;
  * @Description: 我的收藏列表
  */
 @Route(path = "/mine/UserCollectionListFragment")
-public class UserCollectionListFragment extends HiltPagingListFragment<UserCollectionListBinding, CollectionPresenter> implements UserCollectionView {
+public class UserCollectionListFragment extends HiltUserCollectionListFragment<UserCollectionListBinding, CollectionPresenter> implements UserCollectionView {
     @Inject public UserCollectionAdapter adapter;
     @Inject public AlertPopup cancelPopup;
 

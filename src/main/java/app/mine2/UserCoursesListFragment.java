@@ -26,7 +26,7 @@ import decoration.DividerBuilder;
  * UserCoursesListFragmentFieldInjector, not built here only.
  */
 @Route(path = "/mine/UserCoursesListFragment")
-public class UserCoursesListFragment extends HiltMineListFragment<UserCoursesListBinding, CourseListPresenter> implements CourseListView {
+public class UserCoursesListFragment extends HiltUserCoursesListFragment<UserCoursesListBinding, CourseListPresenter> implements CourseListView {
 
 
     public UserCoursesAdapter adapter;

@@ -40,7 +40,7 @@ import org.aspectj.runtime.reflect.Factory;
  * 签到领积分 & 用户积分页面。
  */
 @Route(path = "/mine/UserIntegralFragment")
-public class UserIntegralFragment extends HiltFragmentBase<UserIntegralBinding, SignInPresenter> implements SignInView, PageStateView {
+public class UserIntegralFragment extends HiltUserIntegralFragment<UserIntegralBinding, SignInPresenter> implements SignInView, PageStateView {
 
     /**
      * Static join point built once in the class initializer and shared by every onRightClick call.

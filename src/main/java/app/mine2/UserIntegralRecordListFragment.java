@@ -22,7 +22,7 @@ import decoration.DividerBuilder;
  * Paged list of integral records; integralAdapter must be injected before initView runs.
  */
 @Route(path = "/mine/UserIntegralRecordListFragment")
-public class UserIntegralRecordListFragment extends HiltMvpFragment<UserIntegralRecordListBinding, IntegralLogPresenter> implements IntegralRecordView {
+public class UserIntegralRecordListFragment extends HiltUserIntegralRecordListFragment<UserIntegralRecordListBinding, IntegralLogPresenter> implements IntegralRecordView {
 
     public UserIntegralRecordAdapter integralAdapter;
 

@@ -33,7 +33,7 @@ import app.account2.WithdrawalPresenter;
 import org.aspectj.runtime.reflect.Factory;
 
 @Route(path = "/mine/WithdrawalFragment")
-public class WithdrawalFragment extends HiltPresenterFragment<WithdrawalBinding, WithdrawalPresenter> implements WalletView {
+public class WithdrawalFragment extends HiltWithdrawalFragment<WithdrawalBinding, WithdrawalPresenter> implements WalletView {
 
 	/**
 	 * 0 means no method chosen, 1 means WeChat and 2 means Alipay; the account row is shown only

@@ -23,7 +23,7 @@ import decoration.DividerBuilder;
  * Paged list of withdrawal records, loaded one page at a time through the presenter.
  */
 @Route(path = "/mine/WithdrawalRecordListFragment")
-public class WithdrawalRecordListFragment extends HiltSettingsFragment<WithdrawalRecordListBinding, WithdrawalRecordPresenter> implements WithdrawalRecordView {
+public class WithdrawalRecordListFragment extends HiltWithdrawalRecordListFragment<WithdrawalRecordListBinding, WithdrawalRecordPresenter> implements WithdrawalRecordView {
 
     public OrderDetailsHolder adapter;
 

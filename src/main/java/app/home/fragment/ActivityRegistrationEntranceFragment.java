@@ -24,7 +24,7 @@ import java.util.List;
  * Entry page listing activity-registration types, registered under this route path.
  */
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/home/ActivityRegistrationEntranceFragment")
-public class ActivityRegistrationEntranceFragment extends HiltInjectedMvpFragment<FragmentActivityRegistrationEntranceBinding, ActivityTypesPresenter> implements ActivityTypeHomeView {
+public class ActivityRegistrationEntranceFragment extends HiltActivityRegistrationEntranceFragment<FragmentActivityRegistrationEntranceBinding, ActivityTypesPresenter> implements ActivityTypeHomeView {
     public ActivityRegistrationTypeAdapter adapter;
 
     private void onRegistrationTypeClicked(BaseQuickAdapter baseQuickAdapter, View view, int position) {

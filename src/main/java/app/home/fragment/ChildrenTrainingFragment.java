@@ -28,7 +28,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * 少儿培训
  */
 @Route(path = "/home/ChildrenTrainingFragment")
-public class ChildrenTrainingFragment extends HiltPresenterFragment<ChildrenTrainingBinding, SepxCategoryPresenter> implements PrimaryTabView, PageStateView {
+public class ChildrenTrainingFragment extends HiltChildrenTrainingFragment<ChildrenTrainingBinding, SepxCategoryPresenter> implements PrimaryTabView, PageStateView {
 
     @Override
     public ChildrenTrainingBinding createBinding(LayoutInflater inflater) {

@@ -59,7 +59,7 @@ import image.ImageLoader;
 import decoration.DividerBuilder;
 
 @Route(path = "/home/FillInResumeFragment")
-public class FillInResumeFragment extends TalentPoolBaseFragment<FragmentFillInResumeBinding, TalentResumePresenter> implements AreaTalentView {
+public class FillInResumeFragment extends HiltFillInResumeFragment<FragmentFillInResumeBinding, TalentResumePresenter> implements AreaTalentView {
     public String avatarUrl, videoPath;
     public int scrollY , certificateIndex = 1;
     public OptionPicker workExperiencePicker, educationPicker;

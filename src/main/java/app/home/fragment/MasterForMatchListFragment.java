@@ -32,7 +32,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Paged course list for the master-for-match section, registered under this route path.
  */
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/home/MasterForMatchListFragment")
-public class MasterForMatchListFragment extends HiltBaseMvpFragment<MasterForMatchListBinding, MasterForMatchListPresenter> implements FeaturedCourseView {
+public class MasterForMatchListFragment extends HiltMasterForMatchListFragment<MasterForMatchListBinding, MasterForMatchListPresenter> implements FeaturedCourseView {
     public static JoinPoint.StaticPart itemClickStaticPart = null;
     public static Annotation itemClickAnnotation;
     public CourseMatchAdapter adapter;

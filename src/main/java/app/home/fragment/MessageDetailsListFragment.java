@@ -28,7 +28,7 @@ import app.presenter.NoticesPresenter;
  * Paged message list, registered under the route path below.
  */
 @Route(path = "/home/MessageDetailsListFragment")
-public class MessageDetailsListFragment extends HiltSportsBaseFragment<MessageDetailsListBinding,
+public class MessageDetailsListFragment extends HiltMessageDetailsListFragment<MessageDetailsListBinding,
         NoticesPresenter> implements MessageDetailsPagingView {
     /**
      * Set from outside before initView, which uses it without a null check.

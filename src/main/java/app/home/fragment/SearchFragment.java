@@ -38,7 +38,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  * 搜索页面
  */
 @Route(path = "/home/SearchFragment")
-public class SearchFragment extends EmbeddedHiltFragmentBase<FragmentSearchBinding, CourseSearchPresenter> implements CourseDetailPagingView {
+public class SearchFragment extends HiltSearchFragment<FragmentSearchBinding, CourseSearchPresenter> implements CourseDetailPagingView {
     /**
      * Cached join-point descriptor for onItemClick, built once in the static initializer and
      * reused by every click.

@@ -30,7 +30,7 @@ import hint.PageStateView;
  * 主页-体育休闲
  */
 @Route(path = "/home/SportsLeisureTopFragment")
-public class SportsLeisureTopFragment extends GenericHiltMvpFragment<SportsLeisureTopBinding, TyxxCategoryPresenter> implements SecondaryTabView, PageStateView {
+public class SportsLeisureTopFragment extends HiltSportsLeisureTopFragment<SportsLeisureTopBinding, TyxxCategoryPresenter> implements SecondaryTabView, PageStateView {
 
     @Override
     public void initView() {

@@ -39,7 +39,7 @@ import java.util.List;
  * 人才库
  */
 @Route(path = "/home/TalentPoolFragment")
-public class TalentPoolFragment extends HiltMvpFragmentBase<TalentPoolBinding, TalentPresenter> implements TalentBannerView {
+public class TalentPoolFragment extends HiltTalentPoolFragment<TalentPoolBinding, TalentPresenter> implements TalentBannerView {
 
     /**
      * Assigned in initView(); showBanners and the click and page callbacks read it, so they must

@@ -31,7 +31,7 @@ import ui.LoginView;
 import decoration.DividerBuilder;
 
 @Route(path = "/vip/VipFragment")
-public class VipFragment extends HiltBaseFragment<FragmentVipBinding, LoginPresenter> implements LoginView {
+public class VipFragment extends HiltVipFragment<FragmentVipBinding, LoginPresenter> implements LoginView {
     public static JoinPoint.StaticPart onRightClickJoinPoint = null;
     public static Annotation onRightClickAnnotation;
     public static JoinPoint.StaticPart onClickJoinPoint = null;

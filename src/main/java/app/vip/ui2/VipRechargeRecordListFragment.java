@@ -24,7 +24,7 @@ import ui.RechargeRecordView;
  * Registered under this route path, so callers open it by path rather than by class.
  */
 @Route(path = "/vip/VipRechargeRecordListFragment")
-public class VipRechargeRecordListFragment extends HiltRecordFragmentBase<FragmentVipRechargeRecordListBinding, RechargeRecordPresenter> implements RechargeRecordView {
+public class VipRechargeRecordListFragment extends HiltVipRechargeRecordListFragment<FragmentVipRechargeRecordListBinding, RechargeRecordPresenter> implements RechargeRecordView {
 
     public VipRechargeRecordAdapter adapter;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import binding.MainBinding;
-import app.injection.HiltMvpActivity;
+import app.injection.HiltMainActivity;
 import app.mvp.view.AppUpdateView;
 import app.presenter.AppUpdatePresenter;
 
@@ -31,7 +31,7 @@ import java.util.List;
 
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/main/MainActivity")
 public class MainActivity
-        extends HiltMvpActivity<MainBinding, AppUpdatePresenter>
+        extends HiltMainActivity<MainBinding, AppUpdatePresenter>
         implements AppUpdateView, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final Observer<Integer> selectionObserver = this::selectMenuItem;

@@ -17,7 +17,7 @@ import com.drareto.sportstalk.master.common.bean.UserInfoBean;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.mine.HiltMvpFragment;
+import app.mine.HiltMineFragment;
 
 import app.helper.UserPrefs;
 
@@ -35,7 +35,7 @@ import image.ImageLoader;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/mine/MineFragment")
-public class MineFragment extends HiltMvpFragment<MineBinding, MinePresenter> implements UserInfoView {
+public class MineFragment extends HiltMineFragment<MineBinding, MinePresenter> implements UserInfoView {
 
     @Override
     public MineBinding createBinding(LayoutInflater inflater) {

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.ActivityRegistrationListAdapter;
 import app.adapter.ActivityRegistrationTabAdapter;
 import app.binding.FragmentGradeExaminationBinding;
-import app.home.fragment.ActivityRegistrationHiltMvpFragment;
+import app.home.fragment.HiltActivityRegistrationListFragment;
 import app.mvp.view.ActivityRegistrationListView;
 import app.presenter.ActivityPresenter;
 
@@ -48,7 +48,7 @@ import decoration.DividerBuilder;
  */
 @Route(path = "/home/ActivityRegistrationListFragment")
 public class ActivityRegistrationListFragment
-        extends ActivityRegistrationHiltMvpFragment<FragmentGradeExaminationBinding, ActivityPresenter>
+        extends HiltActivityRegistrationListFragment<FragmentGradeExaminationBinding, ActivityPresenter>
         implements ActivityRegistrationListView {
 
     /**

@@ -31,7 +31,7 @@ import app.mvp.view.RegistrationHistoryView;
 
 import app.binding.RegistrationSignUpBinding;
 
-import app.home.fragment.SignUpFragmentHiltBase;
+import app.home.fragment.HiltActivityRegistrationSignUpFragment;
 
 import app.presenter.ActivityRegistrationPresenter;
 
@@ -41,7 +41,7 @@ import app.presenter.ActivityRegistrationPresenter;
  */
 @Route(path = "/home/ActivityRegistrationSignUpFragment")
 public class ActivityRegistrationSignUpFragment
-        extends SignUpFragmentHiltBase<RegistrationSignUpBinding, ActivityRegistrationPresenter>
+        extends HiltActivityRegistrationSignUpFragment<RegistrationSignUpBinding, ActivityRegistrationPresenter>
         implements RegistrationHistoryView {
 
     public long activityId;

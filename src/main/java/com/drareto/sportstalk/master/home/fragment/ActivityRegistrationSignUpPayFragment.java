@@ -23,7 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.mvp.view.CouponPaymentView;
 import app.binding.RegistrationSignUpPayBinding;
-import app.home.fragment.SignUpPayHiltBase;
+import app.home.fragment.HiltActivityRegistrationSignUpPayFragment;
 import app.presenter.WalletOrderPresenter;
 
 import com.xgr.easypay.alipay.AliPayInfoImpl;
@@ -43,7 +43,7 @@ import java.util.List;
 import me.charity.basic.view.HintLayout;
 
 @Route(path = "/home/ActivityRegistrationSignUpPayFragment")
-public class ActivityRegistrationSignUpPayFragment extends SignUpPayHiltBase<RegistrationSignUpPayBinding, WalletOrderPresenter> implements CouponPaymentView, PageStateView {
+public class ActivityRegistrationSignUpPayFragment extends HiltActivityRegistrationSignUpPayFragment<RegistrationSignUpPayBinding, WalletOrderPresenter> implements CouponPaymentView, PageStateView {
     public long activityId;
     public long activityTypeId;
     public String signUpPrice;

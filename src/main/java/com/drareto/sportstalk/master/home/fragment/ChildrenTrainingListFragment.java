@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.ChildrenTrainingAdapter;
 import aop.MethodTrace;
-import app.home.fragment.ChildrenTrainingBaseFragment;
+import app.home.fragment.HiltChildrenTrainingListFragment;
 import app.mvp.view.CourseHistoryPagingView;
 import app.binding.ChildrenTrainingListBinding;
 import decoration.DividerBuilder;
@@ -25,7 +25,7 @@ import com.drareto.sportstalk.master.home.R;
  * @desc 孩子培训列表
  */
 @Route(path = "/home/ChildrenTrainingListFragment")
-public class ChildrenTrainingListFragment extends ChildrenTrainingBaseFragment<ChildrenTrainingListBinding, CourseListPresenter> implements CourseHistoryPagingView {
+public class ChildrenTrainingListFragment extends HiltChildrenTrainingListFragment<ChildrenTrainingListBinding, CourseListPresenter> implements CourseHistoryPagingView {
 
     /**
      * Set by ChildrenTrainingFieldSetters when the screen is injected on attach, so it is there

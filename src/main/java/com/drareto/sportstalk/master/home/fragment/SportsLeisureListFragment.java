@@ -10,7 +10,7 @@ import app.adapter.SportsLeisureAdapter;
 import app.binding.SportsLeisureListBinding;
 import app.mvp.view.CourseSearchPagingView;
 import decoration.DividerBuilder;
-import app.home.fragment.SportsLeisureHiltMvpFragment;
+import app.home.fragment.HiltSportsLeisureListFragment;
 import app.presenter.CoursePresenter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -26,7 +26,7 @@ import me.charity.basic.base.mvp.BasePagingBean;
  */
 @Route(path = "/home/SportsLeisureListFragment")
 public class SportsLeisureListFragment
-        extends SportsLeisureHiltMvpFragment<SportsLeisureListBinding, CoursePresenter> implements CourseSearchPagingView {
+        extends HiltSportsLeisureListFragment<SportsLeisureListBinding, CoursePresenter> implements CourseSearchPagingView {
 
     public long tabId;
 

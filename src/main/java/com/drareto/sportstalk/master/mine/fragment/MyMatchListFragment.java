@@ -21,7 +21,7 @@ import app.mvp.view2.RegistrationHistoryPagingView;
 
 import mine.binding.MyMatchListBinding;
 
-import app.mine2.HiltMatchListFragment;
+import app.mine2.HiltMyMatchListFragment;
 
 import image.ImageLoader;
 
@@ -34,7 +34,7 @@ import app.account2.ActivityUsersPresenter;
  * Paged list of the user's match registrations, filtered by matchStatus.
  */
 @Route(path = "/mine/MyMatchListFragment")
-public class MyMatchListFragment extends HiltMatchListFragment<MyMatchListBinding, ActivityUsersPresenter> implements RegistrationHistoryPagingView {
+public class MyMatchListFragment extends HiltMyMatchListFragment<MyMatchListBinding, ActivityUsersPresenter> implements RegistrationHistoryPagingView {
 
     /**
      * Defaults to 1 unless the "matchStatus" argument overrides it.

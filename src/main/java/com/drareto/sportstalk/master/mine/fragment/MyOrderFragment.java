@@ -12,7 +12,7 @@ import java.util.List;
 
 import pager.TabFragmentAdapter;
 
-import app.mine2.InviteFriendsHiltBase;
+import app.mine2.HiltMyOrderFragment;
 
 import mine.binding.MyOrderBinding;
 
@@ -20,7 +20,7 @@ import mine.binding.MyOrderBinding;
  * Order page with five tabs, each a MyOrderListFragment filtered by order type.
  */
 @Route(path = "/mine/MyOrderFragment")
-public class MyOrderFragment extends InviteFriendsHiltBase<MyOrderBinding> {
+public class MyOrderFragment extends HiltMyOrderFragment<MyOrderBinding> {
 
     public String orderState;
 

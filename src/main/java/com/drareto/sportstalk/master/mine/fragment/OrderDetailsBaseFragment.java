@@ -24,7 +24,7 @@ import com.drareto.sportstalk.master.mine.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 
-import app.mine2.HiltOrderBaseFragment;
+import app.mine2.HiltOrderDetailsBaseFragment;
 import app.mvp.view2.OrderPayView;
 import mine.binding.OrderDetailsBaseBinding;
 import hint.PageStateView;
@@ -36,7 +36,7 @@ import app.account2.OrderPayPresenter;
  * order's status code. Each status screen reuses this host's pay, cancel and refresh handling.
  */
 @Route(path = "/mine/OrderDetailsBaseFragment")
-public class OrderDetailsBaseFragment extends HiltOrderBaseFragment<OrderDetailsBaseBinding, OrderPayPresenter>
+public class OrderDetailsBaseFragment extends HiltOrderDetailsBaseFragment<OrderDetailsBaseBinding, OrderPayPresenter>
         implements OrderPayView, PageStateView {
 
     public long orderId;

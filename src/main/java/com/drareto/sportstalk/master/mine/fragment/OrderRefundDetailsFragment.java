@@ -13,7 +13,7 @@ import com.drareto.sportstalk.master.common.bean.RefundProgressBean;
 import com.drareto.sportstalk.master.common.bean.RefundingGoodsListBean;
 import com.drareto.sportstalk.master.mine.R;
 
-import app.mine2.HiltRefundBaseFragment;
+import app.mine2.HiltOrderRefundDetailsFragment;
 import app.mvp.view2.RefundGoodsView;
 import mine.binding.OrderRefundDetailsBinding;
 import app.helper.PointsTextHelper;
@@ -30,7 +30,7 @@ import java.util.List;
  * aftersale_status.
  */
 @Route(path = "/mine/OrderRefundDetailsFragment")
-public class OrderRefundDetailsFragment extends HiltRefundBaseFragment<OrderRefundDetailsBinding, RefundDetailPresenter>
+public class OrderRefundDetailsFragment extends HiltOrderRefundDetailsFragment<OrderRefundDetailsBinding, RefundDetailPresenter>
         implements RefundGoodsView, PageStateView {
 
     public long refundId;

@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.List;
 
 import mine.adapter.OrderGoodsEvaluateAdapter;
-import app.mine2.OrderToBeEvaluatedHiltBase;
+import app.mine2.HiltOrderToBeEvaluatedGoodsListFragment;
 import mine.binding.OrderToBeEvaluatedGoodsListBinding;
 import decoration.DividerBuilder;
 
@@ -25,7 +25,7 @@ import decoration.DividerBuilder;
  */
 @Route(path = "/mine/OrderToBeEvaluatedGoodsListFragment")
 public class OrderToBeEvaluatedGoodsListFragment extends
-        OrderToBeEvaluatedHiltBase<OrderToBeEvaluatedGoodsListBinding> {
+        HiltOrderToBeEvaluatedGoodsListFragment<OrderToBeEvaluatedGoodsListBinding> {
 
     public String orderSn;
     public long orderId;

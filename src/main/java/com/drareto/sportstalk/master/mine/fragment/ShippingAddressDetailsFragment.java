@@ -29,7 +29,7 @@ import app.mvp.view2.AreaView;
 
 import mine.binding.ShippingAddressDetailsBinding;
 
-import app.mine2.ShippingAddressHiltFragment;
+import app.mine2.HiltShippingAddressDetailsFragment;
 
 import app.account2.AddressPresenter;
 
@@ -41,7 +41,7 @@ import org.jaaksi.pickerview.dataset.OptionDataSet;
  * </pre>
  */
 @Route(path = "/mine/ShippingAddressDetailsFragment")
-public class ShippingAddressDetailsFragment extends ShippingAddressHiltFragment<ShippingAddressDetailsBinding, AddressPresenter> implements AreaView {
+public class ShippingAddressDetailsFragment extends HiltShippingAddressDetailsFragment<ShippingAddressDetailsBinding, AddressPresenter> implements AreaView {
 
     /**
      * Reused for every delete tap; its message and confirm handler are set once in initView.

@@ -26,7 +26,7 @@ import mine.binding.AddAddressBinding;
 import mine.binding.ShippingAddressEmptyBinding;
 import mine.binding.ShippingAddressListBinding;
 
-import app.mine2.HiltShippingAddressBase;
+import app.mine2.HiltShippingAddressListFragment;
 
 import app.account2.ShippingAddressPresenter;
 
@@ -40,7 +40,7 @@ import image.ImageLoader;
  * </pre>
  */
 @Route(path = "/mine/ShippingAddressListFragment")
-public class ShippingAddressListFragment extends HiltShippingAddressBase<ShippingAddressListBinding, ShippingAddressPresenter> implements ShippingAddressView {
+public class ShippingAddressListFragment extends HiltShippingAddressListFragment<ShippingAddressListBinding, ShippingAddressPresenter> implements ShippingAddressView {
 
     public ShippingAddressAdapter addressAdapter;
 

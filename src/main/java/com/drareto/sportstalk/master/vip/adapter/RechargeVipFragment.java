@@ -31,7 +31,7 @@ import me.charity.basic.view.HintLayout;
 import pagestate.PageStateHelper;
 import hint.PageStateView;
 
-import app.vip.HiltVipMvpFragment;
+import app.vip.HiltRechargeVipFragment;
 
 import app.vip.binding.FragmentRechargeVipBinding;
 
@@ -40,7 +40,7 @@ import ui.VipPayView;
 import app.member.VipPayPresenter;
 
 @Route(path = "/vip/RechargeVipFragment")
-public class RechargeVipFragment extends HiltVipMvpFragment<FragmentRechargeVipBinding, VipPayPresenter> implements VipPayView, PageStateView {
+public class RechargeVipFragment extends HiltRechargeVipFragment<FragmentRechargeVipBinding, VipPayPresenter> implements VipPayView, PageStateView {
 
     /**
      * Set by RechargeVipFieldSetter on injection; the coupon click and showCoupons use it.
