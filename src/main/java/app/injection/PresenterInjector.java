@@ -1,8 +1,0 @@
-package app.injection;
-
-/**
- * Implemented by the component that HiltMvpFragment casts to during inject.
- */
-public interface PresenterInjector {
-    void injectPresenter(HomeFragment homeFragment);
-}

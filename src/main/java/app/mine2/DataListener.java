@@ -1,8 +1,0 @@
-package app.mine2;
-
-/**
- * Component entry point that injects a ComplaintProposalFragment.
- */
-public interface DataListener {
-    void inject(ComplaintProposalFragment complaintProposalFragment);
-}

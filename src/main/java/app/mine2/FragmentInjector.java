@@ -1,8 +1,0 @@
-package app.mine2;
-
-/**
- * Injects members into an ActivationVipFragment.
- */
-public interface FragmentInjector {
-    void inject(ActivationVipFragment fragment);
-}
