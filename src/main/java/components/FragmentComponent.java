@@ -479,7 +479,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     }
 
     @Override
-    public void onFragmentReady(BuyTalentPoolMobileFragment fragment) {
+    public void inject(BuyTalentPoolMobileFragment fragment) {
         fragment.presenter = new app.presenter.TalentOrderPresenter();
         BuyTalentPoolFieldSetter.setCouponPopup(fragment, new UserCouponPopup(fragment.requireActivity()));
     }
@@ -551,7 +551,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     }
 
     @Override
-    public void injectPopupFragment(ShoppingCartListFragment fragment) {
+    public void inject(ShoppingCartListFragment fragment) {
         fragment.presenter = new app.presenter.ShoppingCartPresenter();
         ActivityRegistrationFieldSetters.setAlertPopup(fragment, new AlertPopup(fragment.requireActivity()));
         ActivityRegistrationFieldSetters.setRegistrationTypeAdapter(fragment, new ShoppingCartAdapter());
@@ -632,7 +632,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     }
 
     @Override
-    public void injectTalentPoolFragment(TalentPoolDetailsFragment fragment) {
+    public void inject(TalentPoolDetailsFragment fragment) {
         fragment.presenter = new app.presenter.ResumeTalentPresenter();
         TalentPoolDetailsFieldSetters.setAlertPopup(fragment, new AlertPopup(fragment.requireActivity()));
         TalentPoolDetailsFieldSetters.setBuyTalentMobilePopup(fragment, new BuyTalentMobilePopup(fragment.requireActivity()));

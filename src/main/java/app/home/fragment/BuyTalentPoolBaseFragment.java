@@ -40,7 +40,7 @@ public abstract class BuyTalentPoolBaseFragment<V extends ViewBinding, P extends
             // The component built for this fragment must implement BuyTalentPoolListener, or this
             // cast throws.
             BuyTalentPoolListener injector = ((BuyTalentPoolListener) this.generatedComponent());
-            injector.onFragmentReady((BuyTalentPoolMobileFragment) UnsafeCasts.unsafeCast(this));
+            injector.inject((BuyTalentPoolMobileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

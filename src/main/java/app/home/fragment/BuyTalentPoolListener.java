@@ -6,5 +6,5 @@ import com.drareto.sportstalk.master.home.fragment.BuyTalentPoolMobileFragment;
  * Callback that receives a BuyTalentPoolMobileFragment once it is ready.
  */
 public interface BuyTalentPoolListener {
-  void onFragmentReady(BuyTalentPoolMobileFragment fragment);
+  void inject(BuyTalentPoolMobileFragment fragment);
 }

@@ -132,7 +132,7 @@ public abstract class HiltShoppingCartListFragment<V extends ViewBinding, P exte
     // never injects twice.
     if (!injected) {
       injected = true;
-      ((ShoppingCartListInjector) generatedComponent()).injectPopupFragment((ShoppingCartListFragment) UnsafeCasts.unsafeCast(this));
+      ((ShoppingCartListInjector) generatedComponent()).inject((ShoppingCartListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

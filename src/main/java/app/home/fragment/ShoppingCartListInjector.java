@@ -4,5 +4,5 @@ package app.home.fragment;
  * Hilt entry point that fills the fields of a shopping-cart list fragment.
  */
 public interface ShoppingCartListInjector {
-    void injectPopupFragment(ShoppingCartListFragment fragment);
+    void inject(ShoppingCartListFragment fragment);
 }

@@ -7,5 +7,5 @@ import com.drareto.sportstalk.master.home.fragment.TalentPoolDetailsFragment;
  */
 public interface TalentPoolDetailsFragmentInjector
 {
-    void injectTalentPoolFragment(TalentPoolDetailsFragment fragment);
+    void inject(TalentPoolDetailsFragment fragment);
 }

@@ -109,7 +109,7 @@ public abstract class TalentPoolDetailsHiltBase<
         // The flag is set before injecting, so repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ((TalentPoolDetailsFragmentInjector) generatedComponent()).injectTalentPoolFragment(
+            ((TalentPoolDetailsFragmentInjector) generatedComponent()).inject(
                 (TalentPoolDetailsFragment) UnsafeCasts.unsafeCast(this));
 		}
     }
