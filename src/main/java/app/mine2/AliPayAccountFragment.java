@@ -22,8 +22,6 @@ public class AliPayAccountFragment extends BackHandler<AliPayAccountBinding> {
 	@Override
 	public void initView() {
 		setTitle("支付宝账号");
-		// Runs once at start so the button is disabled while both fields are empty.
-		refreshSubmitButton();
 		binding.realNameInput.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -57,6 +55,9 @@ public class AliPayAccountFragment extends BackHandler<AliPayAccountBinding> {
 			}
 		});
 		binding.submitView.setOnClickListener(new AliPayAccountSubmitListener(AliPayAccountFragment.this));
+		// Runs once at start, after setOnClickListener (which makes the button clickable), so the
+		// button is disabled while both fields are empty.
+		refreshSubmitButton();
 	}
 
 	public final void refreshSubmitButton() {

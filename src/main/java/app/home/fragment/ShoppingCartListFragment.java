@@ -233,10 +233,10 @@ public class ShoppingCartListFragment extends HiltShoppingCartListFragment<Fragm
     }
 
     @Override
-    public void showCartState(boolean reduce, int position) {
-        // Applies the server-confirmed change to the count already adjusted in onItemChildClick,
-        // so one click moves it by two in total; reduce means minus one.
-        goodsAdapter.getItem(position).setGoods_num(reduce ? goodsAdapter.getItem(position).getGoods_num() - 1 : goodsAdapter.getItem(position).getGoods_num() + 1);
+    public void showCartState(boolean added, int position) {
+        // Runs only when the server refuses a change: undoes the count already adjusted in
+        // onItemChildClick, so a failed add (added true) takes one off and a failed reduce adds it.
+        goodsAdapter.getItem(position).setGoods_num(added ? goodsAdapter.getItem(position).getGoods_num() - 1 : goodsAdapter.getItem(position).getGoods_num() + 1);
         goodsAdapter.notifyItemChanged(position, 2);
         updateSummary();
     }

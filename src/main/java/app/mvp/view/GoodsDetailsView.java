@@ -20,7 +20,7 @@ public interface GoodsDetailsView extends MvpView {
     void showGoodsDetails(GoodsDetailsBean data);
 
     /**
-     * Called in place of showGoodsDetails when the goods cannot be shown.
+     * Called when the goods have been added to the cart.
      */
     void showGoodsUnavailable();
 

@@ -231,6 +231,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void logInNeedsAValidMobileTheAgreementAndTheRightPassword() {
         LoginBinding b = binding(openLogin());
+        assertFalse("nothing typed, nothing to log in with", b.loginView.isClickable());
         type(b.mobileInput, "1380000");
         tap(b.sendAuthCode);
         assertEquals("请输入正确的手机号码", lastToast());

@@ -4,6 +4,7 @@ import static com.drareto.sportstalk.master.MineJobsTest.data;
 import static com.drareto.sportstalk.master.MineJobsTest.openFromMine;
 import static com.drareto.sportstalk.master.MineJobsTest.waitForRows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,7 @@ public class MineJobs2Test extends AppTest {
         tap(w.withDrawableAccountLayout);
         AliPayAccountFragment account = openScreen(AliPayAccountFragment.class);
         AliPayAccountBinding a = (AliPayAccountBinding) account.binding;
+        assertFalse("nothing typed, nothing to submit", a.submitView.isClickable());
         type(a.realNameInput, "张三");
         type(a.aliPayAccountInput, "zhangsan@example.com");
         tap(a.submitView);

@@ -108,9 +108,6 @@ public class LoginActivity extends BaseLoginActivity implements LoginView {
     }
     //初始化视图
     public final void initView() {
-        // Runs once before the watchers are attached, so the button starts in the right state for
-        // the empty fields.
-        updateLoginButton();
         SpanUtils.with(binding.weChatLogin)
                 .appendImage(R.mipmap.ic_wx_login)
                 .appendSpace(8)
@@ -171,6 +168,9 @@ public class LoginActivity extends BaseLoginActivity implements LoginView {
         binding.userAgreement.setHighlightColor(ColorUtils.getColor(R.color.transparent));
         // Tapping the agreement text also reaches onClick, which toggles isAgreed.
         setClickListeners(binding.sendAuthCode, binding.loginView, binding.choicePasswordLogin, binding.forgetPassword, binding.choiceAuthCodeLogin, binding.weChatLogin, binding.aliPayLogin, binding.userAgreement);
+        // Runs once after the click listeners (which make the button clickable) and before the
+        // watchers are attached, so the button starts in the right state for the empty fields.
+        updateLoginButton();
         // All three inputs re-evaluate the button after every edit.
         binding.mobileInput.addTextChangedListener(new TextWatcher() {
             @Override
